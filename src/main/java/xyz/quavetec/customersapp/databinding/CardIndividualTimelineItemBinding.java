@@ -1,0 +1,85 @@
+package xyz.quavetec.customersapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import xyz.quavetec.customersapp.R;
+
+/**
+ * Binds card_individual_timeline_item. Both text views are required. The same ID names appear in
+ * card_new_individual_timeline_item, but lookups only search this root's tree.
+ */
+public final class CardIndividualTimelineItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView txtTimeLineDateTime;
+
+  @NonNull
+  public final TextView txtTimeLineLog;
+
+  private CardIndividualTimelineItemBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView txtTimeLineDateTime, @NonNull TextView txtTimeLineLog) {
+    this.rootView = rootView;
+    this.txtTimeLineDateTime = txtTimeLineDateTime;
+    this.txtTimeLineLog = txtTimeLineLog;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CardIndividualTimelineItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CardIndividualTimelineItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent supplies layout params only. A null parent with attachToParent true throws at
+    // addView.
+    View root = inflater.inflate(R.layout.card_individual_timeline_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CardIndividualTimelineItemBinding bind(@NonNull View rootView) {
+    int id;
+    // A null lookup breaks out of this block with id set to that view's ID, which the exception
+    // then names.
+    missingId: {
+      id = R.id.txt_timeLineDateTime;
+      TextView txtTimeLineDateTime = rootView.findViewById(id);
+      if (txtTimeLineDateTime == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_timeLineLog;
+      TextView txtTimeLineLog = rootView.findViewById(id);
+      if (txtTimeLineLog == null) {
+        break missingId;
+      }
+
+      // The cast runs after both lookups succeed. A non-LinearLayout root throws
+      // ClassCastException here.
+      return new CardIndividualTimelineItemBinding((LinearLayout) rootView, txtTimeLineDateTime,
+          txtTimeLineLog);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

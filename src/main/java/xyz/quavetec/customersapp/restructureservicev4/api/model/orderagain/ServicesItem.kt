@@ -1,0 +1,29 @@
+package xyz.quavetec.customersapp.restructureservicev4.api.model.orderagain
+
+import com.google.gson.annotations.SerializedName
+import xyz.quavetec.customersapp.model.servicedetailsmodel.Discount
+import xyz.quavetec.customersapp.model.servicedetailsmodel.OptionPrice
+import xyz.quavetec.customersapp.model.servicedetailsmodel.UpSell
+
+/**
+ * optionPrices and id have no default, so there is no no-arg constructor and Gson skips the
+ * defaults. Absent keys get JVM zero values: missing min_quantity reads 0.0, not 1.0, and missing
+ * lists or type read null.
+ */
+data class ServicesItem(
+
+    @SerializedName("app_thumb") val appThumb: String? = null,
+    @SerializedName("quantity") val quantity: Double = 0.0,
+    @SerializedName("fixed_price") val fixedPrice: Double = 0.0,
+    @SerializedName("fixed_upsell_price") val fixedUpsellPrice : ArrayList<UpSell> = ArrayList(),
+    @SerializedName("min_quantity") val minQuantity: Double = 1.0,
+    @SerializedName("thumb") val thumb: String? = null,
+    @SerializedName("app_banner") val appBanner: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("option_prices") val optionPrices: OptionPrice,
+    @SerializedName("banner") val banner: String? = null,
+    @SerializedName("discount") val discount: Discount? = null,
+    @SerializedName("id") val id: Int,
+    @SerializedName("type") val type: String = "",
+    @SerializedName("option") val option: ArrayList<Int> ?= null
+)

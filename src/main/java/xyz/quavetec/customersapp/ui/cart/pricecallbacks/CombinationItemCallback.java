@@ -1,0 +1,8 @@
+package xyz.quavetec.customersapp.ui.cart.pricecallbacks;
+
+/**
+ * Receives the computed price of a combination item as text.
+ */
+public interface CombinationItemCallback {
+    void getPrice(String combinationPrice);
+}

@@ -1,0 +1,6 @@
+package xyz.quavetec.customersapp.ui.locationredesign.core.locationsearch.adapters
+
+/**
+ * This class has no constructor parameters, members or supertype.
+ */
+class NewPlaceAutoCompleteAdapter

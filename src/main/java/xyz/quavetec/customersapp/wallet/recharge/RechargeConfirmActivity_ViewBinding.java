@@ -1,0 +1,43 @@
+package xyz.quavetec.customersapp.wallet.recharge;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import xyz.quavetec.customersapp.R;
+
+/**
+ * Binds the credit label, the wallet button and the home link by id. findRequiredViewAsType fails
+ * if any of these is missing from the layout.
+ */
+public class RechargeConfirmActivity_ViewBinding implements Unbinder {
+  private RechargeConfirmActivity target;
+
+  public RechargeConfirmActivity_ViewBinding(RechargeConfirmActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public RechargeConfirmActivity_ViewBinding(RechargeConfirmActivity target, View source) {
+    this.target = target;
+
+    target.tvShebaCredit = Utils.findRequiredViewAsType(source, R.id.tv_sheba_credit, "field 'tvShebaCredit'", TextView.class);
+    target.btnGoToWallet = Utils.findRequiredViewAsType(source, R.id.btn_go_to_wallet, "field 'btnGoToWallet'", Button.class);
+    target.tvBackHome = Utils.findRequiredViewAsType(source, R.id.tv_back_home, "field 'tvBackHome'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    RechargeConfirmActivity target = this.target;
+    // Unbind may run only once. A second call throws, and the fields are nulled so the views are
+    // no longer held.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvShebaCredit = null;
+    target.btnGoToWallet = null;
+    target.tvBackHome = null;
+  }
+}

@@ -1,0 +1,210 @@
+package xyz.quavetec.movieticket.datalayer.model.movielist;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One film from the movie list. Keys are mostly PascalCase, but status_code and id are not, so
+ * each annotation must match the server exactly. A mismatched key leaves its field null and raises
+ * no error.
+ */
+public class MoviesItem{
+
+	@SerializedName("Status")
+	private String status;
+
+	/**
+	 * This key is snake_case, unlike its PascalCase neighbours; keep it as is.
+	 */
+	@SerializedName("status_code")
+	private String statusCode;
+
+	@SerializedName("MovieName")
+	private String movieName;
+
+	@SerializedName("LastUpdate")
+	private String lastUpdate;
+
+	/**
+	 * Start, end and update dates stay as unparsed strings, so parse them before comparing or
+	 * sorting.
+	 */
+	@SerializedName("MovieEndDate")
+	private String movieEndDate;
+
+	@SerializedName("Banner")
+	private String banner;
+
+	@SerializedName("MovieStartDate")
+	private String movieStartDate;
+
+	@SerializedName("DirName")
+	private String dirName;
+
+	@SerializedName("MovieType")
+	private String movieType;
+
+	@SerializedName("BannerSmall")
+	private String bannerSmall;
+
+	/**
+	 * MovieID and id are two separate JSON keys, each held in its own field.
+	 */
+	@SerializedName("MovieID")
+	private String movieID;
+
+	@SerializedName("MovieStatus")
+	private String movieStatus;
+
+	@SerializedName("id")
+	private String id;
+
+	@SerializedName("MovieTrailer")
+	private String movieTrailer;
+
+	@SerializedName("Country")
+	private String country;
+
+	public void setId(String id){
+		this.id = id;
+	}
+
+	public String getId(){
+		return id;
+	}
+
+	public void setStatus(String status){
+		this.status = status;
+	}
+
+	public String getStatus(){
+		return status;
+	}
+
+	public void setMovieName(String movieName){
+		this.movieName = movieName;
+	}
+
+	public String getMovieName(){
+		return movieName;
+	}
+
+	public void setStatusCode(String statusCode){
+		this.statusCode = statusCode;
+	}
+
+	public String getStatusCode(){
+		return statusCode;
+	}
+
+	public void setLastUpdate(String lastUpdate){
+		this.lastUpdate = lastUpdate;
+	}
+
+	public String getLastUpdate(){
+		return lastUpdate;
+	}
+
+	public void setMovieEndDate(String movieEndDate){
+		this.movieEndDate = movieEndDate;
+	}
+
+	public String getMovieEndDate(){
+		return movieEndDate;
+	}
+
+	public void setBanner(String banner){
+		this.banner = banner;
+	}
+
+	public String getBanner(){
+		return banner;
+	}
+
+	public void setDirName(String dirName){
+		this.dirName = dirName;
+	}
+
+	public String getDirName(){
+		return dirName;
+	}
+
+	public void setMovieStartDate(String movieStartDate){
+		this.movieStartDate = movieStartDate;
+	}
+
+	public String getMovieStartDate(){
+		return movieStartDate;
+	}
+
+	public void setBannerSmall(String bannerSmall){
+		this.bannerSmall = bannerSmall;
+	}
+
+	public String getBannerSmall(){
+		return bannerSmall;
+	}
+
+	public void setMovieType(String movieType){
+		this.movieType = movieType;
+	}
+
+	public String getMovieType(){
+		return movieType;
+	}
+
+	public void setMovieID(String movieID){
+		this.movieID = movieID;
+	}
+
+	public String getMovieID(){
+		return movieID;
+	}
+
+	public void setMovieStatus(String movieStatus){
+		this.movieStatus = movieStatus;
+	}
+
+	public String getMovieStatus(){
+		return movieStatus;
+	}
+
+	public void setMovieTrailer(String movieTrailer){
+		this.movieTrailer = movieTrailer;
+	}
+
+	public String getMovieTrailer(){
+		return movieTrailer;
+	}
+
+	public void setCountry(String country){
+		this.country = country;
+	}
+
+	public String getCountry(){
+		return country;
+	}
+
+	/**
+	 * id is not included in this text.
+	 */
+	@Override
+ 	public String toString(){
+		return 
+			"MoviesItem{" + 
+			"status = '" + status + '\'' + 
+			",movieName = '" + movieName + '\'' + 
+			",status_code = '" + statusCode + '\'' + 
+			",lastUpdate = '" + lastUpdate + '\'' + 
+			",movieEndDate = '" + movieEndDate + '\'' + 
+			",banner = '" + banner + '\'' + 
+			",dirName = '" + dirName + '\'' + 
+			",movieStartDate = '" + movieStartDate + '\'' + 
+			",bannerSmall = '" + bannerSmall + '\'' + 
+			",movieType = '" + movieType + '\'' + 
+			",movieID = '" + movieID + '\'' + 
+			",movieStatus = '" + movieStatus + '\'' + 
+			",movieTrailer = '" + movieTrailer + '\'' +
+			",country = '" + country + '\'' + 
+			"}";
+		}
+}

@@ -1,0 +1,30 @@
+package xyz.quavetec.transport.view.checkout;
+
+import xyz.quavetec.transport.model.walletresponse.WalletStatusResponse;
+
+public class PurchaseInterfaces {
+
+    /**
+     * Reports the wallet purchase call; onError carries a response code and body, onFailed only a
+     * message.
+     */
+    public interface ApiCallback {
+        void onSuccess(WalletStatusResponse response);
+
+        void onError(int responseCode, String body);
+
+        void onFailed(String errorMessage);
+    }
+
+    public interface ViewInterface {
+        void startBookLoader();
+
+        void stopBookLoader();
+
+        void onPurchaseWalletSuccess(WalletStatusResponse walletStatusResponse);
+
+        void onPurchaseWalletError(String errorMessage);
+
+        void noInternet();
+    }
+}
