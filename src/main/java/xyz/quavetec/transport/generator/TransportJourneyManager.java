@@ -2,6 +2,8 @@ package xyz.quavetec.transport.generator;
 
 import android.content.Context;
 
+import xyz.quavetec.movieticket.datalayer.model.generator.MTDataModel;
+
 /**
  * Process-wide holder for the current journey models. It is lazy and not synchronized.
  */

@@ -19,7 +19,7 @@ class TransportApiServiceWithRx(context: Context) {
      */
     private fun provideRestAdapter(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(xyz.quavetec.customersapp.utility.networkutility.ApiHost.of(BASE_URL))
             .client(TransportOkHttpWithRx.getOkHttpClient.getOkHttpClient(mContext, true))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -30,8 +30,8 @@ class WebUrlLoaderForPGW(
     private val type: String?,
     private val onlinePaymentInterface: OnlinePaymentInterface
 ) : OnlinePaymentApiCallBack.rechargeResponseCallback {
-    private val shebaHomeURL_PROD = "https://www.service.example/"
-    private val shebaHomeURL_DEV = "https://www.dev-service.example/"
+    private val shebaHomeURL_PROD = xyz.quavetec.customersapp.utility.networkutility.ApiHost.of("https://www.service.example/")
+    private val shebaHomeURL_DEV = xyz.quavetec.customersapp.utility.networkutility.ApiHost.of("https://www.dev-service.example/")
     private var onlinePaymentApi: OnlinePaymentApi? = null
     private var progressDialog: ProgressDialog? = null
 

@@ -15,7 +15,7 @@ class ServiceGroupViewModel : ViewModel() {
      * Each call makes a new request on the IO dispatcher. Loading comes first, then one outcome.
      * Any other result type leaves only loading.
      */
-    fun loadData(): LiveData<Resource<Serializable>> = liveData(Dispatchers.IO) {
+    fun loadData(): LiveData<Resource<Serializable?>> = liveData(Dispatchers.IO) {
         emit(Resource.loading())
         val result = Repository.getServiceGroups()
         if (result is Result.Success) {

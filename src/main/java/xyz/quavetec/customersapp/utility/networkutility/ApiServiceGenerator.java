@@ -70,7 +70,7 @@ public class ApiServiceGenerator {
 
         // Retrofit rejects a base URL that does not end with a slash.
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.quavetec.xyz/")
+                .baseUrl(ApiHost.of("https://api.quavetec.xyz/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

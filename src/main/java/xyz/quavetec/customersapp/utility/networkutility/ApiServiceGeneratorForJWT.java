@@ -66,7 +66,7 @@ public class ApiServiceGeneratorForJWT {
         // Endpoint paths without a leading slash resolve under /api/. A leading slash would drop
         // that segment.
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://accounts.quavetec.xyz/api/")
+                .baseUrl(ApiHost.of("https://accounts.quavetec.xyz/api/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

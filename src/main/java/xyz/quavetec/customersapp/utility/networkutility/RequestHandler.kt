@@ -8,6 +8,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
+import xyz.quavetec.customersapp.restructureservicev4.api.apiutills.ApiModel
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper
 
 /**

@@ -18,7 +18,7 @@ class MTApiServiceWithRx(context: Context) {
     private fun provideRestAdapter(): Retrofit {
 
         return Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(xyz.quavetec.customersapp.utility.networkutility.ApiHost.of(BASE_URL))
                 .client(MTOkHttpWithRx.getOkHttpClient.getOkHttpClient(mContext, true))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -33,7 +33,7 @@ class UtilityApiServiceWithRx(context: Context) {
     private fun provideRestAdapter(): Retrofit {
 
         return Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(xyz.quavetec.customersapp.utility.networkutility.ApiHost.of(BASE_URL))
                 .client(UtilityOkHttpWithRx.getOkHttpClient.getOkHttpClient(mContext, true, jwtToken))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -66,9 +66,9 @@ public class UtilityBillGenerator {
      */
     private String getUtilityBaseUrl(String baseUrl){
         if (baseUrl.contains("https://api.dev-backend.example/")) {
-            return "https://www.dev-backend.example:9000/";
+            return xyz.quavetec.customersapp.utility.networkutility.ApiHost.of("https://www.dev-backend.example:9000/");
         } else {
-            return "https://utility.backend.example/";
+            return xyz.quavetec.customersapp.utility.networkutility.ApiHost.of("https://utility.backend.example/");
         }
     }
 }

@@ -25,7 +25,7 @@ import xyz.quavetec.utilitybillapp.utils.marketing.AmplitudeUtilityEvents;
 import xyz.quavetec.utilitybillapp.utils.preference.UtilityBillsAppPreference;
 import xyz.quavetec.utilitybillapp.views.billdetails.UtilityBillDetailsActivity;
 import xyz.quavetec.utilitybillapp.views.checkout.adapter.UtilityCheckoutAdapter;
-import xyz.quavetec.utilitybillapp.views.checkout.pojo.DataItemItem;
+import xyz.quavetec.utilitybillapp.views.billdetails.pojo.DataItemItem;
 import xyz.quavetec.utilitybillapp.views.checkout.pojo.PLaceOrder;
 import xyz.quavetec.utilitybillapp.views.checkout.pojo.paymemt.PaymentTypeResponse;
 import xyz.quavetec.utilitybillapp.views.checkout.pojo.placeorderresponse.PlaceOrderResponse;

@@ -48,7 +48,7 @@ public class ApiServiceGenerator {
 
         // Retrofit rejects a base URL that does not end in "/".
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api-dev.example/")
+                .baseUrl(xyz.quavetec.customersapp.utility.networkutility.ApiHost.of("https://api-dev.example/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

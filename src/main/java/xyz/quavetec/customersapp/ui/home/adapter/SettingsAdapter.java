@@ -470,7 +470,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         .withUserRememberToken(appPreferenceHelper.getAccessToken())
                         .withCurrentBalance(homeFragmentListener.getWalletBalance())
                         .withUserProfile(userProfile)
-                        .withBaseUrl("https://api.acme.example/")
+                        .withBaseUrl(xyz.quavetec.customersapp.utility.networkutility.ApiHost.of("https://api.acme.example/"))
                         .withUrlContext("v2/customers/")
                         .withLanguage("en")
                         .withTargetActivity(WalletActivity.class)

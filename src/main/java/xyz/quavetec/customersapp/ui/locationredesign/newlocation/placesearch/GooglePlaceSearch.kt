@@ -164,7 +164,7 @@ class GooglePlaceSearch(
         if (preference.address == null) {
             val finalList: MutableList<xyz.quavetec.customersapp.ui.address.list.model.Address> = ArrayList()
             finalList.add(addressData)
-            address.addresses=finalList
+            address.setAddresses(finalList)
         } else {
             val addressObj = preference.getAddress()
             addressObj!!.addresses.add(addressData)

@@ -30,7 +30,7 @@ class FlashOfferDetailsViewModel(application: Application) : AndroidViewModel(ap
             // loader is shown.
             val observable = apiService.getServiceDetails(serviceId, locationModel!!.latitude!!.toDouble(),locationModel!!.longitude!!.toDouble())
             view.loaderOn()
-            RxAPICallHelper().call(observable, object : RxAPICallback<ServiceDetailsModel> {
+            RxAPICallHelper().call(observable, object : RxAPICallback<ServiceDetailsModel>() {
                 override fun onSuccess(successItem: ServiceDetailsModel) {
                     view.loaderOff()
                     // Only body code 200 shows details. Any other code, even on a delivered

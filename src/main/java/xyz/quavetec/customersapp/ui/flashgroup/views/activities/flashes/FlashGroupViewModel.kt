@@ -41,7 +41,7 @@ class FlashGroupViewModel(application: Application) : AndroidViewModel(applicati
                 , appPreferenceHelper.locationModel.longitude
         )
 
-        RxAPICallHelper().call(observable, object : RxAPICallback<OfferGroupModel> {
+        RxAPICallHelper().call(observable, object : RxAPICallback<OfferGroupModel>() {
             override fun onSuccess(successItem: OfferGroupModel) {
                 // Only code 200 with a non-empty offers list reaches showOfferGroupList. A null or
                 // empty list, or any other code, is reported as noOfferGroupItem.

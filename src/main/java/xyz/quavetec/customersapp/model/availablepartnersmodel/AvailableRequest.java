@@ -1,0 +1,4 @@
+package xyz.quavetec.customersapp.model.availablepartnersmodel;
+
+public class AvailableRequest {
+}

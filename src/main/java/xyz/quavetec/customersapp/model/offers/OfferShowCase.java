@@ -1,0 +1,4 @@
+package xyz.quavetec.customersapp.model.offers;
+
+public class OfferShowCase {
+}

@@ -1,0 +1,16 @@
+package xyz.quavetec.customersapp.model.settings;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class MaxresVideoImg implements Serializable {
+    @SerializedName("url")
+    @Expose
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+}

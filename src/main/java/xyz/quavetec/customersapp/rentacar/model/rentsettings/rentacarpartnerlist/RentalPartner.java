@@ -1,0 +1,4 @@
+package xyz.quavetec.customersapp.rentacar.model.rentsettings.rentacarpartnerlist;
+
+public class RentalPartner {
+}

@@ -1,0 +1,4 @@
+package xyz.quavetec.customersapp.restructureservicev4.activities.servicenote.model;
+
+public class ServiceNoteModel {
+}

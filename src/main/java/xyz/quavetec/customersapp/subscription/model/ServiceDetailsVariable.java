@@ -1,0 +1,38 @@
+package xyz.quavetec.customersapp.subscription.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class ServiceDetailsVariable implements Serializable {
+    @SerializedName("quantity")
+    @Expose
+    private String quantity;
+    @SerializedName("unit_price")
+    @Expose
+    private double unitPrice;
+    @SerializedName("options")
+    @Expose
+    private ArrayList<String> options;
+    @SerializedName("questions")
+    @Expose
+    private ArrayList<Object> questions;
+
+    public String getQuantity() {
+        return quantity;
+    }
+
+    public double getUnitPrice() {
+        return unitPrice;
+    }
+
+    public ArrayList<String> getOptions() {
+        return options;
+    }
+
+    public ArrayList<Object> getQuestions() {
+        return questions;
+    }
+}

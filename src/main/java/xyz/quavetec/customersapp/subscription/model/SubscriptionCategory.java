@@ -1,0 +1,4 @@
+package xyz.quavetec.customersapp.subscription.model;
+
+public class SubscriptionCategory {
+}

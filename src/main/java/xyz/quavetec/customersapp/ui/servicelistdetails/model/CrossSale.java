@@ -1,0 +1,4 @@
+package xyz.quavetec.customersapp.ui.servicelistdetails.model;
+
+public class CrossSale {
+}

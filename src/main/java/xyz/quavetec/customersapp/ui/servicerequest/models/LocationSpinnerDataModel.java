@@ -1,0 +1,4 @@
+package xyz.quavetec.customersapp.ui.servicerequest.models;
+
+public class LocationSpinnerDataModel {
+}

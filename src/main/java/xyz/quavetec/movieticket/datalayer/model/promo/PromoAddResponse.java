@@ -1,0 +1,34 @@
+package xyz.quavetec.movieticket.datalayer.model.promo;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply to adding a promo code to a booked ticket. Only the body code (200 for success) and the message are read.
+ */
+public class PromoAddResponse{
+
+	/**
+	 * A missing code reads as 0.
+	 */
+	@SerializedName("code")
+	private int code;
+
+	@SerializedName("message")
+	private String message;
+
+	public void setCode(int code){
+		this.code = code;
+	}
+
+	public int getCode(){
+		return code;
+	}
+
+	public void setMessage(String message){
+		this.message = message;
+	}
+
+	public String getMessage(){
+		return message;
+	}
+}

@@ -1,0 +1,45 @@
+package xyz.quavetec.transport.generator;
+
+/**
+ * The host user's name, mobile number, email and picture, handed over through the builder and
+ * kept as JSON with the rest of the configuration in the module's preferences.
+ */
+public class TransportUserProfile {
+
+    private String userName;
+    private String userMobile;
+    private String userEmail;
+    private String userImg;
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getUserMobile() {
+        return userMobile;
+    }
+
+    public void setUserMobile(String userMobile) {
+        this.userMobile = userMobile;
+    }
+
+    public String getUserEmail() {
+        return userEmail;
+    }
+
+    public void setUserEmail(String userEmail) {
+        this.userEmail = userEmail;
+    }
+
+    public String getUserImg() {
+        return userImg;
+    }
+
+    public void setUserImg(String userImg) {
+        this.userImg = userImg;
+    }
+}

@@ -1,0 +1,61 @@
+package xyz.quavetec.customersapp.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+
+import xyz.quavetec.stubserver.StubServer;
+
+/**
+ * Test helpers: the backend stand-in with the app pointed at it, waiting on the main looper for
+ * what the app does after a network reply, and the text a screen shows.
+ */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Starts the backend stand-in on a free port and points the app's hosts at it. */
+    public static StubServer startBackend() throws IOException {
+        StubServer server = StubServer.start(0);
+        System.setProperty("quavetec.api.host", server.url());
+        return server;
+    }
+
+    /** Runs the main looper until the activity starts another screen; fails after the time given. */
+    public static Intent awaitNextStarted(Activity activity, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(20);
+        }
+        throw new AssertionError(activity.getClass().getSimpleName() + " started no screen in " + millis + " ms");
+    }
+
+    /** The texts of the shown text views under the view, one a line, in layout order. */
+    public static String shownText(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+}

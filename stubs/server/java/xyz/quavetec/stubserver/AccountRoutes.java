@@ -1,0 +1,121 @@
+// Stand-in for the app's own backend (the API host the Retrofit clients call): phone OTP, log-in and the profile read.
+package xyz.quavetec.stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.regex.Pattern;
+
+/**
+ * The phone log-in: an API token for the OTP module, an OTP per number (printed as the text message
+ * that reaches the phone, and only that code accepted), the authorization code the right OTP gives,
+ * and log-in with that code (v1/continue-with-kit), then the profile read (v1/customers/{id}).
+ *
+ * OTP paths (the OTP module's API interface is not in the sources; these are this server's design):
+ * POST v1/otp/token (app_id) -> {code,message,token}; POST v1/otp/send {mobile,app_id,api_token} ->
+ * {code,message,can_retry_after}; POST v1/otp/verify {otp,app_id,mobile,api_token} ->
+ * {code,message,authorization_code}.
+ */
+final class AccountRoutes {
+    /** The app's own check of a Bangladeshi mobile number (OtpUtil.isValidMobileNumber). */
+    private static final Pattern MOBILE = Pattern.compile("^(?:\\+?88)?(?:\\+?0)?1[13-9]\\d{8}$");
+    static final int RETRY_AFTER_SECONDS = 60;
+
+    private AccountRoutes() {
+    }
+
+    static void add(RouteTable routes, Backend b) {
+        routes.post("v1/otp/token", r -> apiToken(b, r));
+        routes.post("v1/otp/send", r -> sendOtp(b, r));
+        routes.post("v1/otp/verify", r -> verifyOtp(b, r));
+        routes.post("v1/continue-with-kit", r -> continueWithKit(b, r));
+        routes.get("v1/customers/{id}", r -> profile(b, r));
+    }
+
+    private static Reply apiToken(Backend b, Request r) {
+        String appId = r.field("app_id");
+        if (appId == null || appId.isEmpty()) return Reply.code(400, "app_id is required");
+        JsonObject o = Json.ok();
+        o.addProperty("token", b.newApiToken());
+        return Reply.json(o);
+    }
+
+    /** GenerateOtpModel. A bad number or API token is an HTTP error whose body has "message". */
+    private static Reply sendOtp(Backend b, Request r) {
+        if (!b.isApiToken(r.field("api_token"))) return Reply.json(401, Json.status(401, "Invalid api token"));
+        String mobile = r.field("mobile");
+        if (mobile == null || !MOBILE.matcher(mobile).matches()) {
+            return Reply.json(422, Json.status(422, "Invalid mobile number"));
+        }
+        b.sendOtp(Backend.normalMobile(mobile));
+        JsonObject o = Json.status(200, "Good.");
+        o.addProperty("can_retry_after", RETRY_AFTER_SECONDS);
+        return Reply.json(o);
+    }
+
+    /** ValidateOtpModel: the right code gives an authorization code for one log-in; a wrong one code 400. */
+    private static Reply verifyOtp(Backend b, Request r) {
+        if (!b.isApiToken(r.field("api_token"))) return Reply.json(401, Json.status(401, "Invalid api token"));
+        String mobile = Backend.normalMobile(r.field("mobile"));
+        String otp = r.field("otp");
+        String auth = mobile == null || otp == null ? null : b.checkOtp(mobile, otp);
+        if (auth == null) {
+            JsonObject o = Json.status(400, "The code is not valid");
+            o.add("authorization_code", null);
+            return Reply.json(o);
+        }
+        JsonObject o = Json.ok();
+        o.addProperty("authorization_code", auth);
+        return Reply.json(o);
+    }
+
+    /**
+     * User: the customer of the authorization code's number (made on the first log-in, with no
+     * name yet). The code is read from the body field "code" or "authorization_code", or else any
+     * top-level body field holding a code this server gave.
+     */
+    private static Reply continueWithKit(Backend b, Request r) {
+        String mobile = b.redeemAuthCode(r.field("code"));
+        if (mobile == null) mobile = b.redeemAuthCode(r.field("authorization_code"));
+        if (mobile == null) {
+            for (Map.Entry<String, JsonElement> e : r.bodyObject().entrySet()) {
+                if (mobile == null && e.getValue().isJsonPrimitive()) mobile = b.redeemAuthCode(e.getValue().getAsString());
+            }
+        }
+        if (mobile == null) return Reply.code(401, "Authorization code is not valid");
+        JsonObject c = b.customerByMobile(mobile);
+        JsonObject info = new JsonObject();
+        synchronized (b) {
+            info.addProperty("id", c.get("id").getAsInt());
+            info.addProperty("name", Json.str(c, "name"));
+            info.addProperty("email", Json.str(c, "email"));
+            info.addProperty("mobile", Json.str(c, "mobile"));
+            info.addProperty("profile_image", Json.str(c, "picture"));
+            info.addProperty("token", Json.str(c, "remember_token"));
+            info.addProperty("remember_token", Json.str(c, "remember_token"));
+            info.addProperty("referral_code", Json.str(c, "referral_code"));
+            info.addProperty("referrar_id", Json.str(c, "referrar_id"));
+            info.addProperty("order_count", Json.integer(c, "order_count", 0));
+            info.addProperty("first_order_voucher_code", Json.str(c, "first_order_voucher_code"));
+        }
+        JsonObject o = Json.ok();
+        o.add("info", info);
+        return Reply.json(o);
+    }
+
+    /** UserProfile: {"code","message","profile":{id,name,mobile,email,picture,gender,birthday,address}}. */
+    private static Reply profile(Backend b, Request r) {
+        JsonObject c = b.customer(r);
+        if (c == null) return HomeRoutes.unauthorized();
+        JsonObject p = new JsonObject();
+        synchronized (b) {
+            for (String key : new String[]{"id", "name", "mobile", "email", "picture", "gender", "birthday", "address"}) {
+                p.add(key, c.has(key) ? c.get(key).deepCopy() : null);
+            }
+        }
+        JsonObject o = Json.ok();
+        o.add("profile", p);
+        return Reply.json(o);
+    }
+}

@@ -1,0 +1,174 @@
+// Stand-in for the app's own backend (the API host the Retrofit clients call): served areas and location look-ups.
+package xyz.quavetec.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+/**
+ * LocationApiClient (v1/locations, v2/locations/current, v3/locations, v1/geo/geocode/reverse), the
+ * SettingsApi location list (v2/locations) and the customer's saved delivery addresses. A point is
+ * served when it lies within "radius_km" of a location's centre in the data file.
+ */
+final class LocationRoutes {
+    private LocationRoutes() {
+    }
+
+    static void add(RouteTable routes, Backend b) {
+        routes.get("v1/locations", r -> locations(b));
+        routes.get("v2/locations", r -> locationsByCity(b));
+        routes.get("v3/locations", r -> cities(b));
+        routes.get("v2/locations/current", r -> current(b, r));
+        routes.get("v1/geo/geocode/reverse", r -> reverse(b, r));
+        routes.get("v2/customers/{id}/delivery-addresses", r -> addresses(b, r));
+        routes.post("v2/customers/{id}/delivery-addresses", r -> addAddress(b, r));
+    }
+
+    /** The served location nearest to the point within its radius, or null. */
+    static JsonObject locationAt(Backend b, double lat, double lng) {
+        if (Double.isNaN(lat) || Double.isNaN(lng)) return null;
+        JsonObject best = null;
+        double bestKm = Double.MAX_VALUE;
+        for (JsonElement e : b.array("locations")) {
+            JsonObject l = e.getAsJsonObject();
+            double km = distanceKm(lat, lng, Json.number(l, "lat", 0), Json.number(l, "lng", 0));
+            if (km <= Json.number(l, "radius_km", 0) && km < bestKm) {
+                best = l;
+                bestKm = km;
+            }
+        }
+        return best;
+    }
+
+    static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** LocationResponse: {"code","message","locations":[{id,name,lat,lng,city_id,...}]}. */
+    private static Reply locations(Backend b) {
+        JsonObject o = Json.ok();
+        o.add("locations", b.array("locations"));
+        return Reply.json(o);
+    }
+
+    /** LocationListResponse: the cities, each with its locations. */
+    private static Reply locationsByCity(Backend b) {
+        JsonArray cities = new JsonArray();
+        for (JsonElement e : b.array("cities")) {
+            JsonObject city = e.getAsJsonObject();
+            JsonArray locs = new JsonArray();
+            for (JsonElement l : b.array("locations")) {
+                if (Json.integer(l.getAsJsonObject(), "city_id", -1) == city.get("id").getAsInt()) locs.add(l);
+            }
+            city.add("locations", locs);
+            cities.add(city);
+        }
+        JsonObject o = Json.ok();
+        o.add("cities", cities);
+        return Reply.json(o);
+    }
+
+    /** LocationV3Model: {"code","message","cities":[{id,name,image,center:{lat,lng}}]}. */
+    private static Reply cities(Backend b) {
+        JsonObject o = Json.ok();
+        o.add("cities", b.array("cities"));
+        return Reply.json(o);
+    }
+
+    /**
+     * LocationResponseForGPS: the served location of the point, and for each asked category and
+     * service (query "category" and "service", JSON arrays of ids) whether it is offered there. A
+     * point outside every location answers code 404.
+     */
+    private static Reply current(Backend b, Request r) {
+        JsonObject loc = locationAt(b, r.queryDouble("lat", Double.NaN), r.queryDouble("lng", Double.NaN));
+        if (loc == null) return Reply.code(404, "Location not found");
+        int locationId = loc.get("id").getAsInt();
+        JsonObject o = Json.ok();
+        o.add("location", loc);
+        o.add("category_locations", availability(b.array("categories"), ids(r.query("category")), "category_id", locationId));
+        o.add("service_locations", availability(b.array("services"), ids(r.query("service")), "service_id", locationId));
+        return Reply.json(o);
+    }
+
+    private static JsonArray ids(String jsonArray) {
+        try {
+            JsonElement e = JsonParser.parseString(jsonArray == null ? "[]" : jsonArray);
+            return e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+        } catch (RuntimeException ex) {
+            return new JsonArray();
+        }
+    }
+
+    /** One entry per asked id: available when the item lists the location (or lists none: offered everywhere). */
+    private static JsonArray availability(JsonArray items, JsonArray asked, String key, int locationId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement id : asked) {
+            int wanted;
+            try {
+                wanted = id.getAsInt();
+            } catch (RuntimeException ex) {
+                continue;
+            }
+            JsonObject item = Json.byId(items, wanted);
+            boolean available = false;
+            if (item != null) {
+                JsonArray where = item.has("locations") ? item.getAsJsonArray("locations") : null;
+                available = where == null || where.size() == 0 || where.contains(new com.google.gson.JsonPrimitive(locationId));
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty(key, wanted);
+            entry.addProperty("location_id", locationId);
+            entry.addProperty("is_available", available ? 1 : 0);
+            out.add(entry);
+        }
+        return out;
+    }
+
+    /** LocationReverse: {"code","message","location":{"address": "<location>, <city>"}}. */
+    private static Reply reverse(Backend b, Request r) {
+        JsonObject loc = locationAt(b, r.queryDouble("lat", Double.NaN), r.queryDouble("lng", Double.NaN));
+        if (loc == null) return Reply.code(404, "Address not found");
+        JsonObject city = Json.byId(b.array("cities"), Json.integer(loc, "city_id", -1));
+        JsonObject address = new JsonObject();
+        address.addProperty("address", Json.str(loc, "name") + (city == null ? "" : ", " + Json.str(city, "name")));
+        JsonObject o = Json.ok();
+        o.add("location", address);
+        return Reply.json(o);
+    }
+
+    /** AddressResponse: the customer's saved addresses (data file's and posted). */
+    private static Reply addresses(Backend b, Request r) {
+        JsonObject c = b.customer(r);
+        if (c == null) return HomeRoutes.unauthorized();
+        JsonArray list = new JsonArray();
+        for (JsonObject a : b.keptFor("addresses", c.get("id").getAsInt())) list.add(a);
+        JsonObject o = Json.ok();
+        o.add("addresses", list);
+        return Reply.json(o);
+    }
+
+    /** Keeps the posted address (its body fields) for the customer; answers its id. */
+    private static Reply addAddress(Backend b, Request r) {
+        JsonObject c = b.customer(r);
+        if (c == null) return HomeRoutes.unauthorized();
+        JsonObject a = r.bodyObject();
+        a.remove("remember_token");
+        a.addProperty("customer_id", c.get("id").getAsInt());
+        if (a.has("lat") && a.has("lng") && !a.has("geo_informations")) {
+            JsonObject geo = new JsonObject();
+            geo.add("lat", a.get("lat"));
+            geo.add("lng", a.get("lng"));
+            a.add("geo_informations", geo);
+        }
+        b.keep("addresses", a);
+        JsonObject o = Json.ok();
+        o.addProperty("address", a.get("id").getAsInt());
+        return Reply.json(o);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the app's own backend (the API host the Retrofit clients call): which route groups it serves.
+package xyz.quavetec.stubserver;
+
+/**
+ * Every route group, in order. A later job adds its group here (one line) and writes its routes
+ * the same way: {@code routes.get("v2/path/{id}", r -> ...)}.
+ */
+final class Routes {
+    private Routes() {
+    }
+
+    static void addAll(RouteTable routes, Backend backend) {
+        HomeRoutes.add(routes, backend);
+        LocationRoutes.add(routes, backend);
+        AccountRoutes.add(routes, backend);
+        NotificationRoutes.add(routes, backend);
+        GatewayRoutes.add(routes, backend);
+        StaticRoutes.add(routes, backend);
+    }
+}
