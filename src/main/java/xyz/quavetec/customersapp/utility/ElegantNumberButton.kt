@@ -224,7 +224,7 @@ class ElegantNumberButton @JvmOverloads constructor(private val _context: Contex
         fun onValueChange(view: ElegantNumberButton, oldValue: Int, newValue: Int)
     }
 
-    interface OnValueRemoveListener {
+    fun interface OnValueRemoveListener {
         fun onValueRemove(isRemoved:Boolean)
     }
 

@@ -21,6 +21,10 @@ object KotlinCommonUtil {
         this.setVisibility(View.GONE)
     }
 
+    @JvmName("showView") fun show(view: View) = view.show()
+
+    @JvmName("hideView") fun hide(view: View) = view.hide()
+
     fun View.invisible() {
         this.setVisibility(View.INVISIBLE)
     }

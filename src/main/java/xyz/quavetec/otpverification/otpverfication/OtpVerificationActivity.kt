@@ -457,7 +457,7 @@ class OtpVerificationActivity : AppCompatActivity(), OtpVerificationView, TextWa
      * finishes 500 ms later from a java.util.Timer thread.
      */
     override fun getAccessToken(token: String) {
-        OtpNumberInputActivity.StaticInstance.getNumberInstance()?.finish()
+        OtpNumberInputActivity.StaticInstance.NumberInstance?.finish()
 
         dataPass?.onSuccess(token)
         Timer().schedule(object : TimerTask() {

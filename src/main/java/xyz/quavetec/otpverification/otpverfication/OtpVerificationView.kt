@@ -12,19 +12,19 @@ interface OtpVerificationView {
         message: String?,
         errorCode: String?,
         mobileNumber: String?,
-        responseBody: String
+        responseBody: String?
     )
 
     /**
      * The presenter calls this only with a non-null code.
      */
-    fun getAccessToken(authorizationCode: String?)
+    fun getAccessToken(authorizationCode: String)
 
     fun getAccessTokenError()
     /**
      * The presenter passes null for errorCode and responseBody.
      */
-    fun onOtpBlock(message: String?, errorCode: String?, responseBody: String?)
+    fun onOtpBlock(message: String, errorCode: String?, responseBody: String?)
 
 
 }

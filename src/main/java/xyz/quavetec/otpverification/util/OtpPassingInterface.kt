@@ -30,9 +30,9 @@ interface OtpPassingInterface : Serializable {
 
     fun onOtpError(
         context: Context,
-        mobile: String,
-        message: String,
-        response: String
+        mobile: String?,
+        message: String?,
+        response: String?
     )
 
     fun onChangePhoneNumberTap(context: Context)

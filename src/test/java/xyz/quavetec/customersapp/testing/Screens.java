@@ -11,6 +11,7 @@ import android.widget.TextView;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicReference;
 
 import xyz.quavetec.stubserver.StubServer;
 
@@ -39,6 +40,17 @@ public final class Screens {
             Thread.sleep(20);
         }
         throw new AssertionError(activity.getClass().getSimpleName() + " started no screen in " + millis + " ms");
+    }
+
+    /** Runs the main looper until the reference holds a value (a callback's result); fails after the time given. */
+    public static <T> T await(AtomicReference<T> result, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (result.get() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        if (result.get() == null) throw new AssertionError("no result in " + millis + " ms");
+        return result.get();
     }
 
     /** The texts of the shown text views under the view, one a line, in layout order. */

@@ -63,7 +63,7 @@ public class Order implements Serializable {
     private int isOnPremise;
     @SerializedName("message")
     @Expose
-    private String message;
+    private Message message;
     @SerializedName("preferred_time")
     @Expose
     private String preferredTime;
@@ -161,7 +161,7 @@ public class Order implements Serializable {
         return isOnPremise;
     }
 
-    public String getMessage() {
+    public Message getMessage() {
         return message;
     }
 
@@ -195,5 +195,9 @@ public class Order implements Serializable {
 
     public DueOrdersItem getDueOrdersItem() {
         return dueOrdersItem;
+    }
+
+    public void setDueOrdersItem(DueOrdersItem dueOrdersItem) {
+        this.dueOrdersItem = dueOrdersItem;
     }
 }

@@ -72,8 +72,8 @@ class ServiceListActivityV4 : AppCompatActivity(), BottomViewWithPrice.ViewCheck
     private var adapter: ServiceDetailsAdapter? = null
     var categoryId = -1
     private var categoryName: String? = null
-    private var appPreferenceHelper: AppPreferenceHelper? = null
-    private var bottomViewWithPrice: BottomViewWithPrice? = null
+    var appPreferenceHelper: AppPreferenceHelper? = null
+    var bottomViewWithPrice: BottomViewWithPrice? = null
     private var bottomSheetDialog: BottomSheetDialog? = null
     private var isFromAppLink = false
     private var isFromAppLinkForOptionlist = false
@@ -113,7 +113,7 @@ class ServiceListActivityV4 : AppCompatActivity(), BottomViewWithPrice.ViewCheck
     private val CUSTOM_SCHEME_SUB_CAT_OPTION_LIST = "sub-category_optionlist"
     private val CUSTOM_SCHEME_SUB_CAT_ONLY = "sub-category"
     private var hasEmiAvailableService = false
-    private lateinit var context: Context
+    lateinit var context: Context
 
 
     /**
@@ -662,13 +662,13 @@ class ServiceListActivityV4 : AppCompatActivity(), BottomViewWithPrice.ViewCheck
                             category.subscriptions!![i].banner = category.appBanner
                             category.subscriptions!![i].maxOrderAmount = category.maxOrderAmount
                             category.subscriptions!![i].minOrderAmount = category.minimumOrderAmount
-                            category.subscriptions!![i].vatApplicable = category.isVatApplicable
+                            category.subscriptions!![i].isVatApplicable = category.isVatApplicable
                             category.subscriptions!![i].crossSale = category.crossSale
                             category.subscriptions!![i].deliveryCharge = category.deliveryCharge
                             category.subscriptions!![i].deliveryDiscount = category.deliveryDiscount
                             // The subscription model stores auto-SP as 1 or 0 rather than a
                             // Boolean.
-                            category.subscriptions!![i].autoSpEnabled = if (category.isAutoSpEnabled) 1 else 0
+                            category.subscriptions!![i].isAutoSpEnabled = if (category.isAutoSpEnabled) 1 else 0
                         }
                     }
                 }
@@ -698,7 +698,7 @@ class ServiceListActivityV4 : AppCompatActivity(), BottomViewWithPrice.ViewCheck
         ServiceSummaryManager.getInstance().subscriptions.let {
             if (it != null && it.isNotEmpty()) {
                 adapter?.add(ServiceDetailsModel(ServiceDetailsModel.ITEM_TYPE.indexOf("TYPE_SUBSCRIPTION"), ServiceSummaryManager.getInstance().subscriptions), ServiceDetailsModel.ITEM_TYPE.indexOf("TYPE_SUBSCRIPTION"))
-                if (bottomViewWithPrice != null) bottomViewWithPrice!!.checkSubscription(ServiceSummaryManager.getInstance().subscriptions)
+                bottomViewWithPrice?.checkSubscription(ServiceSummaryManager.getInstance().subscriptions)
             } else {
                 adapter?.add(ServiceDetailsModel(ServiceDetailsModel.ITEM_TYPE.indexOf("TYPE_SUBSCRIPTION"), null), ServiceDetailsModel.ITEM_TYPE.indexOf("TYPE_SUBSCRIPTION"))
             }
@@ -859,11 +859,7 @@ class ServiceListActivityV4 : AppCompatActivity(), BottomViewWithPrice.ViewCheck
      * hasOffer.
      */
     private fun offerApiCall(categoryId: Int) {
-        LoginValidityCheck.simplyLoginCheck(context, object : LoginValidityInterfaces.SimplyLoginCheck {
-            override fun onCheckComplete() {
-                bottomViewWithPrice?.getOffer(categoryId)
-            }
-        })
+        LoginValidityCheck.simplyLoginCheck(context, OfferApiCallLoginCheck(this, categoryId))
     }
 
     /**
@@ -988,14 +984,14 @@ class ServiceListActivityV4 : AppCompatActivity(), BottomViewWithPrice.ViewCheck
      * Refreshes only the service rows at the positions ServiceSummaryManager reports; any
      * exception from the refresh is swallowed.
      */
-    override fun cartList(cartList: ArrayList<Cart?>?, totalPayablePrice: String, originalPrice: String, totalCartCount: Int) {
+    override fun cartList(cartList: ArrayList<Cart>?, totalPayablePrice: String, originalPrice: String, totalCartCount: Int) {
         try {
             adapter?.notifyAdapterPosition(ServiceDetailsModel.ITEM_TYPE.indexOf("TYPE_SERVICE_CATEGORY_LIST"), ServiceSummaryManager.getInstance().servicePositions)
         } catch (ex: Exception) {
         }
     }
 
-    override fun hasSubscription(showMsg: Boolean, subscriptionText: String?, subscriptionList: ArrayList<Subscriptions?>?) {
+    override fun hasSubscription(showMsg: Boolean, subscriptionText: String?, subscriptionList: ArrayList<Subscriptions>?) {
         if (showMsg && !subscriptionList.isNullOrEmpty()) {
             llSubscriptionBadge.visibility = View.VISIBLE
             tv_subs_text_title.text = subscriptionText

@@ -60,7 +60,7 @@ class ComponentAdapter(val _context: Context) : RecyclerView.Adapter<ComponentAd
             val adapter = FeaturesAdapter(context)
             view.findViewById<RecyclerView>(R.id.rvComponent).layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             // description.type must be non-null; a null type throws here.
-            adapter.addAll(data.description.value, data.description.type!!)
+            adapter.addAll(ArrayList(data.description.value.filterNotNull()), data.description.type!!)
             view.findViewById<RecyclerView>(R.id.rvComponent).adapter = adapter
 
         }

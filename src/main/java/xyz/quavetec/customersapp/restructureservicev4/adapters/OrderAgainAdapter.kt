@@ -170,7 +170,7 @@ class OrderAgainAdapter(val context : Context) : RecyclerView.Adapter<OrderAgain
                     for (i in serviceModels.indices) {
                         if (serviceModels[i].service.getmId() == serviceId) {
                             var type =""
-                            var price = 0.0
+                            var price: Double? = 0.0
                             val singleService = serviceModels[i].service
                             if (singleService.variableType.equals("Options", true)
                             ) {

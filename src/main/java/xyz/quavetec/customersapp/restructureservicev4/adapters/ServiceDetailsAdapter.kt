@@ -94,7 +94,7 @@ class ServiceDetailsAdapter(private val bottomViewWithPrice: BottomViewWithPrice
             if (data != null) {
                 // from is set before bind so the holder already has the current value while
                 // binding.
-                holder.setFrom(from)
+                holder.from = from
                 holder.bind(data as ArrayList<ServiceWithOptions>)
             }
         } else if (holder is SubscriptionViewHolder) {

@@ -466,7 +466,7 @@ class BottomViewWithPrice(val context: Context, private var bottomEnum: BottomVi
 
     // interface for viewController caller
     interface ViewCheckDependingOnPrice {
-        fun cartList(cartList: ArrayList<Cart>, totalPayablePrice: String, originalPrice: String, totalCartCount: Int)
+        fun cartList(cartList: ArrayList<Cart>?, totalPayablePrice: String, originalPrice: String, totalCartCount: Int)
         fun isMinimumOrder(showMsg: Boolean, minimumOrderAmount: String?)
         fun hasEmi(showMsg: Boolean, emiAmount: Float?)
         fun hasOffer(showMsg: Boolean, categoryId: Int?, offers: ArrayList<Offers>?)

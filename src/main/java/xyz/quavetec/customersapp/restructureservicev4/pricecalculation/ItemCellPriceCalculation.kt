@@ -31,9 +31,9 @@ object ItemCellPriceCalculation {
             // own price. Example: fixed 100 with a tier 5..10 at 90. Quantity 4 gives 100 now and
             // 90 next, so the flag is true. Quantity 10 gives 90 now and 100 next, which equals
             // the fixed price, so the flag is false.
-            it.setUpSellApplicable(upSellPrice != upSellPriceNext && upSellPriceNext != fixedPrice)
-            it.setCurrentUnitPrice(upSellPrice)
-            it.setUpSellUnitPrice(upSellPriceNext)
+            it.isUpSellApplicable = upSellPrice != upSellPriceNext && upSellPriceNext != fixedPrice
+            it.currentUnitPrice = upSellPrice
+            it.upSellUnitPrice = upSellPriceNext
         }
     }
 
@@ -58,9 +58,9 @@ object ItemCellPriceCalculation {
                         // Here the flag is true whenever the two prices differ. That includes the
                         // case where quantity + 1 leaves every tier and falls back to the option's
                         // base price.
-                        it.setUpSellApplicable(combinationPrice != combinationPriceNext)
-                        it.setCurrentUnitPrice(combinationPrice)
-                        it.setUpSellUnitPrice(combinationPriceNext)
+                        it.isUpSellApplicable = combinationPrice != combinationPriceNext
+                        it.currentUnitPrice = combinationPrice
+                        it.upSellUnitPrice = combinationPriceNext
                     }
                 }
             }
@@ -93,44 +93,44 @@ object ItemCellPriceCalculation {
         }
         val priceModel = PriceModel()
         if (service.variableType.equals("Fixed", ignoreCase = true)) {
-            priceModel.setFixedPrice(true)
+            priceModel.isFixedPrice = true
             // -1.0 marks that there is no minimum price, and getPriceShowView skips minPrice when
             // it holds this value.
-            priceModel.setMinPrice(-1.0)
-            priceModel.setUnitPrice(singleItemCellPrice(quantityPriceCheck.toDouble(), service.fixedPrice, service.getFixedUpSellPrice()))
-            priceModel.setQuantity(quantity)
-            priceModel.setServiceQuantity(serviceQuantity)
-            priceModel.setPriceModelDiscount(
+            priceModel.minPrice = -1.0
+            priceModel.unitPrice = singleItemCellPrice(quantityPriceCheck.toDouble(), service.fixedPrice, service.getFixedUpSellPrice())
+            priceModel.quantity = quantity
+            priceModel.serviceQuantity = serviceQuantity
+            priceModel.priceModelDiscount = (
                 priceCalculationWithDiscount(
                     service.getDiscount(),
-                    priceModel.getUnitPrice().getCurrentUnitPrice()
+                    priceModel.unitPrice.currentUnitPrice
                 )
             )
         } else {
-            priceModel.setFixedPrice(false)
-            priceModel.setQuantity(quantity)
-            priceModel.setServiceQuantity(serviceQuantity)
+            priceModel.isFixedPrice = false
+            priceModel.quantity = quantity
+            priceModel.serviceQuantity = serviceQuantity
             val optionPrices = service.getOptionPrices()
 
             // With isFromServiceList true, the question and answer indices are ignored and the
             // cheapest price over all combinations is taken.
             getCombinationMinPrice(true, 0, 0, optionPrices).also {
-                priceModel.setMinPrice(it)
+                priceModel.minPrice = it
             }
-            priceModel.setUnitPrice(ItemPriceWithUpSellModel().also {
-                it.setUpSellApplicable(false)
-                it.setCurrentUnitPrice(priceModel.getMinPrice())
-                it.setUpSellUnitPrice(0.0)
+            priceModel.unitPrice = (ItemPriceWithUpSellModel().also {
+                it.isUpSellApplicable = false
+                it.currentUnitPrice = priceModel.minPrice
+                it.upSellUnitPrice = 0.0
             })
-            priceModel.setPriceModelDiscount(
+            priceModel.priceModelDiscount = (
                 priceCalculationWithDiscount(
                     service.getDiscount(),
-                    priceModel.getMinPrice()
+                    priceModel.minPrice
                 )
             )
             // This must follow the unit price and discount steps, which read the per-unit minimum.
             // After it, minPrice is the total for the minimum quantity, e.g. 200 × 3 = 600.
-            priceModel.setMinPrice(priceModel.getMinPrice()*service.getmMinQuantity())
+            priceModel.minPrice = priceModel.minPrice*service.getmMinQuantity()
 
 
         }
@@ -165,13 +165,13 @@ object ItemCellPriceCalculation {
         existingQuesAns: ArrayList<Int>
     ): PriceModel {
         val priceModel = PriceModel()
-        priceModel.setFixedPrice(false)
-        priceModel.setQuantity(quantity)
-        priceModel.setServiceQuantity(serviceQuantity)
-        priceModel.setUnitPrice(ItemPriceWithUpSellModel().also {
-            it.setUpSellApplicable(false)
-            it.setCurrentUnitPrice(0.0)
-            it.setUpSellUnitPrice(0.0)
+        priceModel.isFixedPrice = false
+        priceModel.quantity = quantity
+        priceModel.serviceQuantity = serviceQuantity
+        priceModel.unitPrice = (ItemPriceWithUpSellModel().also {
+            it.isUpSellApplicable = false
+            it.currentUnitPrice = 0.0
+            it.upSellUnitPrice = 0.0
         })
         val combinationMinPrice = getCombinationMinPrice(
             false,
@@ -180,7 +180,7 @@ object ItemCellPriceCalculation {
         )
         // Index 1 is the discounted total for the service's minimum quantity, so minPrice here is
         // already discounted and multiplied.
-        priceModel.setMinPrice(
+        priceModel.minPrice = (
             priceCalculationWithDiscountWithQuantity(service.getDiscount(), combinationMinPrice, service.getmMinQuantity().toDouble())?.let {
                 it[1]
             } ?: 0.0
@@ -197,10 +197,10 @@ object ItemCellPriceCalculation {
         serviceQuantity: Int
     ): PriceModel {
         val priceModel = PriceModel()
-        priceModel.setFixedPrice(false)
-        priceModel.setQuantity(quantity)
-        priceModel.setServiceQuantity(serviceQuantity)
-        priceModel.setMinPrice(-1.0)
+        priceModel.isFixedPrice = false
+        priceModel.quantity = quantity
+        priceModel.serviceQuantity = serviceQuantity
+        priceModel.minPrice = -1.0
         val itemPriceWithUpSellModel = ItemPriceWithUpSellModel()
         // get extra selected item price
         if (service.getOptionPrices() != null && !service.getOptionPrices().isEmpty()) {
@@ -219,19 +219,19 @@ object ItemCellPriceCalculation {
                     }
                     // This follows the same rule as singleItemCellPrice. It is true only when the
                     // next unit reaches a different tier with its own price.
-                    itemPriceWithUpSellModel.setUpSellApplicable(
+                    itemPriceWithUpSellModel.isUpSellApplicable = (
                         combinationPrice != combinationPriceNext &&
                             combinationPriceNext != service.getOptionPrices()[i].price
                     )
-                    itemPriceWithUpSellModel.setCurrentUnitPrice(combinationPrice)
-                    itemPriceWithUpSellModel.setUpSellUnitPrice(combinationPriceNext)
+                    itemPriceWithUpSellModel.currentUnitPrice = combinationPrice
+                    itemPriceWithUpSellModel.upSellUnitPrice = combinationPriceNext
                     // The first matching combination wins. With no match, unitPrice keeps the
                     // model's defaults.
                     break
                 }
             }
         }
-        priceModel.setUnitPrice(itemPriceWithUpSellModel)
+        priceModel.unitPrice = itemPriceWithUpSellModel
         return priceModel
     }
 
@@ -242,10 +242,10 @@ object ItemCellPriceCalculation {
         serviceQuantity: Int
     ): PriceModel {
         val priceModel = PriceModel()
-        priceModel.setFixedPrice(false)
-        priceModel.setQuantity(quantity)
-        priceModel.setServiceQuantity(serviceQuantity)
-        priceModel.setMinPrice(-1.0)
+        priceModel.isFixedPrice = false
+        priceModel.quantity = quantity
+        priceModel.serviceQuantity = serviceQuantity
+        priceModel.minPrice = -1.0
         val itemPriceWithUpSellModel = ItemPriceWithUpSellModel()
         // get extra selected item price
         if (service.getOptionPrices() != null && !service.getOptionPrices().isEmpty()) {
@@ -260,25 +260,25 @@ object ItemCellPriceCalculation {
                         combinationPriceNext = getUpSellPrice((quantityPriceCheck + 1).toDouble(),
                             service.getOptionPrices()[i].optionUpSellPrice!!, service.getOptionPrices()[i].price)
                     }
-                    itemPriceWithUpSellModel.setUpSellApplicable(
+                    itemPriceWithUpSellModel.isUpSellApplicable = (
                         combinationPrice != combinationPriceNext &&
                             combinationPriceNext != service.getOptionPrices()[i].price
                     )
-                    itemPriceWithUpSellModel.setCurrentUnitPrice(combinationPrice)
-                    itemPriceWithUpSellModel.setUpSellUnitPrice(combinationPriceNext)
+                    itemPriceWithUpSellModel.currentUnitPrice = combinationPrice
+                    itemPriceWithUpSellModel.upSellUnitPrice = combinationPriceNext
                     // The discount is set only for a matching combination and is based on one unit
                     // at the current tier price.
-                    priceModel.setPriceModelDiscount(
+                    priceModel.priceModelDiscount = (
                         priceCalculationWithDiscount(
                             service.getDiscount(),
-                            itemPriceWithUpSellModel.getCurrentUnitPrice()
+                            itemPriceWithUpSellModel.currentUnitPrice
                         )
                     )
                     break
                 }
             }
         }
-        priceModel.setUnitPrice(itemPriceWithUpSellModel)
+        priceModel.unitPrice = itemPriceWithUpSellModel
         return priceModel
     }
 
@@ -502,7 +502,7 @@ object ItemCellPriceCalculation {
             val ds: DoubleArray? =  priceCalculationWithDiscountWithQuantity(
                 singleItem.discount,
                 singleItem.price,
-                singleItem.quantity
+                singleItem.quantity.toDouble()
             )
             // Returns the discounted total for the item's quantity. A null item gives 0.0.
             final = ds?.get(1) ?: 0.0
@@ -518,7 +518,7 @@ object ItemCellPriceCalculation {
     fun getPricesForCombinedItem(combination: Combination): Double? {
         val extraAnswerIndex =
             ServiceSummaryManager.getInstance().getAnswerIndexesFromCombination(combination)
-        val quantity = combination.quantity
+        val quantity = combination.quantity.toDouble()
         val optionPrice = combination.combinationPrice
         // The unit price comes from the tier for the combination's quantity. The discount is then
         // applied to that unit price times the quantity.
@@ -528,7 +528,7 @@ object ItemCellPriceCalculation {
 
         return priceCalculationWithDiscountWithQuantity(
             combination.combinationDiscount, unitPrice,
-            combination.quantity
+            combination.quantity.toDouble()
         )?.get(1) ?: 0.0
     }
 

@@ -22,7 +22,7 @@ import xyz.quavetec.customersapp.restructureservicev4.api.model.reviewandrating.
  * Binds a ReviewResponse: the rating summary with its per-star bars, and the list of reviews. Both
  * the shimmer and the main layout stay hidden until a non-null response is bound.
  */
-class ReviewViewHolder: BaseViewHolder<ReviewResponse> {
+class ReviewViewHolder: BaseViewHolder<ReviewResponse?> {
     val context: Context
     var view: View
     val adapter: CustomerReviewAdapter

@@ -37,7 +37,7 @@ class SubscriptionViewHolder(private val context: Context, val view: View) : Bas
     private fun getDiscountValue(subsDiscount: SubsDiscount?): String {
         // Only a flag value of 1 counts as a percentage. Anything else, including a null discount,
         // is shown in taka, e.g. 50 becomes "50taka" and null becomes just "taka".
-        return if(subsDiscount?.isDiscountAmountPercentage() == 1){
+        return if(subsDiscount?.isDiscountAmountPercentage == 1){
             "${subsDiscount.discountAmount}%"
         }else {
             "${subsDiscount?.discountAmount ?: ""}taka"

@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import xyz.quavetec.customersapp.model.availablepartnersmodel.Question;
+
 public class ServiceDetailsVariable implements Serializable {
     @SerializedName("quantity")
     @Expose
@@ -18,7 +20,7 @@ public class ServiceDetailsVariable implements Serializable {
     private ArrayList<String> options;
     @SerializedName("questions")
     @Expose
-    private ArrayList<Object> questions;
+    private ArrayList<Question> questions;
 
     public String getQuantity() {
         return quantity;
@@ -32,7 +34,7 @@ public class ServiceDetailsVariable implements Serializable {
         return options;
     }
 
-    public ArrayList<Object> getQuestions() {
+    public ArrayList<Question> getQuestions() {
         return questions;
     }
 }

@@ -118,7 +118,7 @@ class AddonCombinationServiceListActivity : BaseActivity(), ServiceAdapterNotifi
 
     private fun instanceInitialization(serviceId: Int?) {
         val addonActivityInstance =
-            AddonActivityInstance(activity = this, serviceId = serviceId, productIndex = 1)
+            AddonActivityInstance(addonCombinationServiceInstance = this, addOnServiceId = serviceId)
         AddonActivityInstances.activities.add(addonActivityInstance)
     }
 
@@ -158,7 +158,7 @@ class AddonCombinationServiceListActivity : BaseActivity(), ServiceAdapterNotifi
             if (quantity <= 0) quantity = 0
             ansList[i].priceModel = ItemCellPriceCalculation.generateLastQuestionPriceModelWithUpsellDiscount(
                 service = service ?: Service(),
-                tempAnswers = tempIdKey.first,
+                existingQuesAns = tempIdKey.first,
                 quantity = quantity,
                 serviceQuantity = ServiceOptionsManager.getInstance()
                     .getCombinationsOfService(service?.getmId() ?: -999).size
@@ -244,10 +244,10 @@ class AddonCombinationServiceListActivity : BaseActivity(), ServiceAdapterNotifi
             (rvMain.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             adapter = AddonCombinationServiceListAdapter(
                 context = this,
-                questionName = questionAnswers[0].question,
-                items = ansList,
+                question = questionAnswers[0].question,
+                data = ansList,
                 service = service!!,
-                notifier = this
+                adapterNotifier = this
             )
             rvMain.adapter = adapter
             rvMain.isNestedScrollingEnabled = false
@@ -396,7 +396,7 @@ class AddonCombinationServiceListActivity : BaseActivity(), ServiceAdapterNotifi
         ansList[ansPosition].priceModel =
             ItemCellPriceCalculation.generateLastQuestionPriceModelWithUpsellDiscount(
                 service = service ?: Service(),
-                tempAnswers = questionAnswersManager.tempAnswerList,
+                existingQuesAns = questionAnswersManager.tempAnswerList,
                 quantity = quantity,
                 serviceQuantity = ServiceOptionsManager.getInstance()
                     .getCombinationsOfService(service?.getmId() ?: -999).size

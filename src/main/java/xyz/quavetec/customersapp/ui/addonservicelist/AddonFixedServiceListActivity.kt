@@ -79,7 +79,7 @@ class AddonFixedServiceListActivity : BaseActivity(),
     }
 
     private fun instanceInitialization(serviceId: Int?) {
-        AddonActivityInstances.activities.add(AddonActivityInstance(this, serviceId = serviceId))
+        AddonActivityInstances.activities.add(AddonActivityInstance(this, addOnServiceId = serviceId))
     }
 
     private fun updateView() {
@@ -180,7 +180,7 @@ class AddonFixedServiceListActivity : BaseActivity(),
                 BottomViewWithPrice.BottomViewFrom.ADDON_SERVICE, bottomView, this
             )
             // Set after construction so the bottom view knows which addon it belongs to.
-            bottomViewWithPrice?.addonServiceId = addonServiceId
+            bottomViewWithPrice?.setAddonServiceId(addonServiceId)
         } else bottomView?.visibility = View.GONE
     }
 

@@ -149,6 +149,8 @@ public class CheckoutActivity extends BaseActivity implements CheckoutView {
     LinearLayout llDelivery;
     @BindView(R.id.edt_additional_info)
     EditText edtAdditionalInfo;
+    @BindView(R.id.llAditionalInfo)
+    LinearLayout llAditionalInfo;
     @BindView(R.id.rl_rv_promo_list)
     RelativeLayout rlPromoListMain;
 

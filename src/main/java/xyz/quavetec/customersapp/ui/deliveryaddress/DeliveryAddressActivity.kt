@@ -349,27 +349,27 @@ class DeliveryAddressActivity : BaseActivity(), OnMapReadyCallback, DeliveryAdre
         val addNewAddress = AddNewAddress()
         // Only non-blank fields are copied, so blank ones keep AddNewAddress defaults.
         if (!newAddress.address.isNullOrBlank()) {
-            addNewAddress.address = newAddress.address
+            addNewAddress.setAddress(newAddress.address)
         }
         if (!newAddress.name.isNullOrBlank()) {
-            addNewAddress.name = newAddress.name
+            addNewAddress.setName(newAddress.name)
         }
         if (!newAddress.flatNo.isNullOrBlank()) {
-            addNewAddress.flatNo = newAddress.flatNo
+            addNewAddress.setFlatNo(newAddress.flatNo)
         }
 
         val lat = newAddress.geoInformations.lat
         if (!lat.isNullOrBlank()) {
-            addNewAddress.lat = lat.toDouble()
+            addNewAddress.setLat(lat.toDouble())
         }
         val lng = newAddress.geoInformations.lng
         if (!lng.isNullOrBlank()) {
-            addNewAddress.lng = lng.toDouble()
+            addNewAddress.setLng(lng.toDouble())
         }
 
         // The API takes the save flag as the string "1" or "0".
-        addNewAddress.isSave = if (cbSaveAddress.isChecked) "1" else "0"
-        addNewAddress.rememberToken = appPreferenceHelper.accessToken
+        addNewAddress.setIsSave(if (cbSaveAddress.isChecked) "1" else "0")
+        addNewAddress.setRememberToken(appPreferenceHelper.accessToken)
         deliveryPresenter.addAddress(appPreferenceHelper.currentUserId, addNewAddress)
     }
 
@@ -408,7 +408,7 @@ class DeliveryAddressActivity : BaseActivity(), OnMapReadyCallback, DeliveryAdre
         mMap.mapType = GoogleMap.MAP_TYPE_NORMAL
 
         //User can not interact with map view
-        mMap.uiSettings.isAllGesturesEnabled = false
+        mMap.uiSettings.setAllGesturesEnabled(false)
 
         // Without coordinates, the map stays at its default camera with no marker.
         if (newAddress.geoInformations?.lat == null || newAddress.geoInformations?.lng == null) return

@@ -33,7 +33,7 @@ class EmiPaymentPresenter(
             return
         }
 
-        api.getEmiInfo(amount, object : OrderDetailsCallBack.GetEmiInfoCallback() {
+        api.getEmiInfo(amount, object : OrderDetailsCallBack.GetEmiInfoCallback {
             override fun onSuccess(response: EmiMethod) {
                 CommonUtil.dismissDialog(progressDialog)
 
@@ -67,7 +67,7 @@ class EmiPaymentPresenter(
         CommonUtil.showDialog(progressDialog)
         // Unlike loadData, no network check runs first, and failures end in a toast without
         // telling the view.
-        paymentApi.clearBill(jobId, type,emiMonth, object : BillClearCallback() {
+        paymentApi.clearBill(jobId, type,emiMonth, object : BillClearCallback {
             override fun onSuccess(paymentType: PaymentType) {
                 CommonUtil.dismissDialog(progressDialog)
                 emiPaymentView.billClearSuccessfull(paymentType, type)

@@ -244,7 +244,7 @@ class PreferredSPListActivity : BaseActivity(), PreferredPartnerListAdapter.OnPa
                     dialogDismiss()
                 }
 
-                override fun onError(error: String) {
+                override fun onError(error: String?) {
                     OrderJourneyV3Navigation(this@PreferredSPListActivity).navigateAfterPartnerCheck()
                     dialogDismiss()
                 }

@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
+import xyz.quavetec.customersapp.model.favourite.Favourite;
+
 /**
  * Request body for storing favourites; Gson writes the token as "remember_token" and the list as
  * "data".

@@ -87,15 +87,15 @@ class CartDataAddManagerForSelectedService {
         val priceModel1 = service.getPriceModel()
         // The service's price model is set to one service at the minimum quantity, with the
         // discount taken from that unit price.
-        priceModel1!!.setServiceQuantity(1)
-        priceModel1.setQuantity(service.getmMinQuantity())
-        priceModel1.setUnitPrice(priceModel)
-        priceModel1.setPriceModelDiscount(ItemCellPriceCalculation.priceCalculationWithDiscount(service.getDiscount(), priceModel1.getUnitPrice()!!.currentUnitPrice))
+        priceModel1!!.serviceQuantity = 1
+        priceModel1.quantity = service.getmMinQuantity()
+        priceModel1.unitPrice = priceModel
+        priceModel1.priceModelDiscount = ItemCellPriceCalculation.priceCalculationWithDiscount(service.getDiscount(), priceModel1.unitPrice!!.currentUnitPrice)
         // When isQuotation is 1, the journey is marked as an inspection service, and its price is
         // this unit price.
         if (isQuotation == 1) {
             OrderJourneyManager.getInstance().getOrderJourney().setIsInspectionService(1)
-            OrderJourneyManager.getInstance().getOrderJourney().setInspectionServicePrice(priceModel1.getUnitPrice()!!.currentUnitPrice)
+            OrderJourneyManager.getInstance().getOrderJourney().setInspectionServicePrice(priceModel1.unitPrice!!.currentUnitPrice)
         }
         // In subscription mode this already opens SubscriptionTypeActivity, before the add-to-cart
         // event is sent.

@@ -15,5 +15,5 @@ interface ServiceAdapterNotifier {
      * priceModel is nullable, so implementations must handle a quote request that carries no
      * price.
      */
-    fun onGetQuoteClick(adapterPosition: Int, servicePosition: Int, priceModel: PriceModel?)
+    fun onGetQuoteClick(adapterPosition: Int, servicePosition: Int, priceModel: PriceModel)
 }

@@ -267,12 +267,12 @@ class ServiceItemView(
             minQty = ServiceSummaryManager.getInstance().services[servicePosition].service.getmMinQuantity()
             // Large minimums switch to typed entry rather than stepping.
             holder.quantityButton.setEditMode(minQty >= 50)
-            holder.quantityButton.number = priceModel.quantity.toString()
+            holder.quantityButton.setNumber(priceModel.quantity.toString())
             holder.quantityButton.setRange(minQty, 1000000)
         }
 
         holder.quantityButton?.setOnValueChangeListener(object : ElegantNumberButton.OnValueChangeListener {
-            override fun onValueChange(view: ElegantNumberButton?, oldValue: Int, newValue: Int) {
+            override fun onValueChange(view: ElegantNumberButton, oldValue: Int, newValue: Int) {
                 // Dropping below the minimum removes the service instead of saving a smaller
                 // quantity. minQty is read when the change fires, after the lookup above.
                 if (newValue >= minQty) adapterNotifier.onQuantityChange(adapterPosition, listItemPosition, newValue)

@@ -62,7 +62,7 @@ class ServiceQuantityEditBottomDialog(
         val ivClose: ImageView = view.findViewById(R.id.ivCancelBottomSheet)
         val btnConfirmQuantity: Button = view.findViewById(R.id.btnProceed)
         val quantityTextView: EditText = view.findViewById(R.id.etQuantity)
-        quantityTextView.rawInputType = Configuration.KEYBOARD_12KEY
+        quantityTextView.setRawInputType(Configuration.KEYBOARD_12KEY)
         quantityTextView.transformationMethod = SingleLineTransformationMethod()
         tvTotalPrice = view.findViewById(R.id.tvEditTotalPrice)
 

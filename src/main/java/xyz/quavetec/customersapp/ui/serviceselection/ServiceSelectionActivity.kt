@@ -94,7 +94,7 @@ class ServiceSelectionActivity : BaseActivity() {
                 if (OrderJourneyManager.getInstance().orderJourney.isSubscriptionMode) {
                     EventTrigger.onSubscriptionOptionPageLanding(
                         preferenceHelper?.currentUserId,
-                        selectedModel.service.mName
+                        selectedModel.service.getmName()
                     )
                 }
             }

@@ -110,14 +110,14 @@ class ServiceSelectionAdapter(
                     model.answer,
                     model.contents?.image,
                     serviceIndex,
-                    model.contents?.images as ArrayList<Int?>?,
+                    model.contents?.images,
                     model.priceModel!!,
                     !isLastQuestion,
                     serviceUnit,
                     service?.isInspectionService,
                     adapterNotifier,
                     null,
-                    model.contents?.description as ArrayList<String?>?).setView()
+                    model.contents?.description).setView()
         }
     }
 
@@ -174,7 +174,7 @@ class ServiceSelectionAdapter(
 
         try {
             if (ServiceSelectionActivity.serviceSelectionInstance != null) {
-                ServiceSelectionActivity.serviceSelectionInstance.finish()
+                ServiceSelectionActivity.serviceSelectionInstance?.finish()
                 ServiceSelectionActivity.serviceSelectionInstance = null
             }
         } catch (e: Exception) {

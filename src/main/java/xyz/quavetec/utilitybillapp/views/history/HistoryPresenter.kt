@@ -42,7 +42,7 @@ class HistoryPresenter(val context: Context, val callBack: UtilityCommonInterfac
         val observable =
             UtilityApiServiceWithRx(context).provideService(UtilityRxApiService::class.java)
                 .getUtilityHistory(url)
-        UtilityRxAPICallHelper().call(observable, object : UtilityRxAPICallback<HistoryResponse>() {
+        UtilityRxAPICallHelper().call(observable, object : UtilityRxAPICallback<HistoryResponse> {
             override fun onSuccess(successItem: HistoryResponse) {
                 // Only body code 200 counts as success; otherwise the server message is passed on.
                 if (successItem.code == 200) {

@@ -211,7 +211,7 @@ class RentACarPricingDetailsActivity : BaseActivity() {
 
 
             // The flag is set on the journey before loginCheck runs.
-            OrderJourneyManager.getInstance().orderJourney.autoSPEnabled = true
+            OrderJourneyManager.getInstance().orderJourney.isAutoSPEnabled = true
 
             OrderJourneyV3Navigation(this).loginCheck(true)
         }

@@ -14,11 +14,11 @@ class ApiObserver<T> (private val onViewChange: OnViewChange<T>) : Observer<ApiM
     /**
      * A model holding only an error message reaches onEmpty; onError runs only for a null model.
      */
-    override fun onChanged(apiModel: ApiModel<T>?) {
+    override fun onChanged(apiModel: ApiModel<T>) {
         if (apiModel != null) {
             if (apiModel.data != null) {
                 onViewChange.offLoading()
-                onViewChange.onSuccess(apiModel.data)
+                onViewChange.onSuccess(apiModel.data!!)
 
             } else {
                 onViewChange.offLoading()

@@ -10,7 +10,7 @@ abstract class RequestHandler<T> {
         // thread, so this relies on the callbacks running there.
         val apiModel = ApiModel<T>()
 
-        create().enqueue(object : ApiCallBack() {
+        create().enqueue(object : ApiCallBack<T>() {
             override fun onSuccess(data: Any?) {
                 // Unchecked cast: a mismatched type fails only where data is later read.
                 apiModel.data = data as T

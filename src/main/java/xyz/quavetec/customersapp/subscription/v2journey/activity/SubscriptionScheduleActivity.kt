@@ -217,7 +217,7 @@ class SubscriptionScheduleActivity : BaseActivity(), TimesAdapter.OnTimeSelectLi
             emptyViewUpdate(false)
             // The first slot is preselected and passed to scheduleClick so proceed has a slot
             // without a tap.
-            times[0].selected = true
+            times[0].isSelected = true
             val subScheduleAdapter = SubscriptionScheduleAdapter(times, this)
             rvSubscriptionSchedule.layoutManager =
                 GridLayoutManager(context, 2)
@@ -286,7 +286,7 @@ class SubscriptionScheduleActivity : BaseActivity(), TimesAdapter.OnTimeSelectLi
     /**
      * select schedule slot
      */
-    override fun scheduleClick(scheduleSlot: ScheduleSlot?) {
+    override fun scheduleClick(scheduleSlot: ScheduleSlot) {
         // No braces here, so this condition guards only the assignment below: the slot is stored
         // only in subscription mode with a subscription set, otherwise the earlier selection is
         // kept.

@@ -99,11 +99,11 @@ class SubscriptionDaySelectionFragment : BaseFragment(), SubscriptionPreferDateA
     }
 
     private fun showStartingFromText() {
-        weeklyTypeViewModel.subscriptionStart.observe(this, Observer {
+        weeklyTypeViewModel.getSubscriptionStart().observe(this, Observer {
             rootView.findViewById<TextView>(R.id.tvSubStartDate).text = CommonUtil.fromHtml(it ?: "")
         })
 
-        weeklyTypeViewModel.subscriptionOverView.observe(this, Observer {
+        weeklyTypeViewModel.getSubscriptionOverView().observe(this, Observer {
             if (it?.subCurrentCycle != null) weekStartLayoutVisible()
             else weekStartLayoutHide()
         })

@@ -81,8 +81,8 @@ class SubscriptionMonthOverviewFragment : BaseFragment() {
     }
 
     private fun getTypeData(){
-        weeklyTypeViewModel.getMonthOverViewData().observe(this, object :Observer<ArrayList<MonthOverText>>{
-            override fun onChanged(monthOverText: ArrayList<MonthOverText>?) {
+        weeklyTypeViewModel.monthOverViewData.observe(this, object :Observer<ArrayList<MonthOverText>>{
+            override fun onChanged(monthOverText: ArrayList<MonthOverText>) {
                 // Null emissions are ignored, so the grid keeps its last list.
                 if (monthOverText != null) {
                     generateDayList(monthOverText)
@@ -90,7 +90,7 @@ class SubscriptionMonthOverviewFragment : BaseFragment() {
             }
         })
         weeklyTypeViewModel.getMonthRange().observe(this, object :Observer<String>{
-            override fun onChanged(text: String?) {
+            override fun onChanged(text: String) {
                 if (text != null) {
                     rootView.findViewById<TextView>(R.id.tvMonth).text = text
                 }

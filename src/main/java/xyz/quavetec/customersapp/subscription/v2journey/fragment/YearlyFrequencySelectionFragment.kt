@@ -54,7 +54,7 @@ class YearlyFrequencySelectionFragment : BaseFragment(), YearlyFreqAdapter.Prefe
         calendar.add(Calendar.DATE, 1)
         nextOrderDate = calendar.time
         weeklyTypeViewModel?.yearlyNextOrder?.observe(this, object : Observer<Date> {
-            override fun onChanged(orderDate: Date?) {
+            override fun onChanged(orderDate: Date) {
                 if (orderDate != null) {
                     nextOrderDate = orderDate
                     // Recomputes the current choice against the new order date. With no choice
@@ -115,7 +115,7 @@ class YearlyFrequencySelectionFragment : BaseFragment(), YearlyFreqAdapter.Prefe
                 endMonth = CommonUtil.getFormattedDate(getLastCycleDate(subDates[subDates.size - 1]), "MMM yyyy")
             }
 
-            weeklyTypeViewModel?.setSubscriptionType(subscriptionDays, startMonth, endMonth, totalCount, subDates = subDates)
+            weeklyTypeViewModel?.setSubscriptionType(subscriptionDays, startMonth, endMonth, totalCount, selectedDays = subDates)
             val orderJourney = OrderJourneyManager.getInstance().orderJourney
             orderJourney.selectedDays = subDates
             weeklyTypeViewModel?.setYearlyMonthOverViewData(overview, yearRange)

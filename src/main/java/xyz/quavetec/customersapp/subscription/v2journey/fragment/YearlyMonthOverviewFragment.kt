@@ -76,7 +76,7 @@ class YearlyMonthOverviewFragment : BaseFragment() {
             }
         })
 
-        weeklyTypeViewModel.yearRange.observe(this, Observer {
+        weeklyTypeViewModel.getYearRange().observe(this, Observer {
             if (it != null){
                 rootView.tvMonth.text = it
             }

@@ -12,7 +12,7 @@ public class SubscriptionDetailsResponse {
     private String message;
     @SerializedName("details")
     @Expose
-    private Object details;
+    private Subscriptions details;
 
     public int getCode() {
         return code;
@@ -22,7 +22,7 @@ public class SubscriptionDetailsResponse {
         return message;
     }
 
-    public Object getDetails() {
+    public Subscriptions getDetails() {
         return details;
     }
 }

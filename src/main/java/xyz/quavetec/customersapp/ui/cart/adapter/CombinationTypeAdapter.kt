@@ -162,7 +162,7 @@ class CombinationTypeAdapter(
             // This is counted after any removeCombination in updateData, so it reflects the
             // combinations left for this service.
             service.priceModel.serviceQuantity =
-                ServiceOptionsManager.getInstance().getCombinationsOfService(service.mId).size
+                ServiceOptionsManager.getInstance().getCombinationsOfService(service.getmId()).size
             val questions = service.questionAnswerContentsList
             // If either the question or the answer index is out of range, the answer's price model
             // stays unchanged.
@@ -186,7 +186,7 @@ class CombinationTypeAdapter(
                                 .getAnswerIndexesFromCombination(combination),
                             quantity,
                             ServiceOptionsManager.getInstance()
-                                .getCombinationsOfService(service.mId).size
+                                .getCombinationsOfService(service.getmId()).size
                         )
                 }
             }
@@ -203,7 +203,7 @@ class CombinationTypeAdapter(
         )
         val priceAfterUpsell = ItemCellPriceCalculation.priceCalculationWithDiscountWithQuantity(
             combination.combinationDiscount,
-            itemPrice.currentUnitPrice, combination.quantity
+            itemPrice.currentUnitPrice, combination.quantity.toDouble()
         )
         holder.tvCartItemPrice!!.text = context.getString(
             R.string.taka_sign_with_value,

@@ -58,7 +58,7 @@ class SingleTypeAdapter(
         // Typed entry through the edit dialog is turned on only for items whose minimum is 50 or
         // more.
         holder.enbCart?.setEditMode(minQuantity >= 50)
-        holder.enbCart?.number = singleItem?.quantity.toString()
+        holder.enbCart?.setNumber(singleItem?.quantity.toString())
         holder.enbCart?.setOnValueChangeListener(object : ElegantNumberButton.OnValueChangeListener {
             override fun onValueChange(view: ElegantNumberButton, oldValue: Int, newValue: Int) {
                 // A value below minQuantity removes the item instead of clamping it to the
@@ -109,7 +109,7 @@ class SingleTypeAdapter(
     private fun showPrice(holder: OptionListViewHolder, singleItem: SingleItem?) {
         val priceCalculated = ItemCellPriceCalculation.priceCalculationWithDiscountWithQuantity(
             singleItem?.discount,
-            singleItem?.price!!, singleItem.quantity
+            singleItem?.price!!, singleItem.quantity.toDouble()
         )
         holder.tvCartItemPrice!!.text =
             context.getString(

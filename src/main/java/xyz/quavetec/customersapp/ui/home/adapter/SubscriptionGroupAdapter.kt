@@ -60,7 +60,7 @@ class SubscriptionGroupAdapter(subscriptionList: ArrayList<SubscriptionHome>) : 
                 itemView.findViewById<TextView>(R.id.tv_offer).text = task.offers!!.discount_amount
                 // A value of 1 labels the amount "up to ... off"; any other value labels it "save
                 // ... BDT".
-                if (task.offers!!.is_percentage() == 1) {
+                if (task.offers!!.is_percentage == 1) {
                     itemView.findViewById<TextView>(R.id.tv_offer_top).text = "up to"
                     itemView.findViewById<TextView>(R.id.tv_offer_bottom).text = "off"
                 } else {

@@ -186,8 +186,8 @@ class LocationV3Activity : BaseActivity(), LocationListV3Adapter.LocationClick {
             locationModel.streetAddress = item.name
             locationModel.subLocality = item.name
             val preferenceHelper = AppPreferenceHelper(context)
-            preferenceHelper.locationId = item.id
-            preferenceHelper.locationName = item.name
+            preferenceHelper.setLocationId(item.id)
+            preferenceHelper.setLocationName(item.name)
             preferenceHelper.locationModel = locationModel
             // History is cleared, so back from home does not return to this list.
             CommonUtil.goToNextActivityByClearingHistory(context, HomeActivity::class.java)

@@ -129,7 +129,7 @@ class OrderJourneyV3Navigation(val context: Context) : V3NavigationInterfaces {
                                 voucherCheck(isRentACar = true)
                             }
 
-                            override fun onError(error: String) {
+                            override fun onError(error: String?) {
                                 voucherCheck(isRentACar = true)
                             }
                         }
@@ -276,7 +276,7 @@ class OrderJourneyV3Navigation(val context: Context) : V3NavigationInterfaces {
                         navigateAfterPartnerCheck()
                     }
 
-                    override fun onError(error: String) {
+                    override fun onError(error: String?) {
                         navigateAfterPartnerCheck()
                     }
                 }

@@ -89,7 +89,7 @@ class SubscriptionListAdapter(
         private fun getDiscountText(subsDiscount: SubsDiscount?) : String? {
             if (subsDiscount == null || subsDiscount.discountAmount == null || subsDiscount.discountAmount.toDouble()<=0)
                 return null
-            return when(subsDiscount.isDiscountAmountPercentage()) {
+            return when(subsDiscount.isDiscountAmountPercentage) {
                 1 -> "${subsDiscount.discountAmount}%"
                 else -> "৳"+(subsDiscount?.discountAmount?:"")
             }

@@ -100,6 +100,10 @@ public class Service implements Serializable {
         return reviewResponse;
     }
 
+    public void setReviewResponse(ReviewResponse reviewResponse) {
+        this.reviewResponse = reviewResponse;
+    }
+
     public List<String> getUsp() {
         return usp;
     }

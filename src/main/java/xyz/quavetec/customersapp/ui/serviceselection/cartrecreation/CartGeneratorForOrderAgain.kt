@@ -143,8 +143,8 @@ class CartGeneratorForOrderAgain constructor(val context: Context) {
                             answerContentsList.add(answerContentsModel)
 
                         }
-                        questionAnswerContentsModel.setAnswer(answerContentsList)
-                        questionAnswerContentsModel.setOptionPrice(
+                        questionAnswerContentsModel.answer = answerContentsList
+                        questionAnswerContentsModel.optionPrice = (
                             category?.getmServices()!![i].optionPrices
                         )
 
@@ -307,7 +307,7 @@ class CartGeneratorForOrderAgain constructor(val context: Context) {
         singleItem.serviceName = selectedService.name
         singleItem.serviceImage = selectedService.thumb
         singleItem.setQuantity(orderAgainService.serviceQuantity)
-        singleItem.setPrice(unitPrice.getCurrentUnitPrice())
+        singleItem.setPrice(unitPrice.currentUnitPrice)
         singleItem.discount = selectedService.discount
         singleItem.setFixedPrice(selectedService.fixedPrice)
         singleItem.setFixedUpSellPrice(selectedService.fixedUpSellPrice)

@@ -126,9 +126,9 @@ class ServiceListAdapter(
                     // Add-on services are still bound but hidden, so positions keep matching the
                     // services list.
                     if (it.isAddOn ==1) {
-                        serviceItemView.visibility = false
+                        serviceItemView.setVisibility(false)
                     } else {
-                        serviceItemView.visibility = true
+                        serviceItemView.setVisibility(true)
                     }
 
                 }

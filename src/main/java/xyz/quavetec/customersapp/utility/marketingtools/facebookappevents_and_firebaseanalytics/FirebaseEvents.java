@@ -136,14 +136,14 @@ public class FirebaseEvents {
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID,item_id);
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME,item_name);
-        bundle.putString(FirebaseAnalytics.Param.ITEM_LOCATION_ID,item_location_id);
+        bundle.putString("item_location_id",item_location_id);
     }
 
     public static void firebaseAddToCart(Context context,String item_id,String item_name,String itemData,String item_location_id){
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID,item_id);
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME,item_name);
-        bundle.putString(FirebaseAnalytics.Param.ITEM_LOCATION_ID,item_location_id);
+        bundle.putString("item_location_id",item_location_id);
         bundle.putString("itemData",itemData);
     }
 
@@ -170,7 +170,7 @@ public class FirebaseEvents {
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID,item_id);
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME,item_name);
-        bundle.putString(FirebaseAnalytics.Param.ITEM_LOCATION_ID,item_location_id);
+        bundle.putString("item_location_id",item_location_id);
     }
 
     public static void firebaseHomeContentView(Context context,String location){

@@ -63,7 +63,7 @@ class UtilityPlaceOrderPresenter(
         val observable =
             UtilityApiServiceWithRx(context).provideService(UtilityRxApiService::class.java)
                 .getJwtToken(url)
-        UtilityRxAPICallHelper().call(observable, object : UtilityRxAPICallback<UtilityJwt>() {
+        UtilityRxAPICallHelper().call(observable, object : UtilityRxAPICallback<UtilityJwt> {
             override fun onSuccess(successItem: UtilityJwt) {
                 // Only body code 200 counts as success; otherwise the server message is passed on.
                 if (successItem.code == 200) {
@@ -107,7 +107,7 @@ class UtilityPlaceOrderPresenter(
         val observable =
             UtilityApiServiceWithRx(context).provideService(UtilityRxApiService::class.java)
                 .placeOrder(url, request)
-        UtilityRxAPICallHelper().call(observable, object : UtilityRxAPICallback<PlaceOrderResponse>() {
+        UtilityRxAPICallHelper().call(observable, object : UtilityRxAPICallback<PlaceOrderResponse> {
             override fun onSuccess(successItem: PlaceOrderResponse) {
                 if (successItem.code == 200) {
                     callBack.onSuccess(successItem)

@@ -36,7 +36,7 @@ class UtilityCommonInterfaces {
 
     interface UtilityBillClearApiCall {
         fun onBillClearSuccess(paymentTypeResponse: PaymentTypeResponse)
-        fun onBillClearError(error: String)
+        fun onBillClearError(error: String?)
         /**
          * startPaymentLoader and stopPaymentLoader are expected to bracket a bill-clear request.
          */
@@ -57,7 +57,7 @@ class UtilityCommonInterfaces {
         /**
          * Unlike the other error callbacks, this one also receives the underlying throwable.
          */
-        fun onError(error: String, throwable: Throwable)
+        fun onError(error: String, throwable: Throwable?)
         fun onJwtValidityError()
         fun noInternet()
     }

@@ -78,7 +78,7 @@ class UtilityHomePresenter(val context: Context, val callBack: UtilityCommonInte
     private fun jwtToken(url: String) {
         val jwtToken = UtilityApiServiceWithRx(context).provideService(UtilityRxApiService::class.java).getJwtToken(url);
         val utilityRxAPICallHelper = UtilityRxAPICallHelper()
-        utilityRxAPICallHelper.call(jwtToken, object : UtilityRxAPICallback<UtilityJwt>() {
+        utilityRxAPICallHelper.call(jwtToken, object : UtilityRxAPICallback<UtilityJwt> {
             override fun onSuccess(successItem: UtilityJwt) {
                 // The token is saved only on code 200. Any other code passes the server message to
                 // the view.
@@ -117,7 +117,7 @@ class UtilityHomePresenter(val context: Context, val callBack: UtilityCommonInte
 
         val url = appPreferenceHelper.utilityBills.utilityBaseUrl + "settings"
         val utilitySettings = UtilityApiServiceWithRx(context).provideService(UtilityRxApiService::class.java).getUtilitySettings(url)
-        UtilityRxAPICallHelper().call(utilitySettings, object : UtilityRxAPICallback<UtilitySettings>() {
+        UtilityRxAPICallHelper().call(utilitySettings, object : UtilityRxAPICallback<UtilitySettings> {
             override fun onSuccess(successItem: UtilitySettings) {
                 if (successItem.code == 200) {
                     // The cache is overwritten only on code 200, so a failed refresh keeps the

@@ -319,7 +319,7 @@ class SubscriptionDetailsActivity : BaseActivity(), SubscriptionDetailsMVP.Detai
         // The singletons are reset and filled before the service row is added to the adapter.
         initOrderJourney(serviceWithOptionsList, subscriptionList)
 
-        adapter.setFrom(from)
+        adapter.from = from
         adapter.add(
             ServiceDetailsModel(
                 ServiceDetailsModel.ITEM_TYPE.indexOf(
@@ -372,7 +372,7 @@ class SubscriptionDetailsActivity : BaseActivity(), SubscriptionDetailsMVP.Detai
         OrderJourneyManager.getInstance().orderJourney.category = category
         // Auto SP flag is read from the activity's stored list, not the parameter
         OrderJourneyManager.getInstance().orderJourney.isAutoSPEnabled =
-            this.subscriptionList?.get(0)?.isAutoSpEnabled() == 1
+            this.subscriptionList?.get(0)?.isAutoSpEnabled == 1
         OrderJourneyManager.getInstance().orderJourney.isSubscriptionMode = true
         ServiceSummaryManager.getInstance().minAmount = category.minimumOrderAmount
         ServiceSummaryManager.getInstance().setServices(serviceWithOptionsList)

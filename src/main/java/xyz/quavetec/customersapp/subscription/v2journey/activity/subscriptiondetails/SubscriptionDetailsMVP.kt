@@ -9,7 +9,7 @@ import xyz.quavetec.customersapp.subscription.v2journey.model.Subscriptions
 class SubscriptionDetailsMVP {
 
     interface DetailsView {
-        fun showData(subscriptionList : ArrayList<Subscriptions>)
+        fun showData(subscriptionList : ArrayList<Subscriptions?>?)
         fun showMainView()
         fun noInternet()
         fun noResultFound()

@@ -31,11 +31,11 @@ class SubscriptionDetailsPresenter(private val context: Context,private val deta
         // A null id does nothing: no request is made and no view callback fires. A non-numeric id
         // makes toInt throw NumberFormatException.
         subscriptionId?.let {
-            apiService.getSubsDetails(it.toInt(),object : SubscriptionCallBack.GetSubsDetailsCallBack(){
+            apiService.getSubsDetails(it.toInt(),object : SubscriptionCallBack.GetSubsDetailsCallBack{
                 override fun onSuccess(subsData: Subscriptions) {
                     // The API returns a single subscription; it is wrapped in a one-item list
                     // because showData takes a list.
-                    val list: ArrayList<Subscriptions> = ArrayList()
+                    val list: ArrayList<Subscriptions?> = ArrayList()
                     list.add(subsData)
                     detailsView.showData(list)
                 }

@@ -258,17 +258,17 @@ class SubscriptionServiceListActivity : BaseActivity() {
 
         for (i in subscriptionList.indices) {
             //set optionList
-            val option = subscriptionList[i]?.serviceDetails?.mQuestions
+            val option = subscriptionList[i]?.serviceDetails?.getmQuestions()
             if (option != null) {
                 for (j in option.indices) {
                     val faq = QuestionAnswerContentsModel()
                     faq.question = option[j].question
-                    val replyList = option[j].mAnswers
+                    val replyList = option[j].getmAnswers()
                     // answerWithContent is read at the same index as mAnswers, so it must hold at
                     // least as many entries as mAnswers, or this throws IndexOutOfBoundsException.
                     for (k in replyList.indices) {
                         val answer = AnswerContentsModel()
-                        answer.answer = option[j].mAnswers[k]
+                        answer.answer = option[j].getmAnswers()[k]
                         answer.key = option[j].answerWithContent[k].key
                         answer.contents = option[j].answerWithContent[k].content
                         answerList.add(answer)
@@ -295,8 +295,8 @@ class SubscriptionServiceListActivity : BaseActivity() {
             val serviceWithOptions = ServiceWithOptions()
             // Category name, delivery charge and delivery discount all come from the first
             // subscription, so every service row shares the first entry's values.
-            subscriptionList[i]?.serviceDetails?.mCategoryName =
-                subscriptionList[0]?.categoryName
+            subscriptionList[i]?.serviceDetails?.setmCategoryName(
+                subscriptionList[0]?.categoryName)
             serviceWithOptions.service = subscriptionList[i]?.serviceDetails
             serviceWithOptions.combinationList = ArrayList()
             serviceWithOptions.multipleSelectTypeServiceOptions = ArrayList()
@@ -337,20 +337,20 @@ class SubscriptionServiceListActivity : BaseActivity() {
     private fun convertSubscriptionDiscountToServiceDiscount(subscriptions: Subscriptions?): Discount {
         val discount = Discount()
         if (subscriptions?.subsDiscount?.cap != null) {
-            discount.cap = subscriptions.subsDiscount.cap.toDouble()
+            discount.cap = subscriptions.subsDiscount!!.cap!!.toDouble()
         }
         if (subscriptions?.subsDiscount?.discountAmount != null) {
-            discount.value = subscriptions.subsDiscount.discountAmount.toDouble()
+            discount.value = subscriptions.subsDiscount!!.discountAmount!!.toDouble()
         }
         if (subscriptions?.subsDiscount?.isDiscountAmountPercentage != null) {
             discount.isPercentage =
-                subscriptions.subsDiscount.isDiscountAmountPercentage!!.toInt()
+                subscriptions.subsDiscount!!.isDiscountAmountPercentage!!.toInt()
         }
         if (subscriptions?.subsDiscount?.minDiscountQty != null) {
-            discount.minDiscountQty = subscriptions.subsDiscount.minDiscountQty!!.toInt()
+            discount.minDiscountQty = subscriptions.subsDiscount!!.minDiscountQty!!.toInt()
         }
         if (subscriptions?.subsDiscount?.text != null) {
-            discount.discountText = subscriptions.subsDiscount.text
+            discount.discountText = subscriptions.subsDiscount!!.text
         }
         return discount
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import androidx.lifecycle.ViewModelProviders
 
 import java.util.Date
 
@@ -81,7 +82,7 @@ class WeeklySubTypeActivity : BaseActivity() {
     }
 
     private fun getViewModelData() {
-        weeklyTypeViewModel.subscriptionOverView.observe(this, androidx.lifecycle.Observer {
+        weeklyTypeViewModel.getSubscriptionOverView().observe(this, androidx.lifecycle.Observer {
             if (it != null) {
                 // The overview is accepted only when it has a current cycle and at least minOrder
                 // orders. Anything less hides the overview and disables proceeding.
@@ -92,7 +93,7 @@ class WeeklySubTypeActivity : BaseActivity() {
             }
         })
 
-        weeklyTypeViewModel.selectedDays.observe(this, androidx.lifecycle.Observer {
+        weeklyTypeViewModel.getSelectedDays().observe(this, androidx.lifecycle.Observer {
             if (it != null && it.isNotEmpty()) {
                 // Only the first selected day is kept; it seeds the next-order picker.
                 firstDate = it[0]
@@ -112,7 +113,7 @@ class WeeklySubTypeActivity : BaseActivity() {
             OrderJourneyManager.getInstance().orderJourney.subscriptionOverview = subOverview
             subType = OrderJourneyManager.getInstance().orderJourney.subscription.subType
                 ?: "Weekly"
-            weeklyTypeViewModel.setSubType(subType)
+            weeklyTypeViewModel.subType = subType
             tvNextOrder!!.text = subOverview.subOrderStarts
         }
     }
@@ -122,7 +123,7 @@ class WeeklySubTypeActivity : BaseActivity() {
             && OrderJourneyManager.getInstance().orderJourney.subscription != null) {
             subType = OrderJourneyManager.getInstance().orderJourney.subscription.subType
                 ?: "Weekly"
-            weeklyTypeViewModel.setSubType(subType)
+            weeklyTypeViewModel.subType = subType
         }
     }
 
@@ -371,7 +372,7 @@ class WeeklySubTypeActivity : BaseActivity() {
                     ServiceSummaryManager.getInstance().priceCalculationWithDiscount(
                         discount,
                         discountCalculativePrice,
-                        totalQuantity
+                        totalQuantity.toDouble()
                     )
                 // Only the first value of the calculation result is used as the discount.
                 return cutbills[0]

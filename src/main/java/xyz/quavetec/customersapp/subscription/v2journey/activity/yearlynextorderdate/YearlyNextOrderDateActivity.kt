@@ -48,7 +48,7 @@ class YearlyNextOrderDateActivity : BaseActivity() {
                 // Disabled days are ignored and leave the previous selection unchanged.
                 if (eventDay.isEnabled) {
                     selectedDate = eventDay.calendar.time
-                    findViewById<CalendarView>(R.id.calendarView).setDate(selectedDate)
+                    findViewById<CalendarView>(R.id.calendarView).setDate(selectedDate!!)
                 }
             }
         })
@@ -75,7 +75,7 @@ class YearlyNextOrderDateActivity : BaseActivity() {
         // A date passed in by the caller is preselected; without that extra, selectedDate stays
         // null.
         selectedDate = intent?.getSerializableExtra("BUNDLE_NEXT_ORDER_DATE") as Date?
-        selectedDate?.let { findViewById<CalendarView>(R.id.calendarView).setDate(selectedDate) }
+        selectedDate?.let { findViewById<CalendarView>(R.id.calendarView).setDate(it) }
 
     }
 

@@ -20,7 +20,7 @@ import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.model.availablepartnersmodel.Breakdown;
 import xyz.quavetec.customersapp.model.availablepartnersmodel.Partner;
 import xyz.quavetec.customersapp.ui.availablepartners.activity.AvailablePartnerCallBack;
-import xyz.quavetec.customersapp.ui.availablepartners.activity.partnerlistredesign.EmiDetailsActivity;
+import xyz.quavetec.customersapp.ui.emidetail.EmiDetailActivity;
 import xyz.quavetec.customersapp.ui.partnerdetails.PartnerDetailsActivity;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.OnSingleClickListener;
@@ -436,7 +436,7 @@ public class PartnerListRedesignAdapter extends RecyclerView.Adapter<PartnerList
             public void onSingleClick(View view) {
                 Bundle bundle = new Bundle();
                 bundle.putString("BUNDLE_EMI_AMOUNT", price);
-                CommonUtil.goToNextActivityWithBundleWithoutClearing(context, bundle, EmiDetailsActivity.class);
+                CommonUtil.goToNextActivityWithBundleWithoutClearing(context, bundle, EmiDetailActivity.class);
             }
         });
     }

@@ -130,7 +130,7 @@ class GooglePlaceSearch(
                     addressmodel.name=premises
 
                     try {
-                        startTime = (context as LocationNewActivity).getStartTime()
+                        startTime = (context as LocationNewActivity).startTime
                     } catch (e: Exception){
                         // context is not a LocationNewActivity; keep the current start time
                     }

@@ -5,7 +5,7 @@ import xyz.quavetec.customersapp.ui.address.list.model.Address
 
 class GoogleResponse {
     interface GetLocationModel {
-        fun onSuccess(location: LocationModel?,address: Address?)
+        fun onSuccess(location: LocationModel,address: Address)
         fun onError()
     }
 

@@ -100,7 +100,7 @@ class ChooseFromAddressActivity : BaseActivity(), SavedAddressAdapter.SavedAddre
         val model = LocationModel()
         model.latitude = add?.geoInformations?.lat?.toDouble()
         model.longitude = add?.geoInformations?.lng?.toDouble()
-        model.mPremises = add?.name
+        model.setmPremises(add?.name)
         model.streetAddress = add?.address
 
         when {
@@ -120,7 +120,7 @@ class ChooseFromAddressActivity : BaseActivity(), SavedAddressAdapter.SavedAddre
         redirection.navigationFromHomeWork(address)
     }
 
-    override fun fetchSavedAddressList(address: java.util.ArrayList<Address>) {
+    override fun fetchSavedAddressList(address: java.util.ArrayList<Address>?) {
 
     }
 
@@ -135,9 +135,9 @@ class ChooseFromAddressActivity : BaseActivity(), SavedAddressAdapter.SavedAddre
                 val orderJourneyV3Navigation = OrderJourneyV3Navigation(this)
                 orderJourneyV3Navigation.checkAddressForJourney(
                     this.supportFragmentManager,
-                    isLocation = false,
-                    isMapSearch = false,
-                    add = address
+                    false,
+                    false,
+                    address
                 )
 
             } else {
@@ -246,8 +246,8 @@ class ChooseFromAddressActivity : BaseActivity(), SavedAddressAdapter.SavedAddre
         val orderJourneyV3Navigation = OrderJourneyV3Navigation(this)
         orderJourneyV3Navigation.onPartnerRemoveDialogProceed(
             isDeliveryAddress,
-            isLocation = false,
-            isMapSearch = false,
+            false,
+            false,
             address!!
         )
     }

@@ -289,7 +289,7 @@ class LocationNewActivity : BaseActivity(), LocationNewViewInterfaces, GoogleRes
      * Called when the place search returns no results. The typed text is shown in the message and
      * the "or" separator is hidden.
      */
-    override fun onCountZero(filterString: String) {
+    override fun onCountZero(filterString: String?) {
         rvSearchAddress.visibility = View.GONE
         llNoLocationSearchResultFound.visibility = View.VISIBLE
         tvNoLocationSearchResult.text = "Cannot find any location named \n \u201c$filterString\u201d. You can choose your location from map"
@@ -576,7 +576,7 @@ class LocationNewActivity : BaseActivity(), LocationNewViewInterfaces, GoogleRes
             // An address with an id goes through the order-journey check. One without an id is
             // sent to DeliveryAddressActivity with only its coordinates and text.
             if (address.id != null) {
-                OrderJourneyV3Navigation(this).checkAddressForJourney(supportFragmentManager, isCuratedList = false, isFromRecents = false, address)
+                OrderJourneyV3Navigation(this).checkAddressForJourney(supportFragmentManager, false, false, address)
             } else {
                 val lat = address.geoInformations.lat.toDouble()
                 val lng = address.geoInformations.lng.toDouble()

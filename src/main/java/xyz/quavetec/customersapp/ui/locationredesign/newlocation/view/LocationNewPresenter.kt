@@ -45,10 +45,10 @@ class LocationNewPresenter (private val context: Context?,private val view : Loc
                         dismissDialog()
                         // Preferences are written before the availability checks, so the chosen
                         // location is kept even when the coming-soon screen opens.
-                        pref.locationId = location.location.id
-                        pref.locationName = location.location.name
+                        pref.setLocationId(location.location.id)
+                        pref.setLocationName(location.location.name)
 
-                        pref.isFirstTimeAppLaunch = false
+                        pref.setIsFirstTimeAppLaunch(false)
                         pref.locationModel = locationModel
 
                         // Category is checked first, so when both checks fail the screen gets

@@ -11,7 +11,7 @@ interface LocationNewViewInterfaces {
 
     fun gotoNext(address: Address)
 
-    fun fetchSavedAddressList(address: ArrayList<Address>)
+    fun fetchSavedAddressList(address: ArrayList<Address>?)
 
     fun onServiceAvailabilityCheck(isAvailable: Boolean, address: Address)
 

@@ -8,5 +8,5 @@ import xyz.quavetec.customersapp.model.user.UserProfile
 interface ProfileCompleteView {
     fun noInternet()
     fun notLogedIn()
-    fun showProfileInformation(userProfile: UserProfile)
+    fun showProfileInformation(userProfile: UserProfile?)
 }

@@ -697,10 +697,10 @@ public class DeliveryActivity extends BaseActivity implements DeliveryView, OnMa
 
         // Tapping a row keeps the tapped address even when it is unavailable. goToCheckout needs
         // it to show the unavailable sheet.
-        addressAdapter = new AddressAdapter(context, filteredAddress, selectedItemPosition, new AddressAdapter.OnAddressItemClick() {
+        addressAdapter = new AddressAdapter(context, filteredAddress, selectedItemPosition, new xyz.quavetec.customersapp.ui.orderjourney.adapter.AddressCallback() {
 
             @Override
-            public void onItemClick(Address address) {
+            public void getAddress(Address address) {
                 DeliveryActivity.this.address = address;
                 checkValidAddress(address);
             }

@@ -190,7 +190,7 @@ class FlashServiceDetailsActivity : BaseActivity(), FlashGroupInterface.ServiceD
         // options against it. Every outcome ends in finishJourneyDialog, so the loading dialog
         // never stays up.
         repository?.getServiceList(serviceDetails.category_id)?.observe(this, ApiObserver(object : OnViewChange<xyz.quavetec.customersapp.model.servicedetailsmodel.ServiceDetails>() {
-            override fun onSuccess(response: xyz.quavetec.customersapp.model.servicedetailsmodel.ServiceDetails?) {
+            override fun onSuccess(response: xyz.quavetec.customersapp.model.servicedetailsmodel.ServiceDetails) {
                 super.onSuccess(response)
                 // Anything other than code 200 with a category present is treated as the service
                 // being unavailable.

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import xyz.quavetec.customersapp.model.orderdetails.Variable;
 
 public class FavoriteServiceItem implements Serializable {
     @SerializedName("service_id")
@@ -27,7 +28,7 @@ public class FavoriteServiceItem implements Serializable {
     private String appThumb;
     @SerializedName("variables")
     @Expose
-    private ArrayList<Object> variables;
+    private ArrayList<Variable> variables;
 
     public int getServiceId() {
         return serviceId;
@@ -57,7 +58,7 @@ public class FavoriteServiceItem implements Serializable {
         return appThumb;
     }
 
-    public ArrayList<Object> getVariables() {
+    public ArrayList<Variable> getVariables() {
         return variables;
     }
 }

@@ -1,0 +1,71 @@
+package xyz.quavetec.customersapp;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
+import xyz.quavetec.customersapp.testing.Screens;
+import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
+import xyz.quavetec.stubserver.StubServer;
+
+/**
+ * The README's start command (not part of `mvn test`): the backend stand-in, then the launcher as the
+ * manifest names it, under Robolectric, printing what each screen shows. First as a new user, then as
+ * a guest who has chosen a location before, whom the launcher sends to the home screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void newUser() throws Exception {
+        run();
+    }
+
+    @Test
+    public void returningGuest() throws Exception {
+        AppPreferenceHelper pref = new AppPreferenceHelper(RuntimeEnvironment.getApplication());
+        pref.setCurrentUserAsAGuest(true);
+        pref.setIsFirstTimeAppLaunch(false);
+        LocationModel gulshan = new LocationModel();
+        gulshan.setLatitude(23.7925);
+        gulshan.setLongitude(90.4078);
+        gulshan.setStreetAddress("Gulshan, Dhaka");
+        pref.setLocationModel(gulshan);
+        pref.setLocationId(4);
+        pref.setLocationName("Gulshan");
+        run();
+    }
+
+    private static void run() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            System.out.println("== backend stand-in at " + server.url());
+            Context context = RuntimeEnvironment.getApplication();
+            Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            Activity launcher = Robolectric.buildActivity(
+                    Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+            show(launcher);
+            Intent next = Screens.awaitNextStarted(launcher, 15_000);
+            Activity screen = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            long end = System.currentTimeMillis() + 5_000;
+            while (System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+            show(screen);
+        }
+    }
+
+    private static void show(Activity activity) {
+        System.out.println("== screen: " + activity.getClass().getName());
+        System.out.print(Screens.shownText(activity.getWindow().getDecorView()));
+    }
+}
