@@ -103,9 +103,6 @@ public class CommonUtil {
     private static final double DEFAULT_LONGITUDE = 90.414391;
     private static final String DEFAULT_LOCATION_NAME = "Dhaka";
 
-    /** The chat screen, named so that this class does not depend on the screen's package. */
-    private static final String CHAT_ACTIVITY = "xyz.quavetec.customersapp.ui.home.CrispActivity";
-
     private static final String SERVER_DATE_FORMAT = "yyyy-MM-dd";
     private static final String SERVER_DATE_TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
@@ -387,8 +384,7 @@ public class CommonUtil {
      */
     public static void chatStart(Context context) {
         if (context == null) return;
-        Intent in = new Intent();
-        in.setClassName(context, CHAT_ACTIVITY);
+        Intent in = new Intent(context, xyz.quavetec.customersapp.ui.home.CrispActivity.class);
         try {
             startActivity(context, in);
         } catch (ActivityNotFoundException e) {

@@ -1,13 +1,5 @@
 package xyz.quavetec.movieticket.datalayer.network;
 
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.OkHttpClient;
-import okhttp3.logging.HttpLoggingInterceptor;
-
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
-
 import xyz.quavetec.customersapp.utility.networkutility.ApiHost;
 
 /**
@@ -18,24 +10,7 @@ import xyz.quavetec.customersapp.utility.networkutility.ApiHost;
 public class MTApiServiceGenerator {
     private static final String BASE_URL = "https://api.service.example/";
 
-    public OkHttpClient client;
-    public Retrofit retrofit;
-
     public <S> S createService(Class<S> serviceClass) {
-        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-
-        client = new OkHttpClient.Builder()
-                .readTimeout(60, TimeUnit.SECONDS)
-                .connectTimeout(60, TimeUnit.SECONDS)
-                .addInterceptor(loggingInterceptor)
-                .build();
-
-        retrofit = new Retrofit.Builder()
-                .baseUrl(ApiHost.of(BASE_URL))
-                .client(client)
-                .addConverterFactory(GsonConverterFactory.create())
-                .build();
-        return retrofit.create(serviceClass);
+        return MTApiServiceGeneratorForJWT.createService(ApiHost.of(BASE_URL), serviceClass);
     }
 }

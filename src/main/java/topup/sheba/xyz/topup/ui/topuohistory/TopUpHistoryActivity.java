@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import topup.sheba.xyz.topup.R;
 import topup.sheba.xyz.topup.model.topuphistory.TopupHistoryResponse;
 import topup.sheba.xyz.topup.ui.base.TopupBaseActivity;
-import topup.sheba.xyz.topup.ui.topuohistory.adapter.PaginationScrollListener;
+import topup.sheba.xyz.topup.ui.inputscreen.adapters.TopUpPaginationScrollListener;
 import topup.sheba.xyz.topup.ui.topuohistory.adapter.TopupHistoryAdapter;
 
 /**
@@ -125,7 +125,7 @@ public class TopUpHistoryActivity extends TopupBaseActivity implements TopupHist
         rvHistoryList.setLayoutManager(layoutManager);
         rvHistoryList.setItemAnimator(new DefaultItemAnimator());
         rvHistoryList.setAdapter(historyAdapter);
-        rvHistoryList.addOnScrollListener(new PaginationScrollListener(layoutManager) {
+        rvHistoryList.addOnScrollListener(new TopUpPaginationScrollListener(layoutManager) {
             @Override
             protected void loadMoreItems() {
                 isLoading = true;

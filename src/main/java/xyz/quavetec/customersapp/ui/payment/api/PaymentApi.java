@@ -39,252 +39,110 @@ public class PaymentApi implements PaymentApiHelper {
         appPreferenceHelper = new AppPreferenceHelper(context);
     }
 
-    /** The three outcomes every callback of this class reports. */
+    /** One of the outcomes a callback of this class reports. */
     private interface Outcome<T> {
-        void success(T body);
-
-        void error(int code, String message);
-
-        void failed(String message);
+        void accept(T value);
     }
 
-    /** A body's own status: its code and message. */
-    private interface Status<T> {
-        int code(T body);
-
-        String message(T body);
+    private interface ErrorOutcome {
+        void accept(int code, String message);
     }
 
-    private static <T> void enqueue(Call<T> call, final Status<T> status, final Outcome<T> outcome) {
+    /** A part of a body's own status: its code or its message. */
+    private interface Field<T, R> {
+        R of(T body);
+    }
+
+    private static <T> void enqueue(Call<T> call, final Field<T, Integer> statusCode,
+                                    final Field<T, String> statusMessage, final Outcome<T> onSuccess,
+                                    final ErrorOutcome onError, final Outcome<String> onFailed) {
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
                 T body = response.body();
                 if (response.isSuccessful() && body != null) {
-                    int code = status == null ? 200 : status.code(body);
+                    int code = statusCode.of(body);
                     if (code == 200) {
-                        outcome.success(body);
+                        onSuccess.accept(body);
                     } else {
-                        outcome.error(code, status.message(body));
+                        onError.accept(code, statusMessage.of(body));
                     }
                 } else {
-                    outcome.error(response.code(), response.message());
+                    onError.accept(response.code(), response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<T> call, Throwable t) {
-                outcome.failed(t.getMessage());
+                onFailed.accept(t.getMessage());
             }
         });
     }
 
-    private static final Status<PaymentType> PAYMENT_TYPE = new Status<PaymentType>() {
-        @Override
-        public int code(PaymentType body) {
-            return body.getCode();
-        }
-
-        @Override
-        public String message(PaymentType body) {
-            return body.getMessage();
-        }
-    };
-
-    private static final Status<WalletStatusResponse> WALLET = new Status<WalletStatusResponse>() {
-        @Override
-        public int code(WalletStatusResponse body) {
-            return body.getCode();
-        }
-
-        @Override
-        public String message(WalletStatusResponse body) {
-            return body.getMessage();
-        }
-    };
-
-    private static final Status<PaymentMethod> PAYMENT_METHOD = new Status<PaymentMethod>() {
-        @Override
-        public int code(PaymentMethod body) {
-            return body.getCode();
-        }
-
-        @Override
-        public String message(PaymentMethod body) {
-            return body.getMessage();
-        }
-    };
-
-    private static Outcome<PaymentType> billClear(final BillClearCallback callback) {
-        return new Outcome<PaymentType>() {
-            @Override
-            public void success(PaymentType body) {
-                callback.onSuccess(body);
-            }
-
-            @Override
-            public void error(int code, String message) {
-                callback.onError(code, message);
-            }
-
-            @Override
-            public void failed(String message) {
-                callback.onFailed(message);
-            }
-        };
+    private static void enqueuePaymentType(Call<PaymentType> call, BillClearCallback callback) {
+        enqueue(call, PaymentType::getCode, PaymentType::getMessage,
+                callback::onSuccess, callback::onError, callback::onFailed);
     }
 
-    private static Outcome<PaymentType> ticketConfirm(final TicketConfirmCallBack callback) {
-        return new Outcome<PaymentType>() {
-            @Override
-            public void success(PaymentType body) {
-                callback.onSuccess(body);
-            }
-
-            @Override
-            public void error(int code, String message) {
-                callback.onError(code, message);
-            }
-
-            @Override
-            public void failed(String message) {
-                callback.onFailed(message);
-            }
-        };
+    private static void enqueuePaymentType(Call<PaymentType> call, TicketConfirmCallBack callback) {
+        enqueue(call, PaymentType::getCode, PaymentType::getMessage,
+                callback::onSuccess, callback::onError, callback::onFailed);
     }
 
-    private static Outcome<WalletStatusResponse> wallet(final WalletCallback callback) {
-        return new Outcome<WalletStatusResponse>() {
-            @Override
-            public void success(WalletStatusResponse body) {
-                callback.onSuccess(body);
-            }
-
-            @Override
-            public void error(int code, String message) {
-                callback.onError(code, message);
-            }
-
-            @Override
-            public void failed(String message) {
-                callback.onFailed(message);
-            }
-        };
+    private static void enqueueWallet(Call<WalletStatusResponse> call, WalletCallback callback) {
+        enqueue(call, WalletStatusResponse::getCode, WalletStatusResponse::getMessage,
+                callback::onSuccess, callback::onError, callback::onFailed);
     }
 
-    private static Outcome<PaymentMethod> paymentMethods(final PaymentMethodCallback callback) {
-        return new Outcome<PaymentMethod>() {
-            @Override
-            public void success(PaymentMethod body) {
-                callback.onSuccess(body);
-            }
-
-            @Override
-            public void error(int code, String message) {
-                callback.onError(code, message);
-            }
-
-            @Override
-            public void failed(String message) {
-                callback.onFailed(message);
-            }
-        };
+    private static void enqueuePaymentMethod(Call<PaymentMethod> call, PaymentMethodCallback callback) {
+        enqueue(call, PaymentMethod::getCode, PaymentMethod::getMessage,
+                callback::onSuccess, callback::onError, callback::onFailed);
     }
 
     @Override
     public void getMovieTicketDetail(String order_id, final MovieTickletDetailsCallBack callBack) {
         enqueue(apiClient.getMovieTicketDetail(order_id, appPreferenceHelper.getJWT()),
-                new Status<HistoryDetailsResponse>() {
-                    @Override
-                    public int code(HistoryDetailsResponse body) {
-                        return body.getCode();
-                    }
-
-                    @Override
-                    public String message(HistoryDetailsResponse body) {
-                        return body.getMessage();
-                    }
-                },
-                new Outcome<HistoryDetailsResponse>() {
-                    @Override
-                    public void success(HistoryDetailsResponse body) {
-                        callBack.onSuccess(body);
-                    }
-
-                    @Override
-                    public void error(int code, String message) {
-                        callBack.onError(code, message);
-                    }
-
-                    @Override
-                    public void failed(String message) {
-                        callBack.onFailed(message);
-                    }
-                });
+                HistoryDetailsResponse::getCode, HistoryDetailsResponse::getMessage,
+                callBack::onSuccess, callBack::onError, callBack::onFailed);
     }
 
     @Override
     public void updateMovieTicket(TicketInfo ticketInfo, TicketConfirmCallBack callBack) {
-        enqueue(apiClient.updateTicket(appPreferenceHelper.getJWT(), ticketInfo), PAYMENT_TYPE, ticketConfirm(callBack));
+        enqueuePaymentType(apiClient.updateTicket(appPreferenceHelper.getJWT(), ticketInfo), callBack);
     }
 
     @Override
     public void getTransportTicketDetail(String orderId, final TransportTicketDetailsCallBack callBack) {
         enqueue(apiClient.getTransportTicketDetail(orderId, appPreferenceHelper.getJWT()),
-                new Status<TransportTicketDetailResponse>() {
-                    @Override
-                    public int code(TransportTicketDetailResponse body) {
-                        return body.getCode();
-                    }
-
-                    @Override
-                    public String message(TransportTicketDetailResponse body) {
-                        return body.getMessage();
-                    }
-                },
-                new Outcome<TransportTicketDetailResponse>() {
-                    @Override
-                    public void success(TransportTicketDetailResponse body) {
-                        callBack.onSuccess(body);
-                    }
-
-                    @Override
-                    public void error(int code, String message) {
-                        callBack.onError(code, message);
-                    }
-
-                    @Override
-                    public void failed(String message) {
-                        callBack.onFailed(message);
-                    }
-                });
+                TransportTicketDetailResponse::getCode, TransportTicketDetailResponse::getMessage,
+                callBack::onSuccess, callBack::onError, callBack::onFailed);
     }
 
     @Override
     public void confirmTransportTicket(String paymentMethod, String orderId, TicketConfirmCallBack callBack) {
-        enqueue(apiClient.confirmTransportTicket(appPreferenceHelper.getJWT(), paymentMethod, orderId), PAYMENT_TYPE, ticketConfirm(callBack));
+        enqueuePaymentType(apiClient.confirmTransportTicket(appPreferenceHelper.getJWT(), paymentMethod, orderId), callBack);
     }
 
     @Override
     public void getPaymentMethod(String type, PaymentMethodCallback callback) {
-        enqueue(apiClient.getPaymentMethods(type), PAYMENT_METHOD, paymentMethods(callback));
+        enqueuePaymentMethod(apiClient.getPaymentMethods(type), callback);
     }
 
     @Override
     public void getSubscriptionPaymentMethod(PaymentMethodCallback callback) {
-        enqueue(apiClient.getSubscriptionMethods(), PAYMENT_METHOD, paymentMethods(callback));
+        enqueuePaymentMethod(apiClient.getSubscriptionMethods(), callback);
     }
 
     @Override
     public void clearBill(String jobId, String paymentMethod, String emiMonth, BillClearCallback callback) {
-        enqueue(apiClient.clearBill(appPreferenceHelper.getCurrentUserId(), jobId,
-                appPreferenceHelper.getAccessToken(), paymentMethod, emiMonth), PAYMENT_TYPE, billClear(callback));
+        enqueuePaymentType(apiClient.clearBill(appPreferenceHelper.getCurrentUserId(), jobId,
+                appPreferenceHelper.getAccessToken(), paymentMethod, emiMonth), callback);
     }
 
     @Override
     public void paymentForSubscription(String orderId, String paymentMethod, BillClearCallback callback) {
-        enqueue(apiClient.paymentForSubscription(appPreferenceHelper.getCurrentUserId(), orderId,
-                appPreferenceHelper.getAccessToken(), paymentMethod), PAYMENT_TYPE, billClear(callback));
+        enqueuePaymentType(apiClient.paymentForSubscription(appPreferenceHelper.getCurrentUserId(), orderId,
+                appPreferenceHelper.getAccessToken(), paymentMethod), callback);
     }
 
     /**
@@ -294,33 +152,8 @@ public class PaymentApi implements PaymentApiHelper {
     public void payment(int orderId, String paymentMethod, final SubscriptionPaymentCallback callback) {
         enqueue(apiClient.payment(appPreferenceHelper.getCurrentUserId(), orderId,
                 appPreferenceHelper.getAccessToken(), paymentMethod),
-                new Status<SubscriptionPayment>() {
-                    @Override
-                    public int code(SubscriptionPayment body) {
-                        return body.getPayment() != null ? 200 : 500;
-                    }
-
-                    @Override
-                    public String message(SubscriptionPayment body) {
-                        return "No payment link in the answer";
-                    }
-                },
-                new Outcome<SubscriptionPayment>() {
-                    @Override
-                    public void success(SubscriptionPayment body) {
-                        callback.onSuccess(body);
-                    }
-
-                    @Override
-                    public void error(int code, String message) {
-                        callback.onError(code, message);
-                    }
-
-                    @Override
-                    public void failed(String message) {
-                        callback.onFailed(message);
-                    }
-                });
+                body -> body.getPayment() != null ? 200 : 500, body -> "No payment link in the answer",
+                callback::onSuccess, callback::onError, callback::onFailed);
     }
 
     /**
@@ -329,27 +162,27 @@ public class PaymentApi implements PaymentApiHelper {
      */
     @Override
     public void clearBillForUtility(String orderId, String payable_type, String paymentMethod, BillClearCallback billClearCallback) {
-        enqueue(apiClient.clearBillForUtility(orderId, appPreferenceHelper.getCurrentUserId(), appPreferenceHelper.getJWT(),
-                payable_type, paymentMethod), PAYMENT_TYPE, billClear(billClearCallback));
+        enqueuePaymentType(apiClient.clearBillForUtility(orderId, appPreferenceHelper.getCurrentUserId(), appPreferenceHelper.getJWT(),
+                payable_type, paymentMethod), billClearCallback);
     }
 
     @Override
     public void purchase(Purchase purchase, WalletCallback callBack) {
-        enqueue(apiClient.purchase(purchase), WALLET, wallet(callBack));
+        enqueueWallet(apiClient.purchase(purchase), callBack);
     }
 
     @Override
     public void validate(Validate validate, WalletCallback callBack) {
-        enqueue(apiClient.validate(validate), WALLET, wallet(callBack));
+        enqueueWallet(apiClient.validate(validate), callBack);
     }
 
     @Override
     public void purchaseForTicket(String transactionId, WalletCallback callBack) {
-        enqueue(apiClient.purchaseForTicket(transactionId), WALLET, wallet(callBack));
+        enqueueWallet(apiClient.purchaseForTicket(transactionId), callBack);
     }
 
     @Override
     public void validateForTicket(String transactionId, WalletCallback callBack) {
-        enqueue(apiClient.validateForTicket(transactionId), WALLET, wallet(callBack));
+        enqueueWallet(apiClient.validateForTicket(transactionId), callBack);
     }
 }

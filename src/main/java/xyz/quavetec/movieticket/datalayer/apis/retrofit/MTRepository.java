@@ -57,26 +57,64 @@ public class MTRepository {
         return mtRepository;
     }
 
-    public void getMovieList(String url, String token,
-                             final MovieListInterfaces.MovieListApiCallback callback) {
-        apiClient.getMovieList(url, token).enqueue(new Callback<MovieListResponse>() {
+    /** One of the three outcomes a reply is sorted into; the theatre callbacks may throw ParseException. */
+    private interface Outcome<T> {
+        void accept(T value) throws ParseException;
+    }
+
+    private interface ErrorOutcome {
+        void accept(int code, String message) throws ParseException;
+    }
+
+    private interface Field<T, R> {
+        R of(T body);
+    }
+
+    private <T> void enqueue(Call<T> call, Field<T, Integer> code, Field<T, String> message,
+                             Outcome<T> onSuccess, ErrorOutcome onError, Outcome<String> onFailed) {
+        enqueue(call, code, message, onSuccess, onError, onFailed, "Reply");
+    }
+
+    /**
+     * Enqueues the call and sorts its reply: onSuccess for an HTTP 2xx reply whose body code is 200,
+     * onError for any other body code, onFailed for a non-2xx status, an empty body or a transport
+     * failure. A ParseException thrown by an outcome is logged under {@code what} and dropped.
+     */
+    private <T> void enqueue(Call<T> call, final Field<T, Integer> code, final Field<T, String> message,
+                             final Outcome<T> onSuccess, final ErrorOutcome onError,
+                             final Outcome<String> onFailed, final String what) {
+        call.enqueue(new Callback<T>() {
             @Override
-            public void onResponse(Call<MovieListResponse> call, Response<MovieListResponse> response) {
-                MovieListResponse body = response.body();
-                if (!response.isSuccessful() || body == null) {
-                    callback.onFailed("Something went wrong!");
-                } else if (body.getCode() == 200) {
-                    callback.onSuccess(body.getMovies());
-                } else {
-                    callback.onError(body.getCode(), body.getMessage());
+            public void onResponse(Call<T> call, Response<T> response) {
+                T body = response.body();
+                try {
+                    if (!response.isSuccessful() || body == null) {
+                        onFailed.accept("Something went wrong!");
+                    } else if (code.of(body) == 200) {
+                        onSuccess.accept(body);
+                    } else {
+                        onError.accept(code.of(body), message.of(body));
+                    }
+                } catch (ParseException e) {
+                    Log.e(TAG, what + " could not be handled", e);
                 }
             }
 
             @Override
-            public void onFailure(Call<MovieListResponse> call, Throwable t) {
-                callback.onFailed(t.toString());
+            public void onFailure(Call<T> call, Throwable t) {
+                try {
+                    onFailed.accept(t.toString());
+                } catch (ParseException e) {
+                    Log.e(TAG, what + " failure could not be handled", e);
+                }
             }
         });
+    }
+
+    public void getMovieList(String url, String token,
+                             final MovieListInterfaces.MovieListApiCallback callback) {
+        enqueue(apiClient.getMovieList(url, token), MovieListResponse::getCode, MovieListResponse::getMessage,
+                body -> callback.onSuccess(body.getMovies()), callback::onError, callback::onFailed);
     }
 
     /**
@@ -85,54 +123,16 @@ public class MTRepository {
      */
     public void getTheatreDetails(String url, String token, String movieId, String date,
                                   final TheatreInterfaces.Callback callback) {
-        apiClient.getTheatreDetails(url, token, movieId, date).enqueue(new Callback<TheatreListResponse>() {
-            @Override
-            public void onResponse(Call<TheatreListResponse> call, Response<TheatreListResponse> response) {
-                TheatreListResponse body = response.body();
-                try {
-                    if (!response.isSuccessful() || body == null) {
-                        callback.onFailed("Something went wrong!");
-                    } else if (body.getCode() == 200) {
-                        callback.onSuccess(body.getTheatres());
-                    } else {
-                        callback.onError(body.getCode(), body.getMessage());
-                    }
-                } catch (ParseException e) {
-                    Log.e(TAG, "Theatre list could not be handled", e);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<TheatreListResponse> call, Throwable t) {
-                try {
-                    callback.onFailed(t.toString());
-                } catch (ParseException e) {
-                    Log.e(TAG, "Theatre list failure could not be handled", e);
-                }
-            }
-        });
+        enqueue(apiClient.getTheatreDetails(url, token, movieId, date),
+                TheatreListResponse::getCode, TheatreListResponse::getMessage,
+                body -> callback.onSuccess(body.getTheatres()), callback::onError, callback::onFailed,
+                "Theatre list");
     }
 
     public void getSeatDetails(String url, String token, String dtmId, String slot,
                                final SeatInterfaces.Callback callback) {
-        apiClient.getSeatStatus(url, token, dtmId, slot).enqueue(new Callback<SeatStatus>() {
-            @Override
-            public void onResponse(Call<SeatStatus> call, Response<SeatStatus> response) {
-                SeatStatus body = response.body();
-                if (!response.isSuccessful() || body == null) {
-                    callback.onFailed("Something went wrong!");
-                } else if (body.getCode() == 200) {
-                    callback.onSuccess(body);
-                } else {
-                    callback.onError(body.getCode(), body.getMessage());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<SeatStatus> call, Throwable t) {
-                callback.onFailed(t.toString());
-            }
-        });
+        enqueue(apiClient.getSeatStatus(url, token, dtmId, slot), SeatStatus::getCode, SeatStatus::getMessage,
+                callback::onSuccess, callback::onError, callback::onFailed);
     }
 
     /**
@@ -140,24 +140,8 @@ public class MTRepository {
      */
     public void bookTickets(String url, BookingInformation bookingInformation,
                             final TicketBookInterfaces.Callback callback) {
-        apiClient.bookSeat(url, bookingInformation).enqueue(new Callback<BookResponse>() {
-            @Override
-            public void onResponse(Call<BookResponse> call, Response<BookResponse> response) {
-                BookResponse body = response.body();
-                if (!response.isSuccessful() || body == null) {
-                    callback.onFailed("Something went wrong!");
-                } else if (body.getCode() == 200) {
-                    callback.onSuccess(body);
-                } else {
-                    callback.onError(body.getCode(), body.getMessage());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<BookResponse> call, Throwable t) {
-                callback.onFailed(t.toString());
-            }
-        });
+        enqueue(apiClient.bookSeat(url, bookingInformation), BookResponse::getCode, BookResponse::getMessage,
+                callback::onSuccess, callback::onError, callback::onFailed);
     }
 
     /**
@@ -165,24 +149,8 @@ public class MTRepository {
      */
     public void updateTickets(String url, TicketInfo ticketInfo,
                               final TicketUpdateInterfaces.Callback callback) {
-        apiClient.updateTicket(url, ticketInfo).enqueue(new Callback<PaymentType>() {
-            @Override
-            public void onResponse(Call<PaymentType> call, Response<PaymentType> response) {
-                PaymentType body = response.body();
-                if (!response.isSuccessful() || body == null) {
-                    callback.onFailed("Something went wrong!");
-                } else if (body.getCode() == 200) {
-                    callback.onSuccess(body);
-                } else {
-                    callback.onError(body.getCode(), body.getMessage());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<PaymentType> call, Throwable t) {
-                callback.onFailed(t.toString());
-            }
-        });
+        enqueue(apiClient.updateTicket(url, ticketInfo), PaymentType::getCode, PaymentType::getMessage,
+                callback::onSuccess, callback::onError, callback::onFailed);
     }
 
     /**
@@ -190,90 +158,30 @@ public class MTRepository {
      */
     public void purchaseWallet(String url, String transactionId,
                                final PurchaseInterfaces.ApiCallback callback) {
-        apiClient.purchaseForTicket(url, transactionId).enqueue(new Callback<WalletStatusResponse>() {
-            @Override
-            public void onResponse(Call<WalletStatusResponse> call, Response<WalletStatusResponse> response) {
-                WalletStatusResponse body = response.body();
-                if (!response.isSuccessful() || body == null) {
-                    callback.onFailed("Something went wrong!");
-                } else if (body.getCode() == 200) {
-                    callback.onSuccess(body);
-                } else {
-                    callback.onError(body.getCode(), body.getMessage());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<WalletStatusResponse> call, Throwable t) {
-                callback.onFailed(t.toString());
-            }
-        });
+        enqueue(apiClient.purchaseForTicket(url, transactionId),
+                WalletStatusResponse::getCode, WalletStatusResponse::getMessage,
+                callback::onSuccess, callback::onError, callback::onFailed);
     }
 
     public void validatePurchase(String url, String transactionId,
                                  final ValidateInterfaces.ApiCallback callback) {
-        apiClient.validateForTicket(url, transactionId).enqueue(new Callback<WalletStatusResponse>() {
-            @Override
-            public void onResponse(Call<WalletStatusResponse> call, Response<WalletStatusResponse> response) {
-                WalletStatusResponse body = response.body();
-                if (!response.isSuccessful() || body == null) {
-                    callback.onFailed("Something went wrong!");
-                } else if (body.getCode() == 200) {
-                    callback.onSuccess(body);
-                } else {
-                    callback.onError(body.getCode(), body.getMessage());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<WalletStatusResponse> call, Throwable t) {
-                callback.onFailed(t.toString());
-            }
-        });
+        enqueue(apiClient.validateForTicket(url, transactionId),
+                WalletStatusResponse::getCode, WalletStatusResponse::getMessage,
+                callback::onSuccess, callback::onError, callback::onFailed);
     }
 
     public void getTicketHistoryDetail(String url, String token,
                                        final TicketHistoryDetailInterfaces.apiCallback callback) {
-        apiClient.getTicketHistoryDetail(url, token).enqueue(new Callback<HistoryDetailsResponse>() {
-            @Override
-            public void onResponse(Call<HistoryDetailsResponse> call, Response<HistoryDetailsResponse> response) {
-                HistoryDetailsResponse body = response.body();
-                if (!response.isSuccessful() || body == null) {
-                    callback.onFailed("Something went wrong!");
-                } else if (body.getCode() == 200) {
-                    callback.onSuccess(body);
-                } else {
-                    callback.onError(body.getCode(), body.getMessage());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<HistoryDetailsResponse> call, Throwable t) {
-                callback.onFailed(t.toString());
-            }
-        });
+        enqueue(apiClient.getTicketHistoryDetail(url, token),
+                HistoryDetailsResponse::getCode, HistoryDetailsResponse::getMessage,
+                callback::onSuccess, callback::onError, callback::onFailed);
     }
 
     public void getTicketHistoryList(String url, String token,
                                      final HistoryListInterfacae.apiCallback callback) {
-        apiClient.getTicketHistoryList(url, token).enqueue(new Callback<HistoryListResponse>() {
-            @Override
-            public void onResponse(Call<HistoryListResponse> call, Response<HistoryListResponse> response) {
-                HistoryListResponse body = response.body();
-                if (!response.isSuccessful() || body == null) {
-                    callback.onFailed("Something went wrong!");
-                } else if (body.getCode() == 200) {
-                    callback.onSuccess(body.getHistory());
-                } else {
-                    callback.onError(body.getCode(), body.getMessage());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<HistoryListResponse> call, Throwable t) {
-                callback.onFailed(t.toString());
-            }
-        });
+        enqueue(apiClient.getTicketHistoryList(url, token),
+                HistoryListResponse::getCode, HistoryListResponse::getMessage,
+                body -> callback.onSuccess(body.getHistory()), callback::onError, callback::onFailed);
     }
 
     /**
@@ -281,45 +189,13 @@ public class MTRepository {
      */
     public void getPromotions(String url, String amount, String token,
                               final PromotionInterface.Callback callback) {
-        apiClient.getPromotions(url, amount, token).enqueue(new Callback<PromoResponse>() {
-            @Override
-            public void onResponse(Call<PromoResponse> call, Response<PromoResponse> response) {
-                PromoResponse body = response.body();
-                if (!response.isSuccessful() || body == null) {
-                    callback.onFailed("Something went wrong!");
-                } else if (body.getCode() == 200) {
-                    callback.onSuccess(body);
-                } else {
-                    callback.onError(body.getCode(), body.getMessage());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<PromoResponse> call, Throwable t) {
-                callback.onFailed(t.toString());
-            }
-        });
+        enqueue(apiClient.getPromotions(url, amount, token), PromoResponse::getCode, PromoResponse::getMessage,
+                callback::onSuccess, callback::onError, callback::onFailed);
     }
 
     public void addPromo(String url, String token, NewPromo newPromo,
                          final PromotionAddInterface.Callback callback) {
-        apiClient.addPromo(url, token, newPromo).enqueue(new Callback<PromoAddResponse>() {
-            @Override
-            public void onResponse(Call<PromoAddResponse> call, Response<PromoAddResponse> response) {
-                PromoAddResponse body = response.body();
-                if (!response.isSuccessful() || body == null) {
-                    callback.onFailed("Something went wrong!");
-                } else if (body.getCode() == 200) {
-                    callback.onSuccess(body);
-                } else {
-                    callback.onError(body.getCode(), body.getMessage());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<PromoAddResponse> call, Throwable t) {
-                callback.onFailed(t.toString());
-            }
-        });
+        enqueue(apiClient.addPromo(url, token, newPromo), PromoAddResponse::getCode, PromoAddResponse::getMessage,
+                callback::onSuccess, callback::onError, callback::onFailed);
     }
 }
