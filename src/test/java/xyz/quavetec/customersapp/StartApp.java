@@ -9,7 +9,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
 import xyz.quavetec.customersapp.testing.Screens;
@@ -55,11 +54,7 @@ public class StartApp {
             Intent next = Screens.awaitNextStarted(launcher, 15_000);
             Activity screen = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            long end = System.currentTimeMillis() + 5_000;
-            while (System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(50);
-            }
+            Screens.idle(5_000);
             show(screen);
         }
     }

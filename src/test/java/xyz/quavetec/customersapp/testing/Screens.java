@@ -42,6 +42,15 @@ public final class Screens {
         throw new AssertionError(activity.getClass().getSimpleName() + " started no screen in " + millis + " ms");
     }
 
+    /** Runs the main looper for the time given, so that replies the app waits for arrive. */
+    public static void idle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
     /** Runs the main looper until the reference holds a value (a callback's result); fails after the time given. */
     public static <T> T await(AtomicReference<T> result, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
