@@ -9,6 +9,8 @@ import java.util.Set;
  * GET /pgw/redirect/{transactionId}: the gateway page the app's WebView opens. It answers unpaid
  * unless a test has called {@link StubServer#setPaid}; then it links on to the return page
  * /pgw/success/{transactionId}, which is the "success URL" a later payment route hands the app.
+ * Unpaid, its only link is "Cancel payment", back to the same return page, as a gateway returns a
+ * cancelled payment.
  * (The gateway page's path holds "redirect", so the app's WebUrlLoaderForPGW, which treats any other
  * page of this host as the return page, does not take it for one.) Nothing over HTTP marks a payment paid.
  */
@@ -49,7 +51,8 @@ final class GatewayRoutes {
                     "<meta http-equiv=\"refresh\" content=\"0; url=" + successUrl(transactionId) + "\">"
                             + "<a id=\"continue\" href=\"" + successUrl(transactionId) + "\">Continue</a>"));
         }
-        return Reply.html(html("Unpaid", "<p id=\"status\">Transaction " + escape(transactionId) + " is not paid.</p>"));
+        return Reply.html(html("Unpaid", "<p id=\"status\">Transaction " + escape(transactionId) + " is not paid.</p>"
+                + "<a id=\"cancel\" href=\"" + successUrl(transactionId) + "\">Cancel payment</a>"));
     }
 
     private static String html(String title, String body) {

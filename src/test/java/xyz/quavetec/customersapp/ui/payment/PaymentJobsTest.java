@@ -1,0 +1,218 @@
+package xyz.quavetec.customersapp.ui.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import xyz.quavetec.customersapp.R;
+import xyz.quavetec.customersapp.testing.Screens;
+import xyz.quavetec.customersapp.ui.logIn.apicall.LogInApi;
+import xyz.quavetec.customersapp.ui.onlinepayment.OnlinePaymentActivity;
+import xyz.quavetec.customersapp.ui.orderdetails_V2.activity.OrderDetailsV2Activity;
+import xyz.quavetec.stubserver.StubServer;
+
+/**
+ * Paying an order's due from the payment screen, entered as the home screen's due-order card opens
+ * it: online at the stand-in's gateway page (paid, or cancelled unpaid) and with bonus credit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentJobsTest {
+
+    @Test
+    public void payingTheDueOnlineAtTheGatewayShowsPaymentSuccessfulAndClearsTheDue() throws Exception {
+        try (StubServer s = Screens.startBackend()) {
+            Activity pay = paymentScreen("19001", "9001", 300.0);
+            tapMethod(pay, "bKash");
+            Intent next = Screens.awaitNextStarted(pay, 10_000);
+            assertEquals(OnlinePaymentActivity.class.getName(), next.getComponent().getClassName());
+
+            StubServer.setPaid(next.getStringExtra("transaction_id"), true);
+            WebView web = openGateway(next);
+            String gateway = shadowOf(web).getLastLoadedUrl();
+            assertTrue(gateway, gateway.startsWith(s.url() + "/pgw/redirect/"));
+            browse(web, linkOn(gateway, "continue"));
+
+            String shown = awaitShown((Activity) web.getContext(), "Payment Successful");
+            assertTrue(shown, shown.contains("Your payment of 300"));
+            JsonObject order = order(s, 9001);
+            assertEquals(0, order.get("due").getAsDouble(), 0.001);
+            assertEquals(800, order.get("paid").getAsDouble(), 0.001);
+        }
+    }
+
+    @Test
+    public void aPaymentCancelledUnpaidAtTheGatewayShowsPaymentFailedAndKeepsTheDue() throws Exception {
+        try (StubServer s = Screens.startBackend()) {
+            Activity pay = paymentScreen("19001", "9001", 300.0);
+            tapMethod(pay, "Credit/Debit Card");
+            Intent next = Screens.awaitNextStarted(pay, 10_000);
+            WebView web = openGateway(next);
+            browse(web, linkOn(shadowOf(web).getLastLoadedUrl(), "cancel"));
+
+            String shown = awaitShown((Activity) web.getContext(), "Payment Failed");
+            assertTrue(shown, shown.contains("has been failed"));
+            assertEquals(300, order(s, 9001).get("due").getAsDouble(), 0.001);
+        }
+    }
+
+    @Test
+    public void payingTheWholeDueWithBonusCreditDebitsTheWalletAndOpensOrderDetails() throws Exception {
+        try (StubServer s = Screens.startBackend()) {
+            Activity pay = paymentScreen("19001", "9001", 300.0);
+            assertTrue(Screens.shownText(pay.getWindow().getDecorView()).contains("Pay ৳300 now with bonus credit"));
+            pay.findViewById(R.id.btn_pay).performClick();
+
+            Intent next = Screens.awaitNextStarted(pay, 10_000);
+            assertEquals(OrderDetailsV2Activity.class.getName(), next.getComponent().getClassName());
+            assertEquals("19001", next.getStringExtra("job_id"));
+            assertEquals("1200.00", customer(s, 1).get("credit").getAsString());
+            assertEquals(0, order(s, 9001).get("due").getAsDouble(), 0.001);
+        }
+    }
+
+    @Test
+    public void creditSmallerThanTheDueIsAppliedInPartAndTheRestStaysDue() throws Exception {
+        try (StubServer s = Screens.startBackend()) {
+            Activity pay = paymentScreen("19003", "9003", 9000.0);
+            pay.findViewById(R.id.btn_apply).performClick();
+
+            String shown = awaitShown(pay, "Paid ৳1,500 of ৳9,000");
+            assertTrue(shown, shown.contains("rest can"));
+            assertNull(shadowOf(pay).getNextStartedActivity());
+            assertEquals("0.00", customer(s, 1).get("credit").getAsString());
+            assertEquals(7500, order(s, 9003).get("due").getAsDouble(), 0.001);
+        }
+    }
+
+    @Test
+    public void refusalsLeaveTheDueUnpaid() throws Exception {
+        try (StubServer s = Screens.startBackend()) {
+            // A gateway needs at least BDT 10: the screen says so and asks nothing of the backend.
+            JsonArray orders = s.backend().array("orders");
+            orders.get(0).getAsJsonObject().addProperty("due", 5);
+            s.backend().setSection("orders", orders);
+            Activity small = paymentScreen("19001", "9001", 5.0);
+            tapMethod(small, "bKash");
+            Screens.idle(500);
+            assertEquals("Minimum payment amount for bKash is atleast BDT 10.", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(small).getNextStartedActivity());
+
+            // Credit spent after the screen showed it: the backend refuses and the screen says why.
+            Activity pay = paymentScreen("19003", "9003", 9000.0);
+            JsonArray customers = s.backend().array("customers");
+            customers.get(0).getAsJsonObject().addProperty("credit", "0.00");
+            s.backend().setSection("customers", customers);
+            pay.findViewById(R.id.btn_apply).performClick();
+            Screens.idle(1500);
+            assertEquals("Insufficient bonus credit", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(pay).getNextStartedActivity());
+            assertEquals(9000, order(s, 9003).get("due").getAsDouble(), 0.001);
+        }
+    }
+
+    /** Customer 1 logged in as the app stores a log-in, then the payment screen as the due-order card starts it. */
+    static Activity paymentScreen(String jobId, String orderId, double due) throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        new LogInApi(app).updateUserInfo(true, 1, "Test Customer", "customer1@example.com", "+8801711000001",
+                null, "token-customer-1", "REF1", 0, 2, null, 30300);
+        new xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper(app).setEmiAmount(5000);
+        Intent intent = new Intent(app, PaymentActivity.class);
+        intent.putExtra("job_id", jobId);
+        intent.putExtra("order_id", orderId);
+        intent.putExtra("price", due);
+        intent.putExtra("from_where", "Order Details");
+        Activity pay = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+        Screens.idle(1500);
+        return pay;
+    }
+
+    /** Taps the row of the payment method list that shows this name. */
+    static void tapMethod(Activity pay, String name) {
+        RecyclerView methods = pay.findViewById(R.id.rv_payment_method);
+        for (int i = 0; i < methods.getChildCount(); i++) {
+            View row = methods.getChildAt(i);
+            if (Screens.shownText(row).contains(name + "\n")) {
+                row.findViewById(R.id.rl_payment).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no method " + name + " in\n" + Screens.shownText(methods));
+    }
+
+    static String awaitShown(Activity activity, String text) throws InterruptedException {
+        String shown = "";
+        long end = System.currentTimeMillis() + 10_000;
+        while (!shown.contains(text) && System.currentTimeMillis() < end) {
+            Screens.idle(50);
+            shown = Screens.shownText(activity.getWindow().getDecorView());
+        }
+        assertTrue(shown, shown.contains(text));
+        return shown;
+    }
+
+    /** The online payment screen the intent starts, with the gateway page it opens shown in its WebView. */
+    static WebView openGateway(Intent next) {
+        Activity online = Robolectric.buildActivity(OnlinePaymentActivity.class, next).setup().get();
+        WebView web = online.findViewById(R.id.web_view);
+        browse(web, shadowOf(web).getLastLoadedUrl());
+        return web;
+    }
+
+    /** What the WebView reports to the app's client when it opens a page (Robolectric's WebView loads nothing itself). */
+    static void browse(WebView web, String url) {
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageStarted(web, url, null);
+        client.onLoadResource(web, url);
+        client.onPageFinished(web, url);
+    }
+
+    /** The address of the link with this id on the page, fetched as the WebView would. */
+    static String linkOn(String page, String id) throws Exception {
+        try (InputStream in = new URL(page).openStream()) {
+            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            Matcher m = Pattern.compile("id=\"" + id + "\" href=\"([^\"]+)\"").matcher(html);
+            assertTrue(html, m.find());
+            return m.group(1);
+        }
+    }
+
+    static JsonObject order(StubServer s, int id) {
+        for (JsonObject o : s.backend().kept("orders")) {
+            if (o.get("id").getAsInt() == id) return o;
+        }
+        throw new AssertionError("no order " + id);
+    }
+
+    static JsonObject customer(StubServer s, int id) {
+        for (com.google.gson.JsonElement c : s.backend().array("customers")) {
+            if (c.getAsJsonObject().get("id").getAsInt() == id) return c.getAsJsonObject();
+        }
+        throw new AssertionError("no customer " + id);
+    }
+}
