@@ -137,7 +137,7 @@ public class PaymentJobsTest {
     }
 
     /** Customer 1 logged in as the app stores a log-in, then the payment screen as the due-order card starts it. */
-    static Activity paymentScreen(String jobId, String orderId, double due) throws InterruptedException {
+    public static Activity paymentScreen(String jobId, String orderId, double due) throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
         new LogInApi(app).updateUserInfo(true, 1, "Test Customer", "customer1@example.com", "+8801711000001",
                 null, "token-customer-1", "REF1", 0, 2, null, 30300);
@@ -153,7 +153,7 @@ public class PaymentJobsTest {
     }
 
     /** Taps the row of the payment method list that shows this name. */
-    static void tapMethod(Activity pay, String name) {
+    public static void tapMethod(Activity pay, String name) {
         RecyclerView methods = pay.findViewById(R.id.rv_payment_method);
         for (int i = 0; i < methods.getChildCount(); i++) {
             View row = methods.getChildAt(i);
@@ -165,7 +165,7 @@ public class PaymentJobsTest {
         throw new AssertionError("no method " + name + " in\n" + Screens.shownText(methods));
     }
 
-    static String awaitShown(Activity activity, String text) throws InterruptedException {
+    public static String awaitShown(Activity activity, String text) throws InterruptedException {
         String shown = "";
         long end = System.currentTimeMillis() + 10_000;
         while (!shown.contains(text) && System.currentTimeMillis() < end) {
@@ -177,7 +177,7 @@ public class PaymentJobsTest {
     }
 
     /** The online payment screen the intent starts, with the gateway page it opens shown in its WebView. */
-    static WebView openGateway(Intent next) {
+    public static WebView openGateway(Intent next) {
         Activity online = Robolectric.buildActivity(OnlinePaymentActivity.class, next).setup().get();
         WebView web = online.findViewById(R.id.web_view);
         browse(web, shadowOf(web).getLastLoadedUrl());
@@ -185,7 +185,7 @@ public class PaymentJobsTest {
     }
 
     /** What the WebView reports to the app's client when it opens a page (Robolectric's WebView loads nothing itself). */
-    static void browse(WebView web, String url) {
+    public static void browse(WebView web, String url) {
         WebViewClient client = shadowOf(web).getWebViewClient();
         client.onPageStarted(web, url, null);
         client.onLoadResource(web, url);
@@ -193,7 +193,7 @@ public class PaymentJobsTest {
     }
 
     /** The address of the link with this id on the page, fetched as the WebView would. */
-    static String linkOn(String page, String id) throws Exception {
+    public static String linkOn(String page, String id) throws Exception {
         try (InputStream in = new URL(page).openStream()) {
             String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             Matcher m = Pattern.compile("id=\"" + id + "\" href=\"([^\"]+)\"").matcher(html);
@@ -202,14 +202,14 @@ public class PaymentJobsTest {
         }
     }
 
-    static JsonObject order(StubServer s, int id) {
+    public static JsonObject order(StubServer s, int id) {
         for (JsonObject o : s.backend().kept("orders")) {
             if (o.get("id").getAsInt() == id) return o;
         }
         throw new AssertionError("no order " + id);
     }
 
-    static JsonObject customer(StubServer s, int id) {
+    public static JsonObject customer(StubServer s, int id) {
         for (com.google.gson.JsonElement c : s.backend().array("customers")) {
             if (c.getAsJsonObject().get("id").getAsInt() == id) return c.getAsJsonObject();
         }
