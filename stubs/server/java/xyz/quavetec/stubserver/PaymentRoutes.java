@@ -328,7 +328,7 @@ final class PaymentRoutes {
     }
 
     /** 300.0 gives "300", 62.5 gives "62.5". */
-    private static String money(double v) {
+    static String money(double v) {
         return v == Math.rint(v) ? String.valueOf((long) v) : String.valueOf(v);
     }
 

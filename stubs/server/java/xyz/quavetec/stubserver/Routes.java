@@ -16,6 +16,7 @@ final class Routes {
         NotificationRoutes.add(routes, backend);
         GatewayRoutes.add(routes, backend);
         PaymentRoutes.add(routes, backend);
+        PartnerListRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
     }
 }

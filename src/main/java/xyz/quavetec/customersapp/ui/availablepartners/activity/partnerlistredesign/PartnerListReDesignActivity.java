@@ -107,6 +107,8 @@ public class PartnerListReDesignActivity extends BaseActivity implements Partner
             tvAddress.setText(address);
         }
         ivBack.setOnClickListener(v -> onBackPressed());
+        llBuyNow.setOnClickListener(v -> presenter.getScheduleTimesQuickOrder(OrderJourneyManager.getInstance().getOrderJourney().getPartner().getId(),
+                OrderJourneyManager.getInstance().getOrderJourney().getCategory().getId()));
         btnNoInternetRefresh.setOnClickListener(v -> presenter.whatTodo(false, isSubscriptionMode));
         rvPartnerListRedesign.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         presenter = new PartnerListPresenter(this, this);
@@ -184,11 +186,11 @@ public class PartnerListReDesignActivity extends BaseActivity implements Partner
     }
 
     /**
-     * The quick order needs a schedule, which is chosen on the schedule screen.
+     * Progress of the quick order (time, address, voucher); isStock marks its end.
      */
     @Override
     public void quickOrderBottomSheet(boolean neglectWorkingStatus, boolean hasScheduleTime, boolean hasInstrument, boolean isStock) {
-        scheduleClick();
+        rlLoadingBar.setVisibility(isStock ? View.GONE : View.VISIBLE);
     }
 
     @Override

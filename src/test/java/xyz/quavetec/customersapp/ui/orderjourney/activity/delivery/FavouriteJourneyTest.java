@@ -1,0 +1,201 @@
+package xyz.quavetec.customersapp.ui.orderjourney.activity.delivery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import xyz.quavetec.customersapp.R;
+import xyz.quavetec.customersapp.model.QuickOrderFlow;
+import xyz.quavetec.customersapp.model.availablepartnersmodel.ServiceSummaryModel;
+import xyz.quavetec.customersapp.model.categorydetailsmodel.Category;
+import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
+import xyz.quavetec.customersapp.testing.Screens;
+import xyz.quavetec.customersapp.ui.availablepartners.activity.partnerlistredesign.PartnerListReDesignActivity;
+import xyz.quavetec.customersapp.ui.checkout.CheckoutActivity;
+import xyz.quavetec.customersapp.ui.logIn.apicall.LogInApi;
+import xyz.quavetec.customersapp.ui.home.fragment.favoriteredesign.favoritedetails.FavoriteDetailsPresenter;
+import xyz.quavetec.customersapp.ui.home.fragment.favoriteredesign.favoritedetails.iFavoriteDetails;
+import xyz.quavetec.customersapp.ui.schedule.model.ScheduleDate;
+import xyz.quavetec.customersapp.ui.orderjourney.OrderJourneyManager;
+import xyz.quavetec.customersapp.ui.orderjourney.QuickOrderJourneyManager;
+import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
+import xyz.quavetec.stubserver.StubServer;
+
+/**
+ * The older journey a favourite order still takes: the delivery screen as the favourite's presenter
+ * opens it (quick order with the favourite partner, an AC servicing), another partner when the
+ * favourite one doesn't serve the address, and the checkout. The favourite partner, Polar Cooling,
+ * serves only Gulshan; the customer also has an office in Mirpur.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FavouriteJourneyTest {
+
+    @Test
+    public void anAddressTheFavouritePartnerDoesNotServeGoesThroughAnotherPartnerToCheckout() throws Exception {
+        try (StubServer s = Screens.startBackend()) {
+            Activity delivery = deliveryScreenForFavourite(s);
+            delivery.findViewById(R.id.tv_select_saved_address).performClick();
+            tapAddress(delivery, "Road 10, Mirpur 1, Dhaka");
+            tapContinue(delivery);
+
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            assertTrue(Screens.shownText(sheet.getWindow().getDecorView()).contains("Polar Cooling is not available in your selected address!"));
+            sheet.findViewById(R.id.tv_call_available_partner).performClick();
+            Intent next = Screens.awaitNextStarted(delivery, 10_000);
+            assertEquals(PartnerListReDesignActivity.class.getName(), next.getComponent().getClassName());
+
+            Activity list = Robolectric.buildActivity(PartnerListReDesignActivity.class, next).setup().get();
+            Screens.idle(1500);
+            RecyclerView partners = list.findViewById(R.id.rv_partner_list_redesign);
+            assertEquals(1, partners.getAdapter().getItemCount());
+            View coolAir = partners.getChildAt(0);
+            assertTrue(Screens.shownText(coolAir).contains("Cool Air Services"));
+            coolAir.findViewById(R.id.ll_partner_list_item).performClick();
+            Screens.idle(200);
+            list.findViewById(R.id.ll_buy_now).performClick();
+
+            Intent checkout = Screens.awaitNextStarted(list, 10_000);
+            assertEquals(CheckoutActivity.class.getName(), checkout.getComponent().getClassName());
+            assertEquals(501, OrderJourneyManager.getInstance().getOrderJourney().getPartner().getId());
+            QuickOrderFlow flow = QuickOrderJourneyManager.getInstance().getQuickOrderFlow();
+            assertEquals("House 1, Road 2, Gulshan, Dhaka", flow.getUserAddress().getAddresses().get(0).getAddress());
+            assertEquals("1", flow.getScheduleDate().getSlots().get(0).getIsAvailable());
+            Activity summary = Robolectric.buildActivity(CheckoutActivity.class, checkout).setup().get();
+            assertTrue(Screens.shownText(summary.getWindow().getDecorView()).contains("Order summary"));
+        }
+    }
+
+    @Test
+    public void aNewAddressWhereTheFavouritePartnerServesGoesStraightToCheckout() throws Exception {
+        try (StubServer s = Screens.startBackend()) {
+            Activity delivery = deliveryScreenForFavourite(s);
+            ((EditText) delivery.findViewById(R.id.et_mailing_address)).setText("House 9, Road 27, Dhanmondi");
+            ((EditText) delivery.findViewById(R.id.et_address_name)).setText("Flat");
+            tapContinue(delivery);
+            Intent next = Screens.awaitNextStarted(delivery, 10_000);
+            assertEquals(CheckoutActivity.class.getName(), next.getComponent().getClassName());
+            JsonObject kept = s.backend().keptFor("addresses", 1).get(2);
+            assertEquals("Flat", kept.get("name").getAsString());
+            assertEquals(23.7461, kept.getAsJsonObject("geo_informations").get("lat").getAsDouble(), 1e-6);
+            assertEquals(kept.get("id").getAsInt(), OrderJourneyManager.getInstance().getOrderJourney().getAddressId());
+            assertEquals("House 9, Road 27, Dhanmondi", OrderJourneyManager.getInstance().getOrderJourney().getAddress());
+            assertEquals(504, OrderJourneyManager.getInstance().getOrderJourney().getPartner().getId());
+        }
+    }
+
+    /**
+     * Customer 1 logged in at Dhanmondi, where the favourite partner serves, with the favourite's
+     * services and category in the order journey as its details screen puts them there; then the
+     * favourite's details presenter checks the partner and runs the quick order, which opens the
+     * delivery screen because no saved address (Home in Gulshan, Office in Mirpur) is served by
+     * that partner.
+     */
+    private static Activity deliveryScreenForFavourite(StubServer s) throws Exception {
+        JsonArray partners = s.backend().array("partners");
+        partners.add(JsonParser.parseString("{\"id\": 504, \"name\": \"Polar Cooling\", \"logo\": \"{host}/images/partner-504.png\","
+                + " \"rating\": 4.4, \"total_ratings\": 60, \"mobile\": \"+8801911000504\", \"locations\": [5], \"services\": [101]}"));
+        s.backend().setSection("partners", partners);
+        JsonArray addresses = s.backend().array("addresses");
+        addresses.add(JsonParser.parseString("{\"id\": 3002, \"customer_id\": 1, \"name\": \"Office\", \"address\": \"Road 10, Mirpur 1, Dhaka\","
+                + " \"location_id\": 6, \"geo_informations\": {\"lat\": 23.8223, \"lng\": 90.3654}}"));
+        s.backend().setSection("addresses", addresses);
+
+        Context app = RuntimeEnvironment.getApplication();
+        new LogInApi(app).updateUserInfo(true, 1, "Test Customer", "customer1@example.com", "+8801711000001",
+                null, "token-customer-1", "REF1", 0, 2, null, 30300);
+        AppPreferenceHelper pref = new AppPreferenceHelper(app);
+        LocationModel dhanmondi = new LocationModel();
+        dhanmondi.setLatitude(23.7461);
+        dhanmondi.setLongitude(90.3742);
+        dhanmondi.setStreetAddress("Dhanmondi, Dhaka");
+        pref.setLocationModel(dhanmondi);
+        pref.setLocationId(5);
+
+        OrderJourneyManager.getInstance().resetOrderJourney();
+        Category ac = new Category();
+        ac.setId(11);
+        ac.setName("AC Repair & Servicing");
+        OrderJourneyManager.getInstance().getOrderJourney().setCategory(ac);
+        ArrayList<String> option = new ArrayList<>();
+        option.add("0");
+        ArrayList<ServiceSummaryModel> services = new ArrayList<>();
+        services.add(new ServiceSummaryModel(101, option, 1));
+        OrderJourneyManager.getInstance().getOrderJourney().setServiceSummaryModels(services);
+
+        Activity favourite = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FavoriteDetailsPresenter presenter = new FavoriteDetailsPresenter(favourite, new QuietView());
+        presenter.getPartnerEligibilityCheck(504);
+        long end = System.currentTimeMillis() + 10_000;
+        while (OrderJourneyManager.getInstance().getOrderJourney().getPartner() == null && System.currentTimeMillis() < end) {
+            Screens.idle(50);
+        }
+        assertEquals(504, OrderJourneyManager.getInstance().getOrderJourney().getPartner().getId());
+        presenter.getScheduleTimesQuickOrder(504, 11);
+        Intent next = Screens.awaitNextStarted(favourite, 10_000);
+        assertEquals(DeliveryActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity delivery = Robolectric.buildActivity(DeliveryActivity.class, next).setup().get();
+        Screens.idle(1000);
+        return delivery;
+    }
+
+    /** The favourite's details screen as its presenter reports to it; nothing here is looked at. */
+    private static final class QuietView implements iFavoriteDetails.view {
+        public void initialView() { }
+        public void noInternet() { }
+        public void showPartnerView() { }
+        public void partnerNotAvailableView(ScheduleDate scheduleDate) { }
+        public void noItemToShow(String msg) { }
+        public void showDeleteFromFavoriteSuccess(boolean isDeleted) { }
+        public void orderNowProgressBar(boolean isLoading) { }
+    }
+
+    /** Scrolls the address list to the address and taps it. */
+    private static void tapAddress(Activity delivery, String address) throws InterruptedException {
+        RecyclerView list = delivery.findViewById(R.id.rv_address);
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            Screens.idle(100);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (row.findViewById(R.id.rl_rb_address) != null && Screens.shownText(row).contains(address)) {
+                    row.findViewById(R.id.rl_rb_address).performClick();
+                    Screens.idle(200);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no address " + address + " in\n" + Screens.shownText(list));
+    }
+
+    /** The continue button ignores taps in the first five seconds of the screen, so the user reads first. */
+    private static void tapContinue(Activity delivery) throws InterruptedException {
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        delivery.findViewById(R.id.btn_summary).performClick();
+        Screens.idle(1000);
+    }
+}
