@@ -3,17 +3,22 @@ package xyz.quavetec.stubserver;
 
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * GET /pgw/redirect/{transactionId}: the gateway page the app's WebView opens. It answers unpaid
  * unless a test has called {@link StubServer#setPaid}; then it links on to the return page
- * /pgw/success/{transactionId}, which is the "success URL" a later payment route hands the app.
+ * /pgw/success/{transactionId}, which is the "success URL" a later payment route hands the app, or to
+ * the return page a payment route gave for the transaction ({@link #returnTo}). An unpaid page links
+ * there too, as the payer's "cancel".
  * (The gateway page's path holds "redirect", so the app's WebUrlLoaderForPGW, which treats any other
  * page of this host as the return page, does not take it for one.) Nothing over HTTP marks a payment paid.
  */
 final class GatewayRoutes {
     private static final Set<String> PAID = Collections.synchronizedSet(new HashSet<>());
+    private static final Map<String, String> RETURN_URLS = new ConcurrentHashMap<>();
 
     private GatewayRoutes() {
     }
@@ -33,6 +38,11 @@ final class GatewayRoutes {
         return transactionId != null && PAID.contains(transactionId);
     }
 
+    /** Sends the payer of a transaction back to this page ("{host}/..."), instead of the return page below. */
+    static void returnTo(String transactionId, String url) {
+        RETURN_URLS.put(transactionId, url);
+    }
+
     /** The gateway page's address for a transaction ("{host}" is filled in when sent). */
     static String pageUrl(String transactionId) {
         return "{host}/pgw/redirect/" + transactionId;
@@ -44,12 +54,14 @@ final class GatewayRoutes {
     }
 
     private static Reply page(String transactionId) {
+        String back = RETURN_URLS.getOrDefault(transactionId, successUrl(transactionId));
         if (isPaid(transactionId)) {
             return Reply.html(html("Paid",
-                    "<meta http-equiv=\"refresh\" content=\"0; url=" + successUrl(transactionId) + "\">"
-                            + "<a id=\"continue\" href=\"" + successUrl(transactionId) + "\">Continue</a>"));
+                    "<meta http-equiv=\"refresh\" content=\"0; url=" + back + "\">"
+                            + "<a id=\"continue\" href=\"" + back + "\">Continue</a>"));
         }
-        return Reply.html(html("Unpaid", "<p id=\"status\">Transaction " + escape(transactionId) + " is not paid.</p>"));
+        return Reply.html(html("Unpaid", "<p id=\"status\">Transaction " + escape(transactionId) + " is not paid.</p>"
+                + "<a id=\"cancel\" href=\"" + back + "\">Cancel</a>"));
     }
 
     private static String html(String title, String body) {

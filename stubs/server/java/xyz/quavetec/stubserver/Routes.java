@@ -15,6 +15,8 @@ final class Routes {
         AccountRoutes.add(routes, backend);
         NotificationRoutes.add(routes, backend);
         GatewayRoutes.add(routes, backend);
+        WalletRoutes.add(routes, backend);
+        PromotionRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
     }
 }
