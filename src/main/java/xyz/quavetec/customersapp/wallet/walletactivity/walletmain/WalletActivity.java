@@ -93,6 +93,7 @@ public class WalletActivity extends BaseActivity implements WalletInterface.Wall
         CommonUtil.checkUserLoggedInOrNot(this);
         pref = new AppPreferenceHelper(context);
         presenter = new WalletPresenter(context, this);
+        walletRechargeDialog = new WalletRechargeDialog(context, presenter, this);
         getIntentData();
         // initView starts the load. onResume calls it again, so data is requested on create and
         // again on every resume.

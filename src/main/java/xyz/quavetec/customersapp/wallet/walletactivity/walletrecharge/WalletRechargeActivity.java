@@ -23,6 +23,7 @@ import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.model.order.WalletStatusResponse;
 import xyz.quavetec.customersapp.ui.home.HomeActivity;
 import xyz.quavetec.customersapp.utility.CommonUtil;
+import xyz.quavetec.customersapp.utility.networkutility.ApiHost;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.customersapp.wallet.model.Status;
 import xyz.quavetec.customersapp.wallet.recharge.RechargeConfirmActivity;
@@ -82,7 +83,7 @@ public class WalletRechargeActivity extends AppCompatActivity implements WalletR
                 // escaped because split takes a regex.
                 String[] url_str = url.split("\\?");
                 // The payment gateway redirects back to the credit page once it is done
-                if (url_str[0].contains("https://www.dev-app.example/profile/credit") || url_str[0].contains("https://www.app.example/profile/credit")) {
+                if (url_str[0].contains(ApiHost.of("https://www.dev-app.example/profile/credit")) || url_str[0].contains(ApiHost.of("https://www.app.example/profile/credit"))) {
                     // Only trxId and the stored user data vary; the other three values are fixed
                     // for this flow.
                     Status status = new Status(pref.getAccessToken(), pref.getCurrentUserId(), "customer", "recharge", trxId, "online");
