@@ -3,16 +3,22 @@ package xyz.quavetec.customersapp.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
+import xyz.quavetec.customersapp.ui.logIn.apicall.LogInApi;
+import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.stubserver.StubServer;
 
 /**
@@ -77,6 +83,45 @@ public final class Screens {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /** Logs a customer of the stand-in's data in through the app's own user store, at a served point (Gulshan). */
+    public static void logIn(int customerId, String rememberToken) {
+        Context app = RuntimeEnvironment.getApplication();
+        new LogInApi(app).updateUserInfo(true, customerId, null, null, null, null, rememberToken, null, 0, 0, null, 30300);
+        AppPreferenceHelper pref = new AppPreferenceHelper(app);
+        pref.setIsFirstTimeAppLaunch(false);
+        pref.setIsAgreedToTerms(true);
+        LocationModel gulshan = new LocationModel();
+        gulshan.setLatitude(23.7925);
+        gulshan.setLongitude(90.4078);
+        gulshan.setStreetAddress("Gulshan, Dhaka");
+        pref.setLocationModel(gulshan);
+    }
+
+    /** Runs the main looper until the screen shows the text (fails after 10 s); returns all it shows. */
+    public static String awaitShown(Activity activity, String text) throws InterruptedException {
+        String shown = "";
+        long end = System.currentTimeMillis() + 10_000;
+        while (!shown.contains(text) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            shown = shownText(activity.getWindow().getDecorView());
+        }
+        if (!shown.contains(text)) throw new AssertionError("\"" + text + "\" not shown in:\n" + shown);
+        return shown;
+    }
+
+    /** Runs the main looper until the last toast says the text; fails after 10 s. */
+    public static void awaitToast(String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!text.equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        if (!text.equals(ShadowToast.getTextOfLatestToast())) {
+            throw new AssertionError("last toast: " + ShadowToast.getTextOfLatestToast() + ", expected: " + text);
         }
     }
 }
