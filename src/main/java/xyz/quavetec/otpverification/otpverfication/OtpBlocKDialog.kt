@@ -37,14 +37,15 @@ class OtpBlocKDialog(val context: Context, private val mListener: OnResendOtpCli
         bottomSheetDialog.setCancelable(true)
         bottomSheetDialog.setCanceledOnTouchOutside(true)
         bottomSheetDialog.show()
+        initiateTimer(btnResend, llTimer, tvTimerMin, tvTimerSec)
 
-        // Resend only closes the sheet, so the cancel and dismiss listeners below report it
-        // through onDismiss.
+        // Resend asks the listener for a new code and closes the sheet, which the cancel and
+        // dismiss listeners below report through onDismiss.
         btnResend.setOnClickListener(View.OnClickListener {
             if (bottomSheetDialog.isShowing) {
                 bottomSheetDialog.cancel()
             }
-
+            mListener.onResendOtp(true)
         })
 
         ivCancel.setOnClickListener(View.OnClickListener {

@@ -9,6 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import xyz.quavetec.customersapp.R;
+import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
 import xyz.quavetec.customersapp.model.signIn.ContinueWithFacebookRequestBody;
 import xyz.quavetec.customersapp.model.signIn.ContinueWithKitRequestBody;
 import xyz.quavetec.customersapp.model.signIn.LoginRequestBody;
@@ -223,12 +224,15 @@ public class LogInApi implements LogInApiHelper, UserInformation {
 
     /**
      * All stored preferences are cleared before writing, so any value not set below is lost,
-     * whether it came from the previous user or from elsewhere. The clear must come first or old
-     * values would survive.
+     * whether it came from the previous user or from elsewhere, except the service location chosen
+     * on this device, which the screen that asked for the log-in goes on with. The clear must come
+     * first or old values would survive.
      */
     @Override
     public void updateUserInfo(boolean isLoggedIn, int id, String name, String email, String mobile, String image, String token, String referral, int referrarId, int orderCount, String firstOrderCode, int appVersionCode) {
+        LocationModel locationModel = appPreferenceHelper.getLocationModel();
         appPreferenceHelper.clearSharedPrefs();
+        appPreferenceHelper.setLocationModel(locationModel);
         appPreferenceHelper.setCurrentUserLoggedIn(isLoggedIn);
         appPreferenceHelper.setCurrentUserId(id);
         appPreferenceHelper.setCurrentUserName(name);
