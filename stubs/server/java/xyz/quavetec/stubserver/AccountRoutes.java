@@ -1,4 +1,4 @@
-// Stand-in for the app's own backend (the API host the Retrofit clients call): phone OTP, log-in and the profile read.
+// Stand-in for the app's own backend (the API host the Retrofit clients call): phone OTP, log-in (phone, Google, Facebook) and the profile read.
 package xyz.quavetec.stubserver;
 
 import com.google.gson.JsonElement;
@@ -15,7 +15,14 @@ import java.util.regex.Pattern;
  * OTP paths (the OTP module's API interface is not in the sources; these are this server's design):
  * POST v1/otp/token (app_id) -> {code,message,token}; POST v1/otp/send {mobile,app_id,api_token} ->
  * {code,message,can_retry_after}; POST v1/otp/verify {otp,app_id,mobile,api_token} ->
- * {code,message,authorization_code}.
+ * {code,message,authorization_code}, or HTTP 429 once the number has no code waiting (the third
+ * wrong code voids it): the app then blocks entry until a new code is sent.
+ *
+ * Google and Facebook: their sign-in services are not reachable here, so the data file's sections
+ * google_accounts and facebook_accounts stand for the accounts they sign in (each with the token
+ * the service hands the app). Log-in finds the customer of that account; a first sign-in gets
+ * code 400, on which the app verifies a phone number and registers with the token and the
+ * authorization code (v2/register/gmail, v1/register/facebook).
  */
 final class AccountRoutes {
     /** The app's own check of a Bangladeshi mobile number (OtpUtil.isValidMobileNumber). */
@@ -30,6 +37,10 @@ final class AccountRoutes {
         routes.post("v1/otp/send", r -> sendOtp(b, r));
         routes.post("v1/otp/verify", r -> verifyOtp(b, r));
         routes.post("v1/continue-with-kit", r -> continueWithKit(b, r));
+        routes.post("v2/login/gmail", r -> socialLogIn(b, "google", r.field("id_token"), null));
+        routes.post("v2/register/gmail", r -> socialRegister(b, "google", r.field("id_token"), r.field("kit_code")));
+        routes.post("v1/login/facebook", r -> socialLogIn(b, "facebook", r.field("access_token"), r.field("id")));
+        routes.post("v1/register/facebook", r -> socialRegister(b, "facebook", r.field("access_token"), r.field("kit_code")));
         routes.get("v1/customers/{id}", r -> profile(b, r));
     }
 
@@ -59,7 +70,9 @@ final class AccountRoutes {
         if (!b.isApiToken(r.field("api_token"))) return Reply.json(401, Json.status(401, "Invalid api token"));
         String mobile = Backend.normalMobile(r.field("mobile"));
         String otp = r.field("otp");
-        String auth = mobile == null || otp == null ? null : b.checkOtp(mobile, otp);
+        if (mobile == null || !b.hasOtp(mobile)) return Reply.json(429, blocked());
+        String auth = otp == null ? null : b.checkOtp(mobile, otp);
+        if (auth == null && !b.hasOtp(mobile)) return Reply.json(429, blocked());
         if (auth == null) {
             JsonObject o = Json.status(400, "The code is not valid");
             o.add("authorization_code", null);
@@ -84,7 +97,63 @@ final class AccountRoutes {
             }
         }
         if (mobile == null) return Reply.code(401, "Authorization code is not valid");
+        return user(b, b.customerByMobile(mobile));
+    }
+
+    private static JsonObject blocked() {
+        return Json.status(429, "Too many wrong codes. Ask for a new code.");
+    }
+
+    /** The stand-in account ("google"/"facebook" + "_accounts") the sign-in service gave this token for, or null. */
+    private static JsonObject account(Backend b, String service, String token) {
+        for (JsonElement e : b.array(service + "_accounts")) {
+            if (token != null && token.equals(Json.str(e.getAsJsonObject(), "token"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /**
+     * The customer linked to the account (its "{service}_id"), else the one with the account's
+     * email; code 400 when there is none yet (the app then registers), 401 for an unknown token or
+     * an account id that is not the token's.
+     */
+    private static Reply socialLogIn(Backend b, String service, String token, String accountId) {
+        JsonObject a = account(b, service, token);
+        if (a == null || accountId != null && !accountId.equals(Json.str(a, "id"))) {
+            return Reply.code(401, "The " + service + " sign-in is not valid");
+        }
+        JsonObject found = null;
+        synchronized (b) {
+            for (JsonElement e : b.customers()) {
+                JsonObject c = e.getAsJsonObject();
+                if (Json.str(a, "id").equals(Json.str(c, service + "_id"))) found = c;
+                else if (found == null && Json.str(a, "email").equalsIgnoreCase(String.valueOf(Json.str(c, "email")))) found = c;
+            }
+        }
+        if (found == null) return Reply.code(400, "No account yet: verify a phone number to register");
+        return user(b, found);
+    }
+
+    /**
+     * The customer of the verified phone number (made when new), linked to the account, with the
+     * account's name and email where the customer has none.
+     */
+    private static Reply socialRegister(Backend b, String service, String token, String kitCode) {
+        JsonObject a = account(b, service, token);
+        if (a == null) return Reply.code(401, "The " + service + " sign-in is not valid");
+        String mobile = b.redeemAuthCode(kitCode);
+        if (mobile == null) return Reply.code(401, "Authorization code is not valid");
         JsonObject c = b.customerByMobile(mobile);
+        synchronized (b) {
+            c.addProperty(service + "_id", Json.str(a, "id"));
+            if (Json.str(c, "name") == null) c.addProperty("name", Json.str(a, "name"));
+            if (Json.str(c, "email") == null) c.addProperty("email", Json.str(a, "email"));
+        }
+        return user(b, c);
+    }
+
+    /** User: {"code","message","info":{...}} for a customer. */
+    private static Reply user(Backend b, JsonObject c) {
         JsonObject info = new JsonObject();
         synchronized (b) {
             info.addProperty("id", c.get("id").getAsInt());
@@ -104,18 +173,10 @@ final class AccountRoutes {
         return Reply.json(o);
     }
 
-    /** UserProfile: {"code","message","profile":{id,name,mobile,email,picture,gender,birthday,address}}. */
+    /** The profile read: UserProfile (ProfileRoutes.profile). */
     private static Reply profile(Backend b, Request r) {
         JsonObject c = b.customer(r);
         if (c == null) return HomeRoutes.unauthorized();
-        JsonObject p = new JsonObject();
-        synchronized (b) {
-            for (String key : new String[]{"id", "name", "mobile", "email", "picture", "gender", "birthday", "address"}) {
-                p.add(key, c.has(key) ? c.get(key).deepCopy() : null);
-            }
-        }
-        JsonObject o = Json.ok();
-        o.add("profile", p);
-        return Reply.json(o);
+        return ProfileRoutes.profile(b, c);
     }
 }

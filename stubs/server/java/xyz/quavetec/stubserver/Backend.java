@@ -31,11 +31,14 @@ public final class Backend {
     /** System property naming the data file; without it the file is looked up from the working directory. */
     public static final String DATA_PROPERTY = "quavetec.stub.data";
     static final String DATA_PATH = "stubs/server/data/backend.json";
+    /** Wrong codes a number may enter before the code sent to it is voided. */
+    static final int MAX_WRONG_CODES = 3;
 
     private final JsonObject data;
     private final Map<String, List<JsonObject>> kept = new LinkedHashMap<>();
     private final Map<String, String> otpByMobile = new HashMap<>();
     private final Map<String, String> mobileByAuthCode = new HashMap<>();
+    private final Map<String, Integer> wrongCodesByMobile = new HashMap<>();
     private final List<String> apiTokens = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1000;
@@ -111,6 +114,11 @@ public final class Backend {
         return customer(Request.toInt(id, -1), token);
     }
 
+    /** Every customer (the live list: hold this Backend's lock while reading or changing it). */
+    JsonArray customers() {
+        return data.getAsJsonArray("customers");
+    }
+
     /** The customer of this mobile number, made (with no name yet) on its first log-in. */
     synchronized JsonObject customerByMobile(String mobile) {
         JsonArray all = data.getAsJsonArray("customers");
@@ -151,10 +159,11 @@ public final class Backend {
         return token != null && apiTokens.contains(token);
     }
 
-    /** Makes a new 6-digit code for the number and prints it, as the text message would reach the phone. */
+    /** Makes a new 4-digit code (the app's code screen takes four) for the number and prints it, as the text message would reach the phone. */
     synchronized String sendOtp(String mobile) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         otpByMobile.put(mobile, code);
+        wrongCodesByMobile.remove(mobile);
         System.out.println("[stub-server] SMS to " + mobile + ": your verification code is " + code);
         return code;
     }
@@ -164,10 +173,22 @@ public final class Backend {
         return otpByMobile.get(normalMobile(mobile));
     }
 
-    /** True and an authorization code when the code is the one sent; the code is used up. */
+    /** Whether a code sent to this number waits to be entered (not used up, nor voided by wrong codes). */
+    synchronized boolean hasOtp(String mobile) {
+        return otpByMobile.containsKey(mobile);
+    }
+
+    /**
+     * An authorization code when the code is the one sent (the code is used up), else null; the
+     * third wrong code voids the code sent, so the number needs a new one.
+     */
     synchronized String checkOtp(String mobile, String otp) {
         String sent = otpByMobile.get(mobile);
-        if (sent == null || !sent.equals(otp)) return null;
+        if (sent == null) return null;
+        if (!sent.equals(otp)) {
+            if (wrongCodesByMobile.merge(mobile, 1, Integer::sum) >= MAX_WRONG_CODES) otpByMobile.remove(mobile);
+            return null;
+        }
         otpByMobile.remove(mobile);
         String auth = UUID.randomUUID().toString().replace("-", "");
         mobileByAuthCode.put(auth, mobile);

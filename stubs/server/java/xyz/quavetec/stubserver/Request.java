@@ -21,17 +21,19 @@ public final class Request {
     private final Map<String, List<String>> query;
     private final Map<String, List<String>> form;
     private final Map<String, List<String>> headers;
+    private final byte[] raw;
     private final String body;
     private final JsonObject json;
 
-    Request(String method, String path, String rawQuery, Map<String, List<String>> headers, String body,
+    Request(String method, String path, String rawQuery, Map<String, List<String>> headers, byte[] raw,
             Map<String, String> pathParams) {
         this.method = method;
         this.path = path;
         this.pathParams = pathParams;
         this.query = parseForm(rawQuery);
         this.headers = headers;
-        this.body = body == null ? "" : body;
+        this.raw = raw == null ? new byte[0] : raw;
+        this.body = new String(this.raw, java.nio.charset.StandardCharsets.UTF_8);
         String type = header("Content-Type");
         JsonObject parsed = null;
         if (type != null && type.contains("json") || this.body.trim().startsWith("{")) {
@@ -118,6 +120,11 @@ public final class Request {
 
     public String body() {
         return body;
+    }
+
+    /** The body as sent (a multipart upload keeps its file's bytes here). */
+    public byte[] bodyBytes() {
+        return raw.clone();
     }
 
     static int toInt(String s, int fallback) {

@@ -13,6 +13,7 @@ final class Routes {
         HomeRoutes.add(routes, backend);
         LocationRoutes.add(routes, backend);
         AccountRoutes.add(routes, backend);
+        ProfileRoutes.add(routes, backend);
         NotificationRoutes.add(routes, backend);
         GatewayRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);

@@ -115,12 +115,12 @@ public final class StubServer implements AutoCloseable {
         }
     }
 
-    private static String readBody(InputStream in) throws IOException {
+    private static byte[] readBody(InputStream in) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         byte[] b = new byte[8192];
         int n;
         while ((n = in.read(b)) > 0) buf.write(b, 0, n);
-        return new String(buf.toByteArray(), java.nio.charset.StandardCharsets.UTF_8);
+        return buf.toByteArray();
     }
 
     /** Args: [port] (default 8123; 0 = a free one). The data file: -Dquavetec.stub.data=<path>, else found from the working directory. */
