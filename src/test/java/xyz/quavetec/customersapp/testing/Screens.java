@@ -8,11 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
+import xyz.quavetec.customersapp.ui.home.HomeActivity;
+import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.stubserver.StubServer;
 
 /**
@@ -78,5 +82,16 @@ public final class Screens {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
+    }
+
+    /** Home as a returning user opens it: past the first launch, terms agreed, Gulshan (Dhaka) chosen as the service location. */
+    public static Activity openHome(AppPreferenceHelper pref) {
+        pref.setIsFirstTimeAppLaunch(false);
+        pref.setIsAgreedToTerms(true);
+        LocationModel gulshan = new LocationModel();
+        gulshan.setLatitude(23.7925);
+        gulshan.setLongitude(90.4078);
+        pref.setLocationModel(gulshan);
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 }
