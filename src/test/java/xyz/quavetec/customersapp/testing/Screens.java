@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -17,6 +18,7 @@ import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
+import xyz.quavetec.customersapp.ui.home.HomeActivity;
 import xyz.quavetec.customersapp.ui.logIn.apicall.LogInApi;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.stubserver.StubServer;
@@ -90,7 +92,16 @@ public final class Screens {
     public static void logIn(int customerId, String rememberToken) {
         Context app = RuntimeEnvironment.getApplication();
         new LogInApi(app).updateUserInfo(true, customerId, null, null, null, null, rememberToken, null, 0, 0, null, 30300);
-        AppPreferenceHelper pref = new AppPreferenceHelper(app);
+        atGulshan(new AppPreferenceHelper(app));
+    }
+
+    /** Home as a returning user opens it: past the first launch, terms agreed, Gulshan (Dhaka) chosen as the service location. */
+    public static Activity openHome(AppPreferenceHelper pref) {
+        atGulshan(pref);
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    private static void atGulshan(AppPreferenceHelper pref) {
         pref.setIsFirstTimeAppLaunch(false);
         pref.setIsAgreedToTerms(true);
         LocationModel gulshan = new LocationModel();
