@@ -14,6 +14,8 @@ final class Routes {
         LocationRoutes.add(routes, backend);
         AccountRoutes.add(routes, backend);
         NotificationRoutes.add(routes, backend);
+        OrderListRoutes.add(routes, backend);
+        OrderDetailsRoutes.add(routes, backend);
         GatewayRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
     }
