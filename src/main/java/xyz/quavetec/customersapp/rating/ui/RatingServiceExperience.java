@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +37,7 @@ import xyz.quavetec.customersapp.rating.model.ratingsettings.RatingComplementReq
 import xyz.quavetec.customersapp.rating.model.ratingsettings.RatingQusAnsText;
 import xyz.quavetec.customersapp.rating.model.ratingsettings.RatingSettings;
 import xyz.quavetec.customersapp.rating.model.ratingsettings.Settings;
+import xyz.quavetec.customersapp.ui.base.BaseActivity;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 
@@ -45,7 +45,7 @@ import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
  * Rating form for one job: a level bar, compliment and non-compliment answer lists, and a
  * free-text review, posted through RatingServicePresenter.
  */
-public class RatingServiceExperience extends AppCompatActivity implements RatingServiceInterfaces.RatingServiceView {
+public class RatingServiceExperience extends BaseActivity implements RatingServiceInterfaces.RatingServiceView {
 
     @BindView(R.id.img_rating_resource_image)
     ImageView imgRatingResourceImage;
