@@ -79,4 +79,40 @@ public final class Screens {
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
     }
+
+    /**
+     * The state a log-in leaves (as LogInApi.updateUserInfo writes it): customer 1 of the stand-in's
+     * data, logged in, with Gulshan as the chosen location.
+     */
+    public static void logInCustomer1() {
+        xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper pref =
+                new xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper(
+                        org.robolectric.RuntimeEnvironment.getApplication());
+        pref.setCurrentUserLoggedIn(true);
+        pref.setCurrentUserId(1);
+        pref.setCurrentUserName("Test Customer");
+        pref.setCurrentUserMobile("+8801711000001");
+        pref.setAccessToken("token-customer-1");
+        pref.setIsFirstTimeAppLaunch(false);
+        xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel gulshan =
+                new xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel();
+        gulshan.setLatitude(23.7925);
+        gulshan.setLongitude(90.4078);
+        gulshan.setStreetAddress("Gulshan, Dhaka");
+        pref.setLocationModel(gulshan);
+    }
+
+    /** Runs the main looper until the activity shows the text; fails after the time given. Returns all it shows. */
+    public static String awaitShown(Activity activity, String text, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        String shown = "";
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            shown = shownText(activity.getWindow().getDecorView());
+            if (shown.contains(text)) return shown;
+            Thread.sleep(20);
+        }
+        throw new AssertionError(activity.getClass().getSimpleName() + " did not show \"" + text + "\" in " + millis
+                + " ms; it shows:\n" + shown);
+    }
 }

@@ -1,0 +1,97 @@
+package xyz.quavetec.customersapp.rating.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import xyz.quavetec.customersapp.R;
+import xyz.quavetec.customersapp.rating.apicall.RatingApiImplementation;
+import xyz.quavetec.customersapp.rating.apicall.RatingCallBack;
+import xyz.quavetec.customersapp.rating.model.ratingsettings.RatingSettings;
+import xyz.quavetec.customersapp.testing.Screens;
+import xyz.quavetec.customersapp.ui.home.HomeActivity;
+import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
+import xyz.quavetec.stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class RatingJobsTest {
+
+    @Test
+    public void theHomePromptRatesTheLastServedOrderWithACompliment() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logInCustomer1();
+            cacheRatingSettingsAsLogInDoes();
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            Screens.idle(200);
+            DialogFragment terms = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("PrivacyPolicyDialog");
+            terms.getDialog().findViewById(R.id.tvContinue).performClick();
+            String prompt = Screens.awaitShown(home, "Rahim Uddin", 10_000);
+            assertTrue(prompt, prompt.contains("Cool Air Services") && prompt.contains("AC Repair & Servicing"));
+
+            RecyclerView stars = home.findViewById(R.id.view_order_rating_dialog).findViewById(R.id.rv_rating_bar_selection);
+            stars.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.img_rating_bar).performClick();
+            Intent next = Screens.awaitNextStarted(home, 10_000);
+            assertEquals(RatingServiceExperience.class.getName(), next.getComponent().getClassName());
+
+            Activity rating = Robolectric.buildActivity(RatingServiceExperience.class, next).setup().get();
+            String form = Screens.awaitShown(rating, "Excellent", 10_000);
+            assertTrue(form, form.contains("Rahim Uddin"));
+            rating.findViewById(R.id.rl_add_more).performClick();
+            Screens.awaitShown(rating, "On time", 10_000);
+            RecyclerView compliments = rating.findViewById(R.id.rv_rating_complement);
+            compliments.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Screens.idle(300);
+            ((EditText) rating.findViewById(R.id.edt_review)).setText("Quick and tidy work");
+            rating.findViewById(R.id.btn_complement).performClick();
+
+            Intent after = Screens.awaitNextStarted(rating, 10_000);
+            assertEquals(HomeActivity.class.getName(), after.getComponent().getClassName());
+            List<JsonObject> reviews = server.backend().kept("reviews");
+            assertEquals(1, reviews.size());
+            JsonObject review = reviews.get(0);
+            assertEquals(19001, review.get("job_id").getAsInt());
+            assertEquals(5, review.get("rating").getAsInt());
+            assertEquals("Quick and tidy work", review.get("review").getAsString());
+            assertTrue(review.toString(), review.getAsJsonObject("answers").toString().contains("\"answer\":3"));
+        }
+    }
+
+    /** What log-in does after it stores the user (LoginRedesignPresenter.getLastRatingInfoForLogIn). */
+    private static void cacheRatingSettingsAsLogInDoes() throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        AtomicReference<RatingSettings> got = new AtomicReference<>();
+        new RatingApiImplementation(app).getRatingSettings(new RatingCallBack.GetRatingSettingInfo() {
+            @Override
+            public void onSuccess(RatingSettings ratingSettings) {
+                got.set(ratingSettings);
+            }
+
+            @Override
+            public void onError(String message) {
+            }
+
+            @Override
+            public void onFailed(String message) {
+            }
+        });
+        new AppPreferenceHelper(app).setRatingSettings(Screens.await(got, 10_000));
+    }
+}

@@ -1,0 +1,80 @@
+package xyz.quavetec.customersapp.ui.cancelreason.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import xyz.quavetec.customersapp.R;
+import xyz.quavetec.customersapp.testing.Screens;
+import xyz.quavetec.customersapp.ui.orderdetails_V2.activity.OrderDetailsV2Activity;
+import xyz.quavetec.customersapp.ui.splash.SplashActivity;
+import xyz.quavetec.stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CancelOrderJobsTest {
+
+    @Test
+    public void anOrderNotYetStartedIsCancelledWithAReasonAndItsDetails() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logInCustomer1();
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsV2Activity.class)
+                    .putExtra("job_id", "19002");
+            Activity details = Robolectric.buildActivity(OrderDetailsV2Activity.class, open).setup().get();
+            Screens.awaitShown(details, "#D-009002", 10_000);
+            Screens.idle(1_500);
+            assertTrue(details.findViewById(R.id.tv_cancel).isShown());
+            details.findViewById(R.id.tv_cancel).performClick();
+
+            Intent reasons = Screens.awaitNextStarted(details, 10_000);
+            assertEquals(CancelReasonActivity.class.getName(), reasons.getComponent().getClassName());
+            Activity reasonScreen = Robolectric.buildActivity(CancelReasonActivity.class, reasons).setup().get();
+            Screens.awaitShown(reasonScreen, "My plan has changed", 10_000);
+            RecyclerView list = reasonScreen.findViewById(R.id.rv_cancel_reason);
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radioBtn).performClick();
+            reasonScreen.findViewById(R.id.rl_cancel_btn).performClick();
+
+            Intent describe = Screens.awaitNextStarted(reasonScreen, 10_000);
+            assertEquals(CancelDescriptionActivity.class.getName(), describe.getComponent().getClassName());
+            Activity description = Robolectric.buildActivity(CancelDescriptionActivity.class, describe).setup().get();
+            ((EditText) description.findViewById(R.id.etCancelReason)).setText("Guests arrive that day");
+            description.findViewById(R.id.rlCancelBtn).performClick();
+
+            Dialog done = awaitDialog(10_000);
+            done.findViewById(R.id.btn_ok).performClick();
+            Intent restart = Screens.awaitNextStarted(description, 10_000);
+            assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+            List<JsonObject> requests = server.backend().kept("cancel_requests");
+            assertEquals(1, requests.size());
+            assertEquals(19002, requests.get(0).get("job_id").getAsInt());
+            assertEquals("schedule_changed", requests.get(0).get("cancel_reason").getAsString());
+            assertEquals("Guests arrive that day", requests.get(0).get("cancel_reason_details").getAsString());
+        }
+    }
+
+    private static Dialog awaitDialog(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            Screens.idle(50);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.btn_ok) != null) return dialog;
+        }
+        throw new AssertionError("no dialog in " + millis + " ms");
+    }
+}

@@ -1,0 +1,54 @@
+package xyz.quavetec.customersapp.ui.home.fragment.neworderlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import xyz.quavetec.customersapp.R;
+import xyz.quavetec.customersapp.testing.Screens;
+import xyz.quavetec.customersapp.ui.home.HomeActivity;
+import xyz.quavetec.customersapp.ui.home.fragment.neworderlist.orderhistory.OrderHistoryActivity;
+import xyz.quavetec.stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderListJobsTest {
+
+    @Test
+    public void theOrdersTabShowsOngoingSubscriptionAndRequestListsAndTheHistoryIconThePastOrders() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Screens.logInCustomer1();
+            Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            home.findViewById(R.id.navigation_order).performClick();
+
+            String ongoing = Screens.awaitShown(home, "Home Cleaning", 10_000);
+            assertTrue(ongoing, ongoing.contains("Please pay 300 due for order D-009001"));
+            assertTrue(ongoing, ongoing.contains("Confirmed") && ongoing.contains("Sparkle Cleaners"));
+            assertFalse(ongoing, ongoing.contains("AC Repair & Servicing"));
+            TabLayout tabs = home.findViewById(R.id.sliding_tabs);
+            tabs.getTabAt(1).view.performClick();
+            String subscriptions = Screens.awaitShown(home, "Weekly Home Cleaning", 10_000);
+            assertTrue(subscriptions, subscriptions.contains("Dec 01 - Dec 29"));
+            tabs.getTabAt(2).view.performClick();
+            String requests = Screens.awaitShown(home, "Sofa Cleaning", 10_000);
+            assertTrue(requests, requests.contains("Open"));
+
+            home.findViewById(R.id.rl_history_icon).performClick();
+            Intent next = Screens.awaitNextStarted(home, 10_000);
+            assertEquals(OrderHistoryActivity.class.getName(), next.getComponent().getClassName());
+            Activity history = Robolectric.buildActivity(OrderHistoryActivity.class, next).setup().get();
+            String past = Screens.awaitShown(history, "AC Repair & Servicing", 10_000);
+            assertTrue(past, past.contains("Served") && past.contains("Cool Air Services"));
+            assertFalse(past, past.contains("Home Cleaning"));
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package xyz.quavetec.customersapp.ui.orderdetails_V2.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import xyz.quavetec.customersapp.R;
+import xyz.quavetec.customersapp.testing.Screens;
+import xyz.quavetec.customersapp.ui.home.fragment.neworderlist.orderhistory.OrderHistoryActivity;
+import xyz.quavetec.customersapp.ui.orderdetails_V2.fragments.timeline.TimelineActivity;
+import xyz.quavetec.customersapp.ui.partnerdetails.PartnerDetailsActivity;
+import xyz.quavetec.stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailsJobsTest {
+
+    @Test
+    public void aPastOrderOpensWithItsStatusBillFaqAndSupportThenItsTimelineAndInvoice() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Screens.logInCustomer1();
+            Activity history = Robolectric.buildActivity(OrderHistoryActivity.class).setup().get();
+            Screens.awaitShown(history, "AC Repair & Servicing", 10_000);
+            rowShowing(history.findViewById(R.id.rv_order_list), "AC Repair & Servicing")
+                    .findViewById(R.id.ll_order_details).performClick();
+
+            Intent next = Screens.awaitNextStarted(history, 10_000);
+            assertEquals(OrderDetailsV2Activity.class.getName(), next.getComponent().getClassName());
+            Activity details = Robolectric.buildActivity(OrderDetailsV2Activity.class, next).setup().get();
+            String shown = Screens.awaitShown(details, "Work completed", 10_000);
+            assertTrue(shown, shown.contains("#D-009001") && shown.contains("Rahim Uddin will serve you"));
+            shown = Screens.awaitShown(details, "Where is my invoice?", 10_000);
+            assertTrue(shown, shown.contains("AC Basic Servicing") && shown.contains("Amount to be paid"));
+            assertTrue(shown, shown.contains("৳300") && shown.contains("৳500") && shown.contains("Download Invoice"));
+
+            details.findViewById(R.id.tv_timeline).performClick();
+            Intent timelineIntent = Screens.awaitNextStarted(details, 10_000);
+            assertEquals(TimelineActivity.class.getName(), timelineIntent.getComponent().getClassName());
+            Activity timeline = Robolectric.buildActivity(TimelineActivity.class, timelineIntent).setup().get();
+            String logs = Screens.awaitShown(timeline, "Order served", 10_000);
+            assertTrue(logs, logs.contains("Order placed") && logs.contains("Rahim Uddin started the work"));
+
+            ResolveInfo pdfViewer = new ResolveInfo();
+            pdfViewer.activityInfo = new ActivityInfo();
+            pdfViewer.activityInfo.packageName = "com.example.pdfviewer";
+            pdfViewer.activityInfo.name = "com.example.pdfviewer.ViewActivity";
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                    .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW), pdfViewer);
+            details.findViewById(R.id.btn_dwnld_invoice).performClick();
+            Intent chooser = Screens.awaitNextStarted(details, 10_000);
+            Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("application/pdf", view.getType());
+            try (InputStream pdf = new URL(view.getData().toString()).openStream()) {
+                String file = new String(pdf.readAllBytes(), StandardCharsets.ISO_8859_1);
+                assertTrue(file, file.startsWith("%PDF") && file.contains("Invoice D-009001"));
+            }
+        }
+    }
+
+    @Test
+    public void aPartnersPageShowsItsDetailsFromTheBackend() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Screens.logInCustomer1();
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), PartnerDetailsActivity.class)
+                    .putExtra("partner_id", 501).putExtra("from_where", "search");
+            Activity partner = Robolectric.buildActivity(PartnerDetailsActivity.class, open).setup().get();
+            String shown = Screens.awaitShown(partner, "Cool Air Services", 10_000);
+            assertTrue(shown, shown.contains("Road 11, Banani, Dhaka") && shown.contains("Appliance Repair"));
+            assertTrue(shown, shown.contains("Rahim Uddin") && shown.contains("AC Repair & Servicing"));
+        }
+    }
+
+    /** The row of the list whose shown text holds the text. */
+    private static View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (Screens.shownText(row).contains(text)) return row;
+        }
+        throw new AssertionError("no row shows " + text + " in:\n" + Screens.shownText((ViewGroup) list));
+    }
+}
