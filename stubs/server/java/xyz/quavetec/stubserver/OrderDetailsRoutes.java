@@ -86,7 +86,7 @@ final class OrderDetailsRoutes {
         job.addProperty("can_pay", due > 0 && !"Cancelled".equals(status));
         job.addProperty("can_cancel", notStarted ? 1 : 0);
         job.addProperty("can_reschedule", notStarted ? 1 : 0);
-        job.addProperty("can_take_review", "Served".equals(status) && review == null);
+        job.addProperty("can_take_review", "Served".equals(status));
         job.addProperty("rating", review == null ? null : Json.str(review, "rating"));
         job.addProperty("review", review == null ? null : Json.str(review, "review"));
         job.addProperty("customer_favorite", OrderListRoutes.favoriteId(b, order));

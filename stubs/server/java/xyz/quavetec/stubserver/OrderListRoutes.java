@@ -73,7 +73,7 @@ final class OrderListRoutes {
                 : Json.str(partner, "mobile"));
         o.addProperty("complain_count", String.valueOf(complaints(b, jobId).size()));
         o.addProperty("rating", review == null ? null : Json.str(review, "rating"));
-        o.addProperty("can_take_review", "Served".equals(status) && review == null);
+        o.addProperty("can_take_review", "Served".equals(status));
         o.addProperty("customer_favorite", favoriteId(b, order));
         double discount = Json.number(order, "discount", 0);
         o.addProperty("discount", money(discount));

@@ -27,7 +27,9 @@ import xyz.quavetec.customersapp.rating.apicall.RatingApiImplementation;
 import xyz.quavetec.customersapp.rating.apicall.RatingCallBack;
 import xyz.quavetec.customersapp.rating.model.ratingsettings.RatingSettings;
 import xyz.quavetec.customersapp.testing.Screens;
+import xyz.quavetec.customersapp.ui.complain.activity.ComplainActivity;
 import xyz.quavetec.customersapp.ui.home.HomeActivity;
+import xyz.quavetec.customersapp.ui.orderdetails_V2.activity.OrderDetailsV2Activity;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.stubserver.StubServer;
 
@@ -72,6 +74,52 @@ public class RatingJobsTest {
             assertEquals("Quick and tidy work", review.get("review").getAsString());
             assertTrue(review.toString(), review.getAsJsonObject("answers").toString().contains("\"answer\":3"));
         }
+    }
+
+    @Test
+    public void ratingFromTheOrderPageReturnsToTheOrderShowingTheRating() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logInCustomer1();
+            Intent rate = chooseStarsOnTheOrderPage("19001", 4);
+            Activity rating = Robolectric.buildActivity(RatingServiceExperience.class, rate).setup().get();
+            Screens.awaitShown(rating, "Good", 10_000);
+            rating.findViewById(R.id.btn_complement).performClick();
+
+            Intent back = Screens.awaitNextStarted(rating, 10_000);
+            assertEquals(OrderDetailsV2Activity.class.getName(), back.getComponent().getClassName());
+            Activity order = Robolectric.buildActivity(OrderDetailsV2Activity.class, back).setup().get();
+            Screens.awaitShown(order, "You rated Rahim Uddin", 10_000);
+            assertEquals(4, server.backend().kept("reviews").get(0).get("rating").getAsInt());
+        }
+    }
+
+    @Test
+    public void aLowRatingOffersContactSupportWhichPostsTheRatingAndOpensAComplaint() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logInCustomer1();
+            Activity rating = Robolectric.buildActivity(RatingServiceExperience.class,
+                    chooseStarsOnTheOrderPage("19001", 1)).setup().get();
+            Screens.awaitShown(rating, "Contact support", 10_000);
+            rating.findViewById(R.id.txt_contact_support).performClick();
+
+            Intent complain = Screens.awaitNextStarted(rating, 10_000);
+            assertEquals(ComplainActivity.class.getName(), complain.getComponent().getClassName());
+            assertEquals("19001", complain.getStringExtra("job_id"));
+            assertEquals(1, server.backend().kept("reviews").get(0).get("rating").getAsInt());
+        }
+    }
+
+    /** Opens the order page as the order list does and taps a star of its rating section. */
+    private static Intent chooseStarsOnTheOrderPage(String jobId, int stars) throws InterruptedException {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsV2Activity.class).putExtra("job_id", jobId);
+        Activity order = Robolectric.buildActivity(OrderDetailsV2Activity.class, open).setup().get();
+        Screens.awaitShown(order, "Where is my invoice?", 10_000);
+        Screens.idle(300);
+        RecyclerView row = order.findViewById(R.id.fragment_order_rating).findViewById(R.id.rv_rating_bar_selection);
+        row.findViewHolderForAdapterPosition(stars - 1).itemView.findViewById(R.id.img_rating_bar).performClick();
+        Intent next = Screens.awaitNextStarted(order, 10_000);
+        assertEquals(RatingServiceExperience.class.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     /** What log-in does after it stores the user (LoginRedesignPresenter.getLastRatingInfoForLogIn). */

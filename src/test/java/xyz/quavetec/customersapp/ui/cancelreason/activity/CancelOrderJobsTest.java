@@ -1,7 +1,10 @@
 package xyz.quavetec.customersapp.ui.cancelreason.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -18,13 +21,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.testing.Screens;
 import xyz.quavetec.customersapp.ui.orderdetails_V2.activity.OrderDetailsV2Activity;
 import xyz.quavetec.customersapp.ui.splash.SplashActivity;
+import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +72,38 @@ public class CancelOrderJobsTest {
             assertEquals(19002, requests.get(0).get("job_id").getAsInt());
             assertEquals("schedule_changed", requests.get(0).get("cancel_reason").getAsString());
             assertEquals("Guests arrive that day", requests.get(0).get("cancel_reason_details").getAsString());
+        }
+    }
+
+    @Test
+    public void nextNeedsAReasonSendNeedsDetailsAndAnOrderStartedMeanwhileIsNotCancelled() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logInCustomer1();
+            new AppPreferenceHelper(RuntimeEnvironment.getApplication()).setJobId("19002");
+            Activity reasonScreen = Robolectric.buildActivity(CancelReasonActivity.class).setup().get();
+            Screens.awaitShown(reasonScreen, "The price is too high", 10_000);
+            assertFalse(reasonScreen.findViewById(R.id.rl_cancel_btn).isEnabled());
+            RecyclerView list = reasonScreen.findViewById(R.id.rv_cancel_reason);
+            list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.radioBtn).performClick();
+            assertTrue(reasonScreen.findViewById(R.id.rl_cancel_btn).isEnabled());
+            ShadowLooper.idleMainLooper(1_100, TimeUnit.MILLISECONDS); // the button takes one tap a second
+            reasonScreen.findViewById(R.id.rl_cancel_btn).performClick();
+
+            Activity description = Robolectric.buildActivity(CancelDescriptionActivity.class,
+                    Screens.awaitNextStarted(reasonScreen, 10_000)).setup().get();
+            EditText details = description.findViewById(R.id.etCancelReason);
+            assertEquals("Ex : 220", details.getHint().toString());
+            details.setText(" 2 ");
+            assertFalse(description.findViewById(R.id.rlCancelBtn).isEnabled());
+            details.setText("2000");
+            assertTrue(description.findViewById(R.id.rlCancelBtn).isEnabled());
+
+            server.backend().update("orders", 9002, order -> order.addProperty("status", "Process"));
+            description.findViewById(R.id.rlCancelBtn).performClick();
+            Screens.idle(2_000);
+            assertEquals("This order can not be cancelled now", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(description).getNextStartedActivity());
+            assertTrue(server.backend().kept("cancel_requests").isEmpty());
         }
     }
 

@@ -1,6 +1,7 @@
 package xyz.quavetec.customersapp.ui.orderdetails_V2.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -28,6 +30,7 @@ import xyz.quavetec.customersapp.testing.Screens;
 import xyz.quavetec.customersapp.ui.home.fragment.neworderlist.orderhistory.OrderHistoryActivity;
 import xyz.quavetec.customersapp.ui.orderdetails_V2.fragments.timeline.TimelineActivity;
 import xyz.quavetec.customersapp.ui.partnerdetails.PartnerDetailsActivity;
+import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +51,7 @@ public class OrderDetailsJobsTest {
             String shown = Screens.awaitShown(details, "Work completed", 10_000);
             assertTrue(shown, shown.contains("#D-009001") && shown.contains("Rahim Uddin will serve you"));
             shown = Screens.awaitShown(details, "Where is my invoice?", 10_000);
-            assertTrue(shown, shown.contains("AC Basic Servicing") && shown.contains("Amount to be paid"));
+            assertTrue(shown, shown.contains("AC Basic Servicing") && shown.contains("Amount to be paid") && shown.contains("Support"));
             assertTrue(shown, shown.contains("৳300") && shown.contains("৳500") && shown.contains("Download Invoice"));
 
             details.findViewById(R.id.tv_timeline).performClick();
@@ -86,6 +89,30 @@ public class OrderDetailsJobsTest {
             assertTrue(shown, shown.contains("Road 11, Banani, Dhaka") && shown.contains("Appliance Repair"));
             assertTrue(shown, shown.contains("Rahim Uddin") && shown.contains("AC Repair & Servicing"));
         }
+    }
+
+    @Test
+    public void aServedOrderOffersNoCancelAndAnotherCustomersOrderIsNotShown() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Screens.logInCustomer1();
+            Activity served = Robolectric.buildActivity(OrderDetailsV2Activity.class, detailsOf("19001")).setup().get();
+            Screens.awaitShown(served, "#D-009001", 10_000);
+            Screens.idle(1_500);
+            assertFalse(served.findViewById(R.id.tv_cancel).isShown());
+
+            new AppPreferenceHelper(RuntimeEnvironment.getApplication()).setCurrentUserId(2);
+            new AppPreferenceHelper(RuntimeEnvironment.getApplication()).setAccessToken("token-customer-2");
+            Activity other = Robolectric.buildActivity(OrderDetailsV2Activity.class, detailsOf("19001")).setup().get();
+            Screens.idle(2_000);
+            assertTrue(other.findViewById(R.id.ll_empty).isShown());
+            assertFalse(other.findViewById(R.id.scroll_main_view).isShown());
+            assertEquals("404", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** The intent the order list gives a row (OrderListAdapter.orderDetailsClick). */
+    private static Intent detailsOf(String jobId) {
+        return new Intent(RuntimeEnvironment.getApplication(), OrderDetailsV2Activity.class).putExtra("job_id", jobId);
     }
 
     /** The row of the list whose shown text holds the text. */

@@ -13,11 +13,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.testing.Screens;
 import xyz.quavetec.customersapp.ui.home.HomeActivity;
 import xyz.quavetec.customersapp.ui.home.fragment.neworderlist.orderhistory.OrderHistoryActivity;
+import xyz.quavetec.customersapp.ui.logIn.activity.LogInReDesignActivity;
+import xyz.quavetec.customersapp.ui.mastercategories.activity.MasterCategoriesActivity;
+import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +53,28 @@ public class OrderListJobsTest {
             String past = Screens.awaitShown(history, "AC Repair & Servicing", 10_000);
             assertTrue(past, past.contains("Served") && past.contains("Cool Air Services"));
             assertFalse(past, past.contains("Home Cleaning"));
+        }
+    }
+
+    @Test
+    public void aCustomerWithoutOrdersIsOfferedTheCategoriesAndAGuestTheLogIn() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Screens.logInCustomer1();
+            AppPreferenceHelper pref = new AppPreferenceHelper(RuntimeEnvironment.getApplication());
+            pref.setCurrentUserId(2);
+            pref.setAccessToken("token-customer-2");
+            Activity history = Robolectric.buildActivity(OrderHistoryActivity.class).setup().get();
+            Screens.awaitShown(history, "View all", 10_000);
+            history.findViewById(R.id.btn_view_all).performClick();
+            assertEquals(MasterCategoriesActivity.class.getName(),
+                    Screens.awaitNextStarted(history, 10_000).getComponent().getClassName());
+
+            pref.setCurrentUserLoggedIn(false);
+            Activity guest = Robolectric.buildActivity(OrderHistoryActivity.class).setup().get();
+            Screens.awaitShown(guest, "Log in", 10_000);
+            guest.findViewById(R.id.ll_not_logged_in).performClick();
+            assertEquals(LogInReDesignActivity.class.getName(),
+                    Screens.awaitNextStarted(guest, 10_000).getComponent().getClassName());
         }
     }
 }
