@@ -8,8 +8,9 @@ import com.google.gson.JsonParser;
 
 /**
  * LocationApiClient (v1/locations, v2/locations/current, v3/locations, v1/geo/geocode/reverse), the
- * SettingsApi location list (v2/locations) and the customer's saved delivery addresses. A point is
- * served when it lies within "radius_km" of a location's centre in the data file.
+ * SettingsApi location list (v2/locations) and the customer's saved delivery addresses (DeliveryApi:
+ * list, filter for an order, add, edit, delete). A point is served when it lies within "radius_km" of
+ * a location's centre in the data file.
  */
 final class LocationRoutes {
     private LocationRoutes() {
@@ -23,6 +24,9 @@ final class LocationRoutes {
         routes.get("v1/geo/geocode/reverse", r -> reverse(b, r));
         routes.get("v2/customers/{id}/delivery-addresses", r -> addresses(b, r));
         routes.post("v2/customers/{id}/delivery-addresses", r -> addAddress(b, r));
+        routes.get("v2/customers/{id}/delivery-addresses/filter", r -> filteredAddresses(b, r));
+        routes.post("v2/customers/{id}/delivery-addresses/{addressId}", r -> updateAddress(b, r));
+        routes.delete("v2/customers/{id}/delivery-addresses/{addressId}", r -> deleteAddress(b, r));
     }
 
     /** The served location nearest to the point within its radius, or null. */
@@ -142,33 +146,141 @@ final class LocationRoutes {
         return Reply.json(o);
     }
 
-    /** AddressResponse: the customer's saved addresses (data file's and posted). */
+    /** AddressResponse: the customer's saved addresses (data file's and posted; not those sent with is_save "0"). */
     private static Reply addresses(Backend b, Request r) {
         JsonObject c = b.customer(r);
         if (c == null) return HomeRoutes.unauthorized();
-        JsonArray list = new JsonArray();
-        for (JsonObject a : b.keptFor("addresses", c.get("id").getAsInt())) list.add(a);
         JsonObject o = Json.ok();
+        o.add("addresses", savedAddresses(b, c));
+        return Reply.json(o);
+    }
+
+    private static JsonArray savedAddresses(Backend b, JsonObject customer) {
+        JsonArray list = new JsonArray();
+        for (JsonObject a : b.keptFor("addresses", customer.get("id").getAsInt())) {
+            if (!"0".equals(Json.str(a, "is_save"))) list.add(a);
+        }
+        return list;
+    }
+
+    /**
+     * AddressResponse for an order at the point lat/lng: the customer's name and mobile and the saved
+     * addresses, each "is_valid" 1 where its point is served and offers the asked category and
+     * services (query "category" and "service", JSON arrays of ids), and "is_same" true on the valid
+     * address nearest the point within its served location.
+     */
+    private static Reply filteredAddresses(Backend b, Request r) {
+        JsonObject c = b.customer(r);
+        if (c == null) return HomeRoutes.unauthorized();
+        JsonObject here = locationAt(b, r.queryDouble("lat", Double.NaN), r.queryDouble("lng", Double.NaN));
+        JsonArray list = savedAddresses(b, c);
+        JsonObject same = null;
+        double sameKm = Double.MAX_VALUE;
+        for (JsonElement e : list) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject geo = a.has("geo_informations") && a.get("geo_informations").isJsonObject()
+                    ? a.getAsJsonObject("geo_informations") : null;
+            double lat = Json.number(geo, "lat", Double.NaN), lng = Json.number(geo, "lng", Double.NaN);
+            JsonObject loc = locationAt(b, lat, lng);
+            boolean valid = loc != null
+                    && allAvailable(availability(b.array("categories"), ids(r.query("category")), "category_id", loc.get("id").getAsInt()))
+                    && allAvailable(availability(b.array("services"), ids(r.query("service")), "service_id", loc.get("id").getAsInt()));
+            a.addProperty("is_valid", valid ? 1 : 0);
+            a.addProperty("is_same", false);
+            if (valid && here != null && here.get("id").equals(loc.get("id"))) {
+                double km = distanceKm(lat, lng, r.queryDouble("lat", 0), r.queryDouble("lng", 0));
+                if (km < sameKm) {
+                    same = a;
+                    sameKm = km;
+                }
+            }
+        }
+        if (same != null) same.addProperty("is_same", true);
+        JsonObject o = Json.ok();
+        o.addProperty("name", Json.str(c, "name"));
+        o.addProperty("mobile", Json.str(c, "mobile"));
         o.add("addresses", list);
         return Reply.json(o);
     }
 
-    /** Keeps the posted address (its body fields) for the customer; answers its id. */
+    private static boolean allAvailable(JsonArray entries) {
+        for (JsonElement e : entries) {
+            if (Json.integer(e.getAsJsonObject(), "is_available", 0) == 0) return false;
+        }
+        return true;
+    }
+
+    /**
+     * Keeps the posted address (its body fields) for the customer; answers its id. A saved address
+     * needs a name no other saved address of the customer has (Home and Work are one each).
+     */
     private static Reply addAddress(Backend b, Request r) {
         JsonObject c = b.customer(r);
         if (c == null) return HomeRoutes.unauthorized();
         JsonObject a = r.bodyObject();
         a.remove("remember_token");
+        if (!"0".equals(Json.str(a, "is_save")) && nameTaken(b, c, Json.str(a, "name"), -1)) return duplicateName();
         a.addProperty("customer_id", c.get("id").getAsInt());
-        if (a.has("lat") && a.has("lng") && !a.has("geo_informations")) {
+        setGeo(a);
+        b.keep("addresses", a);
+        JsonObject o = Json.ok();
+        o.addProperty("address", a.get("id").getAsInt());
+        return Reply.json(o);
+    }
+
+    /** Changes a saved address of the customer (name, address, flat_no, lat, lng in the body). */
+    private static Reply updateAddress(Backend b, Request r) {
+        JsonObject c = b.customer(r);
+        if (c == null) return HomeRoutes.unauthorized();
+        int addressId = r.pathInt("addressId");
+        if (!ownAddress(b, c, addressId)) return Reply.json(Json.status(404, "Address not found"));
+        JsonObject change = r.bodyObject();
+        change.remove("remember_token");
+        if (nameTaken(b, c, Json.str(change, "name"), addressId)) return duplicateName();
+        setGeo(change);
+        b.update("addresses", addressId, a -> {
+            for (String key : change.keySet()) a.add(key, change.get(key));
+        });
+        return Reply.json(Json.ok());
+    }
+
+    /** Removes a saved address of the customer. */
+    private static Reply deleteAddress(Backend b, Request r) {
+        JsonObject c = b.customer(r);
+        if (c == null) return HomeRoutes.unauthorized();
+        int addressId = r.pathInt("addressId");
+        if (!ownAddress(b, c, addressId)) return Reply.json(Json.status(404, "Address not found"));
+        b.forget("addresses", addressId);
+        return Reply.json(Json.ok());
+    }
+
+    private static boolean ownAddress(Backend b, JsonObject customer, int addressId) {
+        for (JsonObject a : b.keptFor("addresses", customer.get("id").getAsInt())) {
+            if (Json.integer(a, "id", -1) == addressId) return true;
+        }
+        return false;
+    }
+
+    private static boolean nameTaken(Backend b, JsonObject customer, String name, int exceptId) {
+        if (name == null || name.isEmpty()) return false;
+        for (JsonElement e : savedAddresses(b, customer)) {
+            JsonObject a = e.getAsJsonObject();
+            if (Json.integer(a, "id", -1) != exceptId && name.equalsIgnoreCase(Json.str(a, "name"))) return true;
+        }
+        return false;
+    }
+
+    private static Reply duplicateName() {
+        return Reply.json(Json.status(400, "You can't save duplicate name"));
+    }
+
+    /** The body's lat and lng become the address's "geo_informations", as the list gives them. */
+    private static void setGeo(JsonObject a) {
+        if (a.has("lat") && a.has("lng")) {
             JsonObject geo = new JsonObject();
             geo.add("lat", a.get("lat"));
             geo.add("lng", a.get("lng"));
             a.add("geo_informations", geo);
         }
-        b.keep("addresses", a);
-        JsonObject o = Json.ok();
-        o.addProperty("address", a.get("id").getAsInt());
-        return Reply.json(o);
     }
 }
