@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,8 +12,11 @@ import android.widget.TextView;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
+import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
+import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.stubserver.StubServer;
 
 /**
@@ -78,5 +82,32 @@ public final class Screens {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
+    }
+
+    /** A person's tap: a moment after the one before (the app drops a tap within a second of another). */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100));
+        view.performClick();
+    }
+
+    /** Customer 1 of the stand-in's data signed in, as the app's log-in leaves the prefs. */
+    public static void signInCustomer1(AppPreferenceHelper pref) {
+        pref.setCurrentUserLoggedIn(true);
+        pref.setCurrentUserId(1);
+        pref.setAccessToken("token-customer-1");
+        pref.setCurrentUserName("Test Customer");
+        pref.setCurrentUserMobile("+8801711000001");
+    }
+
+    /** Gulshan (the stand-in's location 4) chosen on an earlier run, as the location screens leave the prefs. */
+    public static void chooseGulshan(AppPreferenceHelper pref) {
+        pref.setIsFirstTimeAppLaunch(false);
+        LocationModel gulshan = new LocationModel();
+        gulshan.setLatitude(23.7925);
+        gulshan.setLongitude(90.4078);
+        gulshan.setStreetAddress("Gulshan, Dhaka");
+        pref.setLocationModel(gulshan);
+        pref.setLocationId(4);
+        pref.setLocationName("Gulshan");
     }
 }

@@ -78,6 +78,7 @@ import xyz.quavetec.customersapp.ui.locationredesign.core.locationsearch.listene
 import xyz.quavetec.customersapp.ui.locationredesign.newlocation.placesearch.GoogleResponse;
 import xyz.quavetec.customersapp.ui.locationredesign.newlocation.view.LocationNewActivity;
 import xyz.quavetec.customersapp.ui.orderjourney.OrderJourneyManager;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.EditTextDebounce;
 import xyz.quavetec.customersapp.utility.EventV4.EventTrigger;
@@ -1034,7 +1035,7 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 10: {
+            case AppConstant.PERMISSION_FOR_GPS: {
 
                 boolean isLocationPermissionGranted = true;
                 // Location is treated as granted only if every requested permission was granted.

@@ -81,7 +81,7 @@ public class PlacesAutoCompleteAdapter extends RecyclerView.Adapter<PlacesAutoCo
         };
     }
 
-    /** Runs on the filter's worker thread; waits for the Places answer. */
+    /** Runs on the filter's worker thread; waits for the Places answer unless it is in already. */
     private ArrayList<PlaceAutocomplete> getPredictions(CharSequence constraint) {
         ArrayList<PlaceAutocomplete> found = new ArrayList<>();
         FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder()
@@ -90,7 +90,7 @@ public class PlacesAutoCompleteAdapter extends RecyclerView.Adapter<PlacesAutoCo
                 .build();
         Task<FindAutocompletePredictionsResponse> task = placesClient.findAutocompletePredictions(request);
         try {
-            Tasks.await(task, 60, TimeUnit.SECONDS);
+            if (!task.isComplete()) Tasks.await(task, 60, TimeUnit.SECONDS);
         } catch (Exception e) {
             Log.e(TAG, "Place search failed", e);
             return found;
