@@ -9,18 +9,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
 import xyz.quavetec.customersapp.testing.Screens;
+import xyz.quavetec.customersapp.testing.ShadowGoogleMaps;
+import xyz.quavetec.customersapp.testing.ShadowLocationServices;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.stubserver.StubServer;
 
 /**
  * The README's start command (not part of `mvn test`): the backend stand-in, then the launcher as the
  * manifest names it, under Robolectric, printing what each screen shows. First as a new user, then as
- * a guest who has chosen a location before, whom the launcher sends to the home screen.
+ * a guest who has chosen a location before, whom the launcher sends to the home screen. Google Play
+ * services' location and maps are the stand-ins in testing/ (ShadowLocationServices, ShadowGoogleMaps);
+ * the device stands in Gulshan, Dhaka.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowLocationServices.class, ShadowGoogleMaps.MapFragmentShadow.class,
+        ShadowGoogleMaps.GoogleMapShadow.class, ShadowGoogleMaps.CameraUpdateFactoryShadow.class,
+        ShadowGoogleMaps.BitmapDescriptorFactoryShadow.class})
 public class StartApp {
 
     @Test
@@ -32,20 +39,14 @@ public class StartApp {
     public void returningGuest() throws Exception {
         AppPreferenceHelper pref = new AppPreferenceHelper(RuntimeEnvironment.getApplication());
         pref.setCurrentUserAsAGuest(true);
-        pref.setIsFirstTimeAppLaunch(false);
-        LocationModel gulshan = new LocationModel();
-        gulshan.setLatitude(23.7925);
-        gulshan.setLongitude(90.4078);
-        gulshan.setStreetAddress("Gulshan, Dhaka");
-        pref.setLocationModel(gulshan);
-        pref.setLocationId(4);
-        pref.setLocationName("Gulshan");
+        Screens.chooseGulshan(pref);
         run();
     }
 
     private static void run() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             System.out.println("== backend stand-in at " + server.url());
+            ShadowLocationServices.setDeviceLocation(23.7925, 90.4078);
             Context context = RuntimeEnvironment.getApplication();
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             Activity launcher = Robolectric.buildActivity(
