@@ -50,13 +50,13 @@ public final class ShadowGoogleMaps {
     private ShadowGoogleMaps() {
     }
 
-    /** The map of a screen's map fragment (null until the fragment exists). */
+    /** The map a screen's map fragment hands out. */
     public static GoogleMapShadow mapOf(androidx.fragment.app.Fragment mapFragment) {
         MapFragmentShadow fragment = Shadow.extract(mapFragment);
         return Shadow.extract(fragment.map());
     }
 
-    /** A SupportMapFragment shows a plain area and hands its map to getMapAsync callers once laid out. */
+    /** A SupportMapFragment shows a plain area and hands its map to getMapAsync callers on the main thread. */
     @Implements(SupportMapFragment.class)
     public static class MapFragmentShadow {
         private GoogleMap map;
