@@ -65,14 +65,14 @@ public class OrderListJobsTest {
             pref.setAccessToken("token-customer-2");
             Activity history = Robolectric.buildActivity(OrderHistoryActivity.class).setup().get();
             Screens.awaitShown(history, "View all");
-            history.findViewById(R.id.btn_view_all).performClick();
+            Screens.tap(history.findViewById(R.id.btn_view_all));
             assertEquals(MasterCategoriesActivity.class.getName(),
                     Screens.awaitNextStarted(history, 10_000).getComponent().getClassName());
 
             pref.setCurrentUserLoggedIn(false);
             Activity guest = Robolectric.buildActivity(OrderHistoryActivity.class).setup().get();
             Screens.awaitShown(guest, "Log in");
-            guest.findViewById(R.id.ll_not_logged_in).performClick();
+            Screens.tap(guest.findViewById(R.id.ll_not_logged_in));
             assertEquals(LogInReDesignActivity.class.getName(),
                     Screens.awaitNextStarted(guest, 10_000).getComponent().getClassName());
         }
