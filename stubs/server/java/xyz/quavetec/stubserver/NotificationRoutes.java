@@ -55,8 +55,7 @@ final class NotificationRoutes {
         JsonArray out = new JsonArray();
         for (JsonElement e : b.array("campaigns")) {
             JsonObject camp = e.getAsJsonObject();
-            JsonArray where = camp.has("locations") ? camp.getAsJsonArray("locations") : null;
-            if (where == null || where.size() == 0 || where.contains(loc.get("id"))) out.add(camp);
+            if (OfferRoutes.servedAt(camp, loc)) out.add(camp);
         }
         JsonObject o = Json.ok();
         o.add("campaigns", out);

@@ -14,6 +14,7 @@ final class Routes {
         LocationRoutes.add(routes, backend);
         AccountRoutes.add(routes, backend);
         NotificationRoutes.add(routes, backend);
+        OfferRoutes.add(routes, backend);
         GatewayRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
     }

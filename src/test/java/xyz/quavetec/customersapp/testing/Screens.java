@@ -8,11 +8,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.navigation.NavigationView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import xyz.quavetec.customersapp.R;
+import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
+import xyz.quavetec.customersapp.ui.home.HomeActivity;
+import xyz.quavetec.customersapp.ui.logIn.apicall.LogInApi;
+import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.stubserver.StubServer;
 
 /**
@@ -78,5 +87,44 @@ public final class Screens {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
+    }
+
+    /**
+     * Logs in the data file's customer 1 (token-customer-1) the way a log-in reply is stored
+     * (LogInApi.updateUserInfo), past the first launch and the terms, at a point in Gulshan.
+     */
+    public static AppPreferenceHelper logInCustomer1() {
+        new LogInApi(RuntimeEnvironment.getApplication()).updateUserInfo(true, 1, "Test Customer", "customer1@example.com",
+                "+8801711000001", null, "token-customer-1", "REF1", 0, 2, null, 30300);
+        AppPreferenceHelper pref = new AppPreferenceHelper(RuntimeEnvironment.getApplication());
+        pref.setIsFirstTimeAppLaunch(false);
+        pref.setIsAgreedToTerms(true);
+        LocationModel gulshan = new LocationModel();
+        gulshan.setLatitude(23.7925);
+        gulshan.setLongitude(90.4078);
+        gulshan.setStreetAddress("Gulshan, Dhaka");
+        pref.setLocationModel(gulshan);
+        return pref;
+    }
+
+    /** Runs the main looper until the view shows the text (see shownText); fails after the time given. */
+    public static String awaitShown(View view, String text, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        String shown = shownText(view);
+        while (!shown.contains(text) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            shown = shownText(view);
+        }
+        if (!shown.contains(text)) throw new AssertionError("\"" + text + "\" not shown in " + millis + " ms:\n" + shown);
+        return shown;
+    }
+
+    /** Starts the home screen and taps an item of its drawer; returns the screen that item starts. */
+    public static Intent openFromHomeDrawer(int itemId) throws InterruptedException {
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        NavigationView drawer = home.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(itemId, 0);
+        return awaitNextStarted(home, 10_000);
     }
 }

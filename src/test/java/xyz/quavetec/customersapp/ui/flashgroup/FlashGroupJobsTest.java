@@ -1,0 +1,105 @@
+package xyz.quavetec.customersapp.ui.flashgroup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import xyz.quavetec.customersapp.R;
+import xyz.quavetec.customersapp.model.settings.Data;
+import xyz.quavetec.customersapp.testing.Screens;
+import xyz.quavetec.customersapp.ui.flashgroup.views.activities.details.FlashServiceDetailsActivity;
+import xyz.quavetec.customersapp.ui.flashgroup.views.activities.flashes.FlashGroupActivity;
+import xyz.quavetec.customersapp.ui.home.HomeActivity;
+import xyz.quavetec.customersapp.ui.home.clickingeventlayer.ClickingEvent;
+import xyz.quavetec.stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class FlashGroupJobsTest {
+
+    @Test
+    public void anOfferGroupItemShowsTheRunningFlashDealsAndADealOpensAtItsFlashPrice() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Screens.logInCustomer1();
+            Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            Data item = new Data();
+            item.setTargetType("offer_group");
+            item.setTargetId("51");
+            ClickingEvent.onClickEvent(item, home, null);
+            Intent toGroup = Screens.awaitNextStarted(home, 10_000);
+            assertEquals(FlashGroupActivity.class.getName(), toGroup.getComponent().getClassName());
+
+            Activity group = Robolectric.buildActivity(FlashGroupActivity.class, toGroup).setup().get();
+            String shown = Screens.awaitShown(group.getWindow().getDecorView(), "AC Basic Servicing", 10_000);
+            assertTrue(shown, shown.contains("10 Left") && shown.contains("৳600") && shown.contains("Stock Out"));
+            TabLayout tabs = group.findViewById(R.id.tabsOfferGroup);
+            assertEquals(2, tabs.getTabCount());
+            assertEquals("On Going", String.valueOf(tabs.getTabAt(0).getText()));
+
+            RecyclerView deals = group.findViewById(R.id.rvSearchGroupList);
+            View firstDeal = deals.findViewHolderForAdapterPosition(0).itemView;
+            firstDeal.performClick();
+            Intent toDeal = Screens.awaitNextStarted(group, 10_000);
+            assertEquals(FlashServiceDetailsActivity.class.getName(), toDeal.getComponent().getClassName());
+            assertEquals(101, toDeal.getIntExtra("BUNDLE_FLASH_SERVICE_ID", -1));
+
+            Activity deal = Robolectric.buildActivity(FlashServiceDetailsActivity.class, toDeal).setup().get();
+            shown = Screens.awaitShown(deal.getWindow().getDecorView(), "৳600.0", 10_000);
+            assertTrue(shown, shown.contains("AC Basic Servicing"));
+            RecyclerView options = deal.findViewById(R.id.rv_service);
+            options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvAddBtn).performClick();
+            Screens.idle(200);
+            assertTrue(deal.findViewById(R.id.rl_next).isClickable());
+            assertTrue(deal.findViewById(R.id.enb_quantity).isShown());
+        }
+    }
+
+    @Test
+    public void aSoldOutDealDoesNotOpenAndAGroupWithNothingLeftToRunCloses() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logInCustomer1();
+            Activity group = Robolectric.buildActivity(FlashGroupActivity.class, groupIntent()).setup().get();
+            Screens.awaitShown(group.getWindow().getDecorView(), "Full Home Deep Cleaning", 10_000);
+            RecyclerView deals = group.findViewById(R.id.rvSearchGroupList);
+            deals.findViewHolderForAdapterPosition(1).itemView.performClick();
+            Screens.idle(200);
+            assertNull(shadowOf(group).getNextStartedActivity());
+            assertEquals("Stock Out..!!", ShadowToast.getTextOfLatestToast());
+
+            JsonArray groups = server.backend().array("offer_groups");
+            for (JsonElement offer : groups.get(0).getAsJsonObject().getAsJsonArray("offers")) {
+                offer.getAsJsonObject().addProperty("end_time", "2020-01-01 00:00:00");
+            }
+            server.backend().setSection("offer_groups", groups);
+            Activity ended = Robolectric.buildActivity(FlashGroupActivity.class, groupIntent()).setup().get();
+            long end = System.currentTimeMillis() + 10_000;
+            while (!ended.isFinishing() && System.currentTimeMillis() < end) Screens.idle(50);
+            assertTrue(ended.isFinishing());
+            assertEquals("There is no flash offer for you", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** What ClickingEvent hands the screen for an offer_group item with target id 51. */
+    private static Intent groupIntent() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FlashGroupActivity.class);
+        intent.putExtra("BUNDLE_OFFER_GROUP_ID", 51);
+        return intent;
+    }
+}

@@ -1,0 +1,112 @@
+package xyz.quavetec.customersapp.ui.offer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import xyz.quavetec.customersapp.R;
+import xyz.quavetec.customersapp.logincheck.LoginDesireNavigation;
+import xyz.quavetec.customersapp.logincheck.LoginValidityInterfaces;
+import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
+import xyz.quavetec.customersapp.model.settings.Data;
+import xyz.quavetec.customersapp.restructureservicev4.activities.ServiceListActivityV4;
+import xyz.quavetec.customersapp.testing.Screens;
+import xyz.quavetec.customersapp.ui.home.HomeActivity;
+import xyz.quavetec.customersapp.ui.home.clickingeventlayer.ClickingEvent;
+import xyz.quavetec.customersapp.ui.logIn.activity.LogInReDesignActivity;
+import xyz.quavetec.customersapp.ui.offer.activities.offerdetails.OfferDetailsActivity;
+import xyz.quavetec.customersapp.ui.offer.activities.offerlist.OfferListActivity;
+import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
+import xyz.quavetec.stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class OfferJobsTest {
+
+    @Test
+    public void drawerOffersListsTheOffersHereAndAnOfferBooksItsCategory() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Screens.logInCustomer1();
+            Intent toList = Screens.openFromHomeDrawer(R.id.nav_offer);
+            assertEquals(OfferListActivity.class.getName(), toList.getComponent().getClassName());
+
+            Activity list = Robolectric.buildActivity(OfferListActivity.class, toList).setup().get();
+            String shown = Screens.awaitShown(list.getWindow().getDecorView(), "AC servicing", 10_000);
+            assertTrue(shown, shown.contains("Up to 300 off on AC servicing this month") && shown.contains("Deep cleaning"));
+
+            RecyclerView offers = list.findViewById(R.id.rv_offer_list);
+            offers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_view).performClick();
+            Intent toDetails = Screens.awaitNextStarted(list, 10_000);
+            assertEquals(OfferDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
+
+            Activity details = Robolectric.buildActivity(OfferDetailsActivity.class, toDetails).setup().get();
+            shown = Screens.awaitShown(details.getWindow().getDecorView(), "COOL20", 10_000);
+            assertTrue(shown, shown.contains("20%") && shown.contains("Valid on AC Repair & Servicing"));
+
+            details.findViewById(R.id.rl_apply).performClick();
+            Intent booked = Screens.awaitNextStarted(details, 10_000);
+            assertEquals(ServiceListActivityV4.class.getName(), booked.getComponent().getClassName());
+            assertEquals(11, booked.getIntExtra("category_id", -1));
+        }
+    }
+
+    @Test
+    public void aHomeOfferItemSendsAGuestToLogInAndOpensThatOfferOnceLoggedIn() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            AppPreferenceHelper pref = Screens.logInCustomer1();
+            pref.setCurrentUserLoggedIn(false);
+            pref.setCurrentUserAsAGuest(true);
+            Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            Data banner = new Data();
+            banner.setTargetType("offer");
+            banner.setTargetId("701");
+            ClickingEvent.onClickEvent(banner, home, null);
+            Intent toLogIn = Screens.awaitNextStarted(home, 10_000);
+            assertEquals(LogInReDesignActivity.class.getName(), toLogIn.getComponent().getClassName());
+
+            Screens.logInCustomer1();
+            ((LoginValidityInterfaces.GuestLoginCheck) toLogIn.getSerializableExtra(LoginDesireNavigation.LOG_IN_INTERFACE))
+                    .onLoginSuccess();
+            Intent toDetails = Screens.awaitNextStarted(home, 10_000);
+            assertEquals(OfferDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
+            assertEquals("701", toDetails.getStringExtra("bundleFromOfferGroup"));
+        }
+    }
+
+    @Test
+    public void theOfferListShowsItsEmptyPanelForAStaleTokenAndWhereNoOfferRuns() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            AppPreferenceHelper pref = Screens.logInCustomer1();
+            pref.setAccessToken("stale-token");
+            assertEmptyOfferList();
+
+            Screens.logInCustomer1();
+            LocationModel unserved = new LocationModel();
+            unserved.setLatitude(24.8949);
+            unserved.setLongitude(91.8687);
+            pref.setLocationModel(unserved);
+            assertEmptyOfferList();
+        }
+    }
+
+    private static void assertEmptyOfferList() throws InterruptedException {
+        Activity list = Robolectric.buildActivity(OfferListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OfferListActivity.class)).setup().get();
+        View empty = list.findViewById(R.id.rl_offer_no_item);
+        long end = System.currentTimeMillis() + 10_000;
+        while (!empty.isShown() && System.currentTimeMillis() < end) Screens.idle(50);
+        assertTrue(empty.isShown());
+        assertFalse(list.findViewById(R.id.rv_offer_list).isShown());
+    }
+}
