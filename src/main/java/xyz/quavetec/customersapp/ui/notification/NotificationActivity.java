@@ -167,7 +167,7 @@ public class NotificationActivity extends BaseActivity implements NotificationIn
 
     @Override
     public void showNotifications(ArrayList<Notification> notificationList) {
-
+        presenter.updateNotification(getIds(notificationList));
     }
 
     /**

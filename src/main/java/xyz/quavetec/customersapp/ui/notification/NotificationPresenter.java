@@ -42,7 +42,7 @@ public class NotificationPresenter implements NotificationInterface.Notification
          if (!pref.isCurrentUserLoggedIn()) {
             notificationView.notLoggedIn();
         } else {
-            notificationView.showMainView();
+            getNotifications();
         }
     }
 
@@ -75,8 +75,6 @@ public class NotificationPresenter implements NotificationInterface.Notification
 
             @Override
             public void onFailed(String errorMessage) {
-                // whatTodo never calls getNotifications, so this failure path does not loop back
-                // into another fetch.
                 whatTodo();
             }
         });

@@ -1,0 +1,92 @@
+package xyz.quavetec.customersapp.ui.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import xyz.quavetec.customersapp.R;
+import xyz.quavetec.customersapp.testing.Screens;
+import xyz.quavetec.customersapp.ui.mastercategories.activity.MasterCategoriesActivity;
+import xyz.quavetec.customersapp.ui.orderdetails_V2.activity.OrderDetailsV2Activity;
+import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
+import xyz.quavetec.stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationJobsTest {
+
+    @Test
+    public void drawerNotificationsShowOrdersAndCampaignsMarkTheUnseenOneAndOpenWhatIsTapped() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logInCustomer1();
+            Intent toTray = Screens.openFromHomeDrawer(R.id.nav_notification);
+            assertEquals(NotificationActivity.class.getName(), toTray.getComponent().getClassName());
+
+            Activity tray = Robolectric.buildActivity(NotificationActivity.class, toTray).setup().get();
+            String shown = Screens.awaitShown(tray.getWindow().getDecorView(), "Spring cleaning", 10_000);
+            shown = Screens.awaitShown(tray.getWindow().getDecorView(), "Your order D-009002 is accepted", 10_000);
+            assertTrue(shown, shown.contains("Your order D-009001 is served") && shown.contains("Winter AC care"));
+            Screens.idle(300);
+            for (JsonObject n : server.backend().kept("notifications")) {
+                assertEquals("seen: " + n, 1, n.get("is_seen").getAsInt());
+            }
+
+            RecyclerView orders = tray.findViewById(R.id.rvOrderNotification);
+            orders.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Intent toOrder = Screens.awaitNextStarted(tray, 10_000);
+            assertEquals(OrderDetailsV2Activity.class.getName(), toOrder.getComponent().getClassName());
+            assertEquals("19002", toOrder.getStringExtra("job_id"));
+
+            RecyclerView campaigns = tray.findViewById(R.id.rvCampaignNotification);
+            campaigns.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnCampaignViewDetails).performClick();
+            Intent toCategory = Screens.awaitNextStarted(tray, 10_000);
+            assertEquals(MasterCategoriesActivity.class.getName(), toCategory.getComponent().getClassName());
+            assertEquals(2, toCategory.getIntExtra("category_grp_id", -1));
+        }
+    }
+
+    @Test
+    public void aCustomerWithNoneSeesTheEmptyOrderTabAndAStaleTokenGetsTheErrorAndMarksNothing() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            AppPreferenceHelper pref = Screens.logInCustomer1();
+            pref.setCurrentUserId(2);
+            pref.setAccessToken("token-customer-2");
+            Activity tray = Robolectric.buildActivity(NotificationActivity.class, trayIntent()).setup().get();
+            Screens.awaitShown(tray.getWindow().getDecorView(), "Spring cleaning", 10_000);
+            View orderTab = (View) tray.findViewById(R.id.rvOrderNotification).getParent();
+            assertTrue(orderTab.findViewById(R.id.rlEmptyNotification).isShown());
+
+            pref.setCurrentUserId(1);
+            pref.setAccessToken("stale-token");
+            Activity refused = Robolectric.buildActivity(NotificationActivity.class, trayIntent()).setup().get();
+            Screens.idle(1500);
+            Dialog error = ShadowDialog.getLatestDialog();
+            assertTrue(error.isShowing());
+            assertEquals("Unauthorized", ((TextView) error.findViewById(android.R.id.message)).getText().toString());
+            assertFalse(refused.findViewById(R.id.tabNotification).isShown());
+            for (JsonObject n : server.backend().kept("notifications")) {
+                if (n.get("id").getAsInt() == 6002) assertEquals(0, n.get("is_seen").getAsInt());
+            }
+        }
+    }
+
+    private static Intent trayIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class);
+    }
+}
