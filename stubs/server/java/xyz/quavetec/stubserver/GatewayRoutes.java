@@ -52,12 +52,12 @@ final class GatewayRoutes {
         return Reply.html(html("Unpaid", "<p id=\"status\">Transaction " + escape(transactionId) + " is not paid.</p>"));
     }
 
-    private static String html(String title, String body) {
+    static String html(String title, String body) {
         return "<!DOCTYPE html><html><head><title>" + escape(title) + "</title></head><body><h1>" + escape(title)
                 + "</h1>" + body + "</body></html>";
     }
 
-    private static String escape(String s) {
+    static String escape(String s) {
         return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

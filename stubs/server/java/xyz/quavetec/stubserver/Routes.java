@@ -15,6 +15,7 @@ final class Routes {
         AccountRoutes.add(routes, backend);
         NotificationRoutes.add(routes, backend);
         OfferRoutes.add(routes, backend);
+        PageRoutes.add(routes, backend);
         GatewayRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
     }

@@ -15,7 +15,7 @@ import xyz.quavetec.customersapp.R
 class PrivacyPolicyActivity : AppCompatActivity() {
     var context: Context? = null
     var webView: WebView? = null
-    var url = "https://www.customer-portal.example/privacy/app"
+    var url = xyz.quavetec.customersapp.utility.networkutility.ApiHost.of("https://www.customer-portal.example/privacy/app")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

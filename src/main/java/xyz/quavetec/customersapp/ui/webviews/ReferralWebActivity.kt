@@ -11,7 +11,7 @@ import xyz.quavetec.customersapp.databinding.ActivityReferralWebBinding
  */
 class ReferralWebActivity : AppCompatActivity() {
     private lateinit var binding: ActivityReferralWebBinding
-    private val url = "https://www.customer-portal.example/referral/app"
+    private val url = xyz.quavetec.customersapp.utility.networkutility.ApiHost.of("https://www.customer-portal.example/referral/app")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

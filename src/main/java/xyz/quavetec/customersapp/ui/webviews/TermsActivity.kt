@@ -11,7 +11,7 @@ import xyz.quavetec.customersapp.databinding.ActivityTermsBinding
  */
 class TermsActivity : AppCompatActivity() {
     private lateinit var binding: ActivityTermsBinding
-    private val url = "https://www.customer-portal.example/terms/app"
+    private val url = xyz.quavetec.customersapp.utility.networkutility.ApiHost.of("https://www.customer-portal.example/terms/app")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
