@@ -13,10 +13,13 @@ final class Routes {
         HomeRoutes.add(routes, backend);
         LocationRoutes.add(routes, backend);
         AccountRoutes.add(routes, backend);
+        ProfileRoutes.add(routes, backend);
         NotificationRoutes.add(routes, backend);
         OfferRoutes.add(routes, backend);
         PageRoutes.add(routes, backend);
         GatewayRoutes.add(routes, backend);
+        WalletRoutes.add(routes, backend);
+        PromotionRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
     }
 }

@@ -3,6 +3,7 @@ package xyz.quavetec.customersapp.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import com.google.android.material.navigation.NavigationView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -89,14 +91,20 @@ public final class Screens {
         }
     }
 
-    /**
-     * Logs in the data file's customer 1 (token-customer-1) the way a log-in reply is stored
-     * (LogInApi.updateUserInfo), past the first launch and the terms, at a point in Gulshan.
-     */
-    public static AppPreferenceHelper logInCustomer1() {
-        new LogInApi(RuntimeEnvironment.getApplication()).updateUserInfo(true, 1, "Test Customer", "customer1@example.com",
-                "+8801711000001", null, "token-customer-1", "REF1", 0, 2, null, 30300);
-        AppPreferenceHelper pref = new AppPreferenceHelper(RuntimeEnvironment.getApplication());
+    /** Logs a customer of the stand-in's data in through the app's own user store, at a served point (Gulshan). */
+    public static void logIn(int customerId, String rememberToken) {
+        Context app = RuntimeEnvironment.getApplication();
+        new LogInApi(app).updateUserInfo(true, customerId, null, null, null, null, rememberToken, null, 0, 0, null, 30300);
+        atGulshan(new AppPreferenceHelper(app));
+    }
+
+    /** Home as a returning user opens it: past the first launch, terms agreed, Gulshan (Dhaka) chosen as the service location. */
+    public static Activity openHome(AppPreferenceHelper pref) {
+        atGulshan(pref);
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    private static void atGulshan(AppPreferenceHelper pref) {
         pref.setIsFirstTimeAppLaunch(false);
         pref.setIsAgreedToTerms(true);
         LocationModel gulshan = new LocationModel();
@@ -104,25 +112,36 @@ public final class Screens {
         gulshan.setLongitude(90.4078);
         gulshan.setStreetAddress("Gulshan, Dhaka");
         pref.setLocationModel(gulshan);
-        return pref;
     }
 
-    /** Runs the main looper until the view shows the text (see shownText); fails after the time given. */
-    public static String awaitShown(View view, String text, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        String shown = shownText(view);
+    /** Runs the main looper until the screen shows the text (fails after 10 s); returns all it shows. */
+    public static String awaitShown(Activity activity, String text) throws InterruptedException {
+        String shown = "";
+        long end = System.currentTimeMillis() + 10_000;
         while (!shown.contains(text) && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
-            shown = shownText(view);
+            shown = shownText(activity.getWindow().getDecorView());
         }
-        if (!shown.contains(text)) throw new AssertionError("\"" + text + "\" not shown in " + millis + " ms:\n" + shown);
+        if (!shown.contains(text)) throw new AssertionError("\"" + text + "\" not shown in:\n" + shown);
         return shown;
     }
 
-    /** Starts the home screen and taps an item of its drawer; returns the screen that item starts. */
+    /** Runs the main looper until the last toast says the text; fails after 10 s. */
+    public static void awaitToast(String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!text.equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        if (!text.equals(ShadowToast.getTextOfLatestToast())) {
+            throw new AssertionError("last toast: " + ShadowToast.getTextOfLatestToast() + ", expected: " + text);
+        }
+    }
+
+    /** Opens home as a returning user does and taps an item of its drawer; returns the screen that item starts. */
     public static Intent openFromHomeDrawer(int itemId) throws InterruptedException {
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Activity home = openHome(new AppPreferenceHelper(RuntimeEnvironment.getApplication()));
         NavigationView drawer = home.findViewById(R.id.nav_view);
         drawer.getMenu().performIdentifierAction(itemId, 0);
         return awaitNextStarted(home, 10_000);

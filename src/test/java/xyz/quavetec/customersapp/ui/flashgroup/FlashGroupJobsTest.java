@@ -37,7 +37,7 @@ public class FlashGroupJobsTest {
     @Test
     public void anOfferGroupItemShowsTheRunningFlashDealsAndADealOpensAtItsFlashPrice() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
-            Screens.logInCustomer1();
+            Screens.logIn(1, "token-customer-1");
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             Data item = new Data();
             item.setTargetType("offer_group");
@@ -47,7 +47,7 @@ public class FlashGroupJobsTest {
             assertEquals(FlashGroupActivity.class.getName(), toGroup.getComponent().getClassName());
 
             Activity group = Robolectric.buildActivity(FlashGroupActivity.class, toGroup).setup().get();
-            String shown = Screens.awaitShown(group.getWindow().getDecorView(), "AC Basic Servicing", 10_000);
+            String shown = Screens.awaitShown(group, "AC Basic Servicing");
             assertTrue(shown, shown.contains("10 Left") && shown.contains("৳600") && shown.contains("Stock Out"));
             TabLayout tabs = group.findViewById(R.id.tabsOfferGroup);
             assertEquals(2, tabs.getTabCount());
@@ -61,7 +61,7 @@ public class FlashGroupJobsTest {
             assertEquals(101, toDeal.getIntExtra("BUNDLE_FLASH_SERVICE_ID", -1));
 
             Activity deal = Robolectric.buildActivity(FlashServiceDetailsActivity.class, toDeal).setup().get();
-            shown = Screens.awaitShown(deal.getWindow().getDecorView(), "৳600.0", 10_000);
+            shown = Screens.awaitShown(deal, "৳600.0");
             assertTrue(shown, shown.contains("AC Basic Servicing"));
             RecyclerView options = deal.findViewById(R.id.rv_service);
             options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvAddBtn).performClick();
@@ -74,9 +74,9 @@ public class FlashGroupJobsTest {
     @Test
     public void aSoldOutDealDoesNotOpenAndAGroupWithNothingLeftToRunCloses() throws Exception {
         try (StubServer server = Screens.startBackend()) {
-            Screens.logInCustomer1();
+            Screens.logIn(1, "token-customer-1");
             Activity group = Robolectric.buildActivity(FlashGroupActivity.class, groupIntent()).setup().get();
-            Screens.awaitShown(group.getWindow().getDecorView(), "Full Home Deep Cleaning", 10_000);
+            Screens.awaitShown(group, "Full Home Deep Cleaning");
             RecyclerView deals = group.findViewById(R.id.rvSearchGroupList);
             deals.findViewHolderForAdapterPosition(1).itemView.performClick();
             Screens.idle(200);

@@ -43,7 +43,7 @@ public class HelpJobsTest {
     @Test
     public void theCallItemOffersTheHotlineWhichDialsTheNumberItNames() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
-            Screens.logInCustomer1();
+            Screens.logIn(1, "token-customer-1");
             Application app = RuntimeEnvironment.getApplication();
             shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -62,7 +62,7 @@ public class HelpJobsTest {
     @Test
     public void withoutThePhonePermissionTheCallWaitsForItAndARefusalOnlyTells() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
-            Screens.logInCustomer1();
+            Screens.logIn(1, "token-customer-1");
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
             openHelpDialog(home).findViewById(R.id.rl_call_cc).performClick();
@@ -83,7 +83,7 @@ public class HelpJobsTest {
     @Test
     public void theChatItemOpensLiveChat() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
-            Screens.logInCustomer1();
+            Screens.logIn(1, "token-customer-1");
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
             openHelpDialog(home).findViewById(R.id.rl_crisp).performClick();
@@ -98,7 +98,8 @@ public class HelpJobsTest {
     @Test
     public void firstHomeVisitAsksToAgreeWithTermsAndPrivacyPolicyWhichItShows() throws Exception {
         try (StubServer server = Screens.startBackend()) {
-            AppPreferenceHelper pref = Screens.logInCustomer1();
+            Screens.logIn(1, "token-customer-1");
+            AppPreferenceHelper pref = new AppPreferenceHelper(RuntimeEnvironment.getApplication());
             pref.setIsAgreedToTerms(false);
             FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             Screens.idle(100);

@@ -34,13 +34,13 @@ public class NotificationJobsTest {
     @Test
     public void drawerNotificationsShowOrdersAndCampaignsMarkTheUnseenOneAndOpenWhatIsTapped() throws Exception {
         try (StubServer server = Screens.startBackend()) {
-            Screens.logInCustomer1();
+            Screens.logIn(1, "token-customer-1");
             Intent toTray = Screens.openFromHomeDrawer(R.id.nav_notification);
             assertEquals(NotificationActivity.class.getName(), toTray.getComponent().getClassName());
 
             Activity tray = Robolectric.buildActivity(NotificationActivity.class, toTray).setup().get();
-            String shown = Screens.awaitShown(tray.getWindow().getDecorView(), "Spring cleaning", 10_000);
-            shown = Screens.awaitShown(tray.getWindow().getDecorView(), "Your order D-009002 is accepted", 10_000);
+            String shown = Screens.awaitShown(tray, "Spring cleaning");
+            shown = Screens.awaitShown(tray, "Your order D-009002 is accepted");
             assertTrue(shown, shown.contains("Your order D-009001 is served") && shown.contains("Winter AC care"));
             Screens.idle(300);
             for (JsonObject n : server.backend().kept("notifications")) {
@@ -64,11 +64,12 @@ public class NotificationJobsTest {
     @Test
     public void aCustomerWithNoneSeesTheEmptyOrderTabAndAStaleTokenGetsTheErrorAndMarksNothing() throws Exception {
         try (StubServer server = Screens.startBackend()) {
-            AppPreferenceHelper pref = Screens.logInCustomer1();
+            Screens.logIn(1, "token-customer-1");
+            AppPreferenceHelper pref = new AppPreferenceHelper(RuntimeEnvironment.getApplication());
             pref.setCurrentUserId(2);
             pref.setAccessToken("token-customer-2");
             Activity tray = Robolectric.buildActivity(NotificationActivity.class, trayIntent()).setup().get();
-            Screens.awaitShown(tray.getWindow().getDecorView(), "Spring cleaning", 10_000);
+            Screens.awaitShown(tray, "Spring cleaning");
             View orderTab = (View) tray.findViewById(R.id.rvOrderNotification).getParent();
             assertTrue(orderTab.findViewById(R.id.rlEmptyNotification).isShown());
 

@@ -37,12 +37,12 @@ public class OfferJobsTest {
     @Test
     public void drawerOffersListsTheOffersHereAndAnOfferBooksItsCategory() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
-            Screens.logInCustomer1();
+            Screens.logIn(1, "token-customer-1");
             Intent toList = Screens.openFromHomeDrawer(R.id.nav_offer);
             assertEquals(OfferListActivity.class.getName(), toList.getComponent().getClassName());
 
             Activity list = Robolectric.buildActivity(OfferListActivity.class, toList).setup().get();
-            String shown = Screens.awaitShown(list.getWindow().getDecorView(), "AC servicing", 10_000);
+            String shown = Screens.awaitShown(list, "AC servicing");
             assertTrue(shown, shown.contains("Up to 300 off on AC servicing this month") && shown.contains("Deep cleaning"));
 
             RecyclerView offers = list.findViewById(R.id.rv_offer_list);
@@ -51,7 +51,7 @@ public class OfferJobsTest {
             assertEquals(OfferDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
 
             Activity details = Robolectric.buildActivity(OfferDetailsActivity.class, toDetails).setup().get();
-            shown = Screens.awaitShown(details.getWindow().getDecorView(), "COOL20", 10_000);
+            shown = Screens.awaitShown(details, "COOL20");
             assertTrue(shown, shown.contains("20%") && shown.contains("Valid on AC Repair & Servicing"));
 
             details.findViewById(R.id.rl_apply).performClick();
@@ -64,7 +64,8 @@ public class OfferJobsTest {
     @Test
     public void aHomeOfferItemSendsAGuestToLogInAndOpensThatOfferOnceLoggedIn() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
-            AppPreferenceHelper pref = Screens.logInCustomer1();
+            Screens.logIn(1, "token-customer-1");
+            AppPreferenceHelper pref = new AppPreferenceHelper(RuntimeEnvironment.getApplication());
             pref.setCurrentUserLoggedIn(false);
             pref.setCurrentUserAsAGuest(true);
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -75,7 +76,7 @@ public class OfferJobsTest {
             Intent toLogIn = Screens.awaitNextStarted(home, 10_000);
             assertEquals(LogInReDesignActivity.class.getName(), toLogIn.getComponent().getClassName());
 
-            Screens.logInCustomer1();
+            Screens.logIn(1, "token-customer-1");
             ((LoginValidityInterfaces.GuestLoginCheck) toLogIn.getSerializableExtra(LoginDesireNavigation.LOG_IN_INTERFACE))
                     .onLoginSuccess();
             Intent toDetails = Screens.awaitNextStarted(home, 10_000);
@@ -87,11 +88,12 @@ public class OfferJobsTest {
     @Test
     public void theOfferListShowsItsEmptyPanelForAStaleTokenAndWhereNoOfferRuns() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
-            AppPreferenceHelper pref = Screens.logInCustomer1();
+            Screens.logIn(1, "token-customer-1");
+            AppPreferenceHelper pref = new AppPreferenceHelper(RuntimeEnvironment.getApplication());
             pref.setAccessToken("stale-token");
             assertEmptyOfferList();
 
-            Screens.logInCustomer1();
+            Screens.logIn(1, "token-customer-1");
             LocationModel unserved = new LocationModel();
             unserved.setLatitude(24.8949);
             unserved.setLongitude(91.8687);

@@ -14,10 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.testing.Screens;
 import xyz.quavetec.customersapp.ui.webviews.ReferralWebActivity;
+import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +28,8 @@ public class ReferralJobsTest {
     @Test
     public void drawerReferralShowsTheCodeToCopyAndShareAndHowItWorks() throws Exception {
         try (StubServer server = Screens.startBackend()) {
-            Screens.logInCustomer1();
+            Screens.logIn(1, "token-customer-1");
+            new AppPreferenceHelper(RuntimeEnvironment.getApplication()).setReferralCode("REF1");
             Intent toReferral = Screens.openFromHomeDrawer(R.id.nav_referral);
             assertEquals(ReferralActivity.class.getName(), toReferral.getComponent().getClassName());
 
