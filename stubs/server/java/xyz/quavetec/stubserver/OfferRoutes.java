@@ -36,7 +36,8 @@ final class OfferRoutes {
      * customer (user, remember_token), of one category (or its sub-categories) when "category" is sent.
      */
     private static Reply offers(Backend b, Request r) {
-        if (b.customer(Request.toInt(r.query("user"), -1), r.query("remember_token")) == null) return HomeRoutes.unauthorized();
+        JsonObject customer = b.customer(Request.toInt(r.query("user"), -1), r.query("remember_token"));
+        if (customer == null) return HomeRoutes.unauthorized();
         JsonObject loc = locationOf(b, r);
         if (loc == null) return Reply.code(404, "No offer in this area");
         int category = Request.toInt(r.query("category"), -1);
@@ -52,7 +53,7 @@ final class OfferRoutes {
             o.addProperty("title", Json.str(offer, "title"));
             o.addProperty("type", Json.str(offer, "target_type"));
             o.addProperty("promo_code", Json.str(offer, "voucher_code"));
-            o.addProperty("is_applied", 0);
+            o.addProperty("is_applied", applied(b, customer, offer) ? 1 : 0);
             o.addProperty("is_flash", Json.integer(offer, "is_flash", 0));
             o.addProperty("icon", Json.str(offer, "app_thumb"));
             o.addProperty("short_description", Json.str(offer, "short_description"));
@@ -70,16 +71,14 @@ final class OfferRoutes {
 
     /**
      * OfferDetailsResponse: {"code","message","offer":{...}}; the amount and whether it is a percent
-     * come from the offer's promo code. A customer named (customer, remember_token) must be the one
-     * the token is for.
+     * come from the offer's promo code, and whether it is applied from the customer's added codes. A
+     * customer named (customer, remember_token) must be the one the token is for.
      */
     private static Reply offer(Backend b, Request r) {
         JsonObject offer = Json.byId(b.array("offers"), r.pathInt("id"));
         if (offer == null) return Reply.code(404, "Offer not found");
-        if (r.query("customer") != null
-                && b.customer(Request.toInt(r.query("customer"), -1), r.query("remember_token")) == null) {
-            return HomeRoutes.unauthorized();
-        }
+        JsonObject customer = b.customer(Request.toInt(r.query("customer"), -1), r.query("remember_token"));
+        if (r.query("customer") != null && customer == null) return HomeRoutes.unauthorized();
         JsonObject promo = null;
         for (JsonElement e : b.array("promo_codes")) {
             String code = Json.str(e.getAsJsonObject(), "code");
@@ -92,7 +91,7 @@ final class OfferRoutes {
         d.addProperty("amount_text", Json.str(offer, "amount_text"));
         d.addProperty("is_has_cap", false);
         d.addProperty("is_amount_percent", promo != null && "percentage".equals(Json.str(promo, "type")));
-        d.addProperty("is_applied", false);
+        d.addProperty("is_applied", applied(b, customer, offer));
         d.addProperty("is_category_master", Json.integer(offer, "is_category_master", 0) == 1);
         d.addProperty("target_type", Json.str(offer, "target_type"));
         d.addProperty("target_id", Json.str(offer, "target_id"));
@@ -303,6 +302,16 @@ final class OfferRoutes {
         double cap = Json.number(discount, "cap", 0);
         if (cap > 0) off = Math.min(off, cap);
         return Math.max(0, price - off);
+    }
+
+    /** Whether the customer has added the offer's promo code (PromotionRoutes keeps them as "customer_promotions"). */
+    private static boolean applied(Backend b, JsonObject customer, JsonObject offer) {
+        if (customer == null) return false;
+        for (JsonObject kept : b.keptFor("customer_promotions", customer.get("id").getAsInt())) {
+            JsonObject promo = Json.byId(b.array("promo_codes"), Json.integer(kept, "voucher_id", -1));
+            if (promo != null && Json.str(promo, "code").equals(Json.str(offer, "voucher_code"))) return true;
+        }
+        return false;
     }
 
     private static JsonObject locationOf(Backend b, Request r) {

@@ -102,6 +102,29 @@ public class OfferJobsTest {
         }
     }
 
+    @Test
+    public void aVoucherOfferAddsItsCodeForTheCustomerThenBooksAndIsNotOfferedToApplyAgain() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logIn(1, "token-customer-1");
+            Activity details = Robolectric.buildActivity(OfferDetailsActivity.class, detailsIntent("702")).setup().get();
+            Screens.awaitShown(details, "Apply Now");
+            details.findViewById(R.id.rl_apply).performClick();
+            Intent booked = Screens.awaitNextStarted(details, 10_000);
+            assertEquals(ServiceListActivityV4.class.getName(), booked.getComponent().getClassName());
+            assertEquals(21, booked.getIntExtra("category_id", -1));
+            assertTrue(server.backend().keptFor("customer_promotions", 1).stream()
+                    .anyMatch(kept -> kept.get("voucher_id").getAsInt() == 802));
+
+            Activity again = Robolectric.buildActivity(OfferDetailsActivity.class, detailsIntent("702")).setup().get();
+            Screens.awaitShown(again, "Book Now");
+        }
+    }
+
+    /** What an offer card hands the details screen. */
+    private static Intent detailsIntent(String offerId) {
+        return new Intent(RuntimeEnvironment.getApplication(), OfferDetailsActivity.class).putExtra("bundleFromOfferGroup", offerId);
+    }
+
     private static void assertEmptyOfferList() throws InterruptedException {
         Activity list = Robolectric.buildActivity(OfferListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OfferListActivity.class)).setup().get();
