@@ -17,6 +17,8 @@ final class Routes {
         NotificationRoutes.add(routes, backend);
         OfferRoutes.add(routes, backend);
         PageRoutes.add(routes, backend);
+        OrderListRoutes.add(routes, backend);
+        OrderDetailsRoutes.add(routes, backend);
         GatewayRoutes.add(routes, backend);
         WalletRoutes.add(routes, backend);
         PromotionRoutes.add(routes, backend);

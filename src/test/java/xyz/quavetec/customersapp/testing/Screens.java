@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import xyz.quavetec.customersapp.R;
@@ -105,13 +107,35 @@ public final class Screens {
     }
 
     private static void atGulshan(AppPreferenceHelper pref) {
-        pref.setIsFirstTimeAppLaunch(false);
         pref.setIsAgreedToTerms(true);
+        chooseGulshan(pref);
+    }
+
+    /** A person's tap: a moment after the one before (the app drops a tap within a second of another). */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100));
+        view.performClick();
+    }
+
+    /** Customer 1 of the stand-in's data signed in, as the app's log-in leaves the prefs. */
+    public static void signInCustomer1(AppPreferenceHelper pref) {
+        pref.setCurrentUserLoggedIn(true);
+        pref.setCurrentUserId(1);
+        pref.setAccessToken("token-customer-1");
+        pref.setCurrentUserName("Test Customer");
+        pref.setCurrentUserMobile("+8801711000001");
+    }
+
+    /** Gulshan (the stand-in's location 4) chosen on an earlier run, as the location screens leave the prefs. */
+    public static void chooseGulshan(AppPreferenceHelper pref) {
+        pref.setIsFirstTimeAppLaunch(false);
         LocationModel gulshan = new LocationModel();
         gulshan.setLatitude(23.7925);
         gulshan.setLongitude(90.4078);
         gulshan.setStreetAddress("Gulshan, Dhaka");
         pref.setLocationModel(gulshan);
+        pref.setLocationId(4);
+        pref.setLocationName("Gulshan");
     }
 
     /** Runs the main looper until the screen shows the text (fails after 10 s); returns all it shows. */

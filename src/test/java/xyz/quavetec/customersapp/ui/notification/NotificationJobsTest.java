@@ -52,6 +52,8 @@ public class NotificationJobsTest {
             Intent toOrder = Screens.awaitNextStarted(tray, 10_000);
             assertEquals(OrderDetailsV2Activity.class.getName(), toOrder.getComponent().getClassName());
             assertEquals("19002", toOrder.getStringExtra("job_id"));
+            Activity order = Robolectric.buildActivity(OrderDetailsV2Activity.class, toOrder).setup().get();
+            Screens.awaitShown(order, "#D-009002");
 
             RecyclerView campaigns = tray.findViewById(R.id.rvCampaignNotification);
             campaigns.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnCampaignViewDetails).performClick();
