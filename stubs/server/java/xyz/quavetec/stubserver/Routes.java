@@ -15,6 +15,8 @@ final class Routes {
         AccountRoutes.add(routes, backend);
         ProfileRoutes.add(routes, backend);
         NotificationRoutes.add(routes, backend);
+        OfferRoutes.add(routes, backend);
+        PageRoutes.add(routes, backend);
         OrderListRoutes.add(routes, backend);
         OrderDetailsRoutes.add(routes, backend);
         GatewayRoutes.add(routes, backend);

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.navigation.NavigationView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -19,6 +21,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
+import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
 import xyz.quavetec.customersapp.ui.home.HomeActivity;
 import xyz.quavetec.customersapp.ui.logIn.apicall.LogInApi;
@@ -158,5 +161,13 @@ public final class Screens {
         if (!text.equals(ShadowToast.getTextOfLatestToast())) {
             throw new AssertionError("last toast: " + ShadowToast.getTextOfLatestToast() + ", expected: " + text);
         }
+    }
+
+    /** Opens home as a returning user does and taps an item of its drawer; returns the screen that item starts. */
+    public static Intent openFromHomeDrawer(int itemId) throws InterruptedException {
+        Activity home = openHome(new AppPreferenceHelper(RuntimeEnvironment.getApplication()));
+        NavigationView drawer = home.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(itemId, 0);
+        return awaitNextStarted(home, 10_000);
     }
 }
