@@ -17,6 +17,7 @@ final class Routes {
         GatewayRoutes.add(routes, backend);
         WalletRoutes.add(routes, backend);
         PromotionRoutes.add(routes, backend);
+        TopUpRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
     }
 }

@@ -3,7 +3,10 @@ package xyz.quavetec.stubserver;
 
 import java.util.Base64;
 
-/** GET /images/{name}: a small PNG for every image link of the data file ("{host}/images/..."). */
+/**
+ * GET /images/{name}: a small PNG for every image link of the data file ("{host}/images/..."), and
+ * for the default customer avatar the app links (/images/customer/avatar/default.jpg).
+ */
 final class StaticRoutes {
     /** A 1x1 PNG. */
     private static final byte[] PNG = Base64.getDecoder().decode(
@@ -14,5 +17,6 @@ final class StaticRoutes {
 
     static void add(RouteTable routes, Backend backend) {
         routes.get("images/{name}", r -> Reply.bytes("image/png", PNG));
+        routes.get("images/customer/avatar/{name}", r -> Reply.bytes("image/png", PNG));
     }
 }

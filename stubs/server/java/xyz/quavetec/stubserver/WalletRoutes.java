@@ -249,9 +249,27 @@ final class WalletRoutes {
                                     String transactionType, String validTill) {
         synchronized (b) {
             customer.addProperty(field, money(amount(customer, field) + amount));
+            keepTransaction(b, customer, "Credit", amount, log, transactionType, validTill);
+        }
+    }
+
+    /** Takes an amount from the customer's "credit" and keeps the debit; false, taking nothing, when the credit is short. */
+    static boolean takeFromWallet(Backend b, JsonObject customer, double amount, String log, String transactionType) {
+        synchronized (b) {
+            double credit = amount(customer, "credit");
+            if (amount > credit) return false;
+            customer.addProperty("credit", money(credit - amount));
+            keepTransaction(b, customer, "Debit", amount, log, transactionType, null);
+            return true;
+        }
+    }
+
+    private static void keepTransaction(Backend b, JsonObject customer, String type, double amount, String log,
+                                        String transactionType, String validTill) {
+        synchronized (b) {
             JsonObject t = new JsonObject();
             t.addProperty("customer_id", customer.get("id").getAsInt());
-            t.addProperty("type", "Credit");
+            t.addProperty("type", type);
             t.addProperty("amount", money(amount));
             t.addProperty("log", log);
             t.addProperty("created_at", now());
