@@ -117,7 +117,7 @@ public class TopupReceiptActivity extends TopupBaseActivity {
                     .into(topUpImg);
         } else {
             Picasso.with(context)
-                    .load("https://cdn.example/images/customer/avatar/default.jpg")
+                    .load(xyz.quavetec.customersapp.utility.networkutility.ApiHost.of("https://cdn.example/images/customer/avatar/default.jpg"))
                     .placeholder(R.drawable.user_pic)
                     .resize(50, 50).noFade().into(topUpImg);
         }

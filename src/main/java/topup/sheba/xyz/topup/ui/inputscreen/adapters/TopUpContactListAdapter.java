@@ -99,7 +99,7 @@ public class TopUpContactListAdapter extends RecyclerView.Adapter<TopUpContactLi
             // A contact without an image gets a fixed remote default avatar at the same 50x50
             // size.
             Picasso.with(context).
-                    load("https://cdn.example/images/customer/avatar/default.jpg").
+                    load(xyz.quavetec.customersapp.utility.networkutility.ApiHost.of("https://cdn.example/images/customer/avatar/default.jpg")).
                     placeholder(R.drawable.user_pic).
                     resize(50, 50).
                     noFade().

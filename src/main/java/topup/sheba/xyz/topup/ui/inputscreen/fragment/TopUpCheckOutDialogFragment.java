@@ -196,7 +196,7 @@ public class TopUpCheckOutDialogFragment extends DialogFragment {
             Picasso.with(context).load(topUpCursorModel.getTopupContactImg()).
                     centerCrop().resize(50, 50).noFade().placeholder(R.drawable.user_pic).into(topUpImg);
         } else {
-            Picasso.with(context).load("https://cdn.example/images/customer/avatar/default.jpg").placeholder(R.drawable.user_pic)
+            Picasso.with(context).load(xyz.quavetec.customersapp.utility.networkutility.ApiHost.of("https://cdn.example/images/customer/avatar/default.jpg")).placeholder(R.drawable.user_pic)
                     .resize(50, 50).noFade().into(topUpImg);
         }
 

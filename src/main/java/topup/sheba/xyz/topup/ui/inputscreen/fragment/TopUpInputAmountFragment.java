@@ -217,7 +217,7 @@ public class TopUpInputAmountFragment extends BaseFragment {
       } else {
         // With no contact image, a default avatar is loaded, and the placeholder shows until it
         // arrives.
-        Picasso.with(context).load("https://cdn.example/images/customer/avatar/default.jpg")
+        Picasso.with(context).load(xyz.quavetec.customersapp.utility.networkutility.ApiHost.of("https://cdn.example/images/customer/avatar/default.jpg"))
                 .placeholder(R.drawable.user_pic)
                 .resize(50, 50)
                 .noFade()

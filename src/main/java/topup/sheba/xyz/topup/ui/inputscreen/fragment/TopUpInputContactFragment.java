@@ -313,10 +313,9 @@ public class TopUpInputContactFragment extends BaseFragment implements TopUpCont
 
         ArrayList<TopUpCursorModel> topUpNumberCursorModels = TopUpJourneyManager.getInstance().getAllContactList();
         try {
-            // get(0) throws on an empty list. The catch below then returns that empty list without
-            // the user's own entry. The type check keeps the own account from being inserted twice
-            // when the list already starts with it.
-            if (topUpNumberCursorModels != null && !topUpNumberCursorModels.get(0).getTopUpContactType().equals(TopupConstants.TOPUP_CONTACT_TYPE_MY_ACCOUNT)) {
+            // The type check keeps the own account from being inserted twice when the list already
+            // starts with it.
+            if (topUpNumberCursorModels != null && (topUpNumberCursorModels.isEmpty() || !topUpNumberCursorModels.get(0).getTopUpContactType().equals(TopupConstants.TOPUP_CONTACT_TYPE_MY_ACCOUNT))) {
                 topUpNumberCursorModels.add(0, userCursorModel);
             }
         } catch (Exception exception) {

@@ -212,7 +212,7 @@ public class TopUpInputOperatorFragment extends BaseFragment implements View.OnC
         }
 
         // Fallback avatar shown when the contact has no image
-        String contactImage = "https://cdn.example/images/customer/avatar/default.jpg";
+        String contactImage = xyz.quavetec.customersapp.utility.networkutility.ApiHost.of("https://cdn.example/images/customer/avatar/default.jpg");
 
         if (topUpCursorModel.getTopupContactImg() != null) {
             // Picasso needs a resize for centerCrop; the image is scaled to 50 x 50 pixels.
