@@ -96,7 +96,7 @@ final class LocationRoutes {
         return Reply.json(o);
     }
 
-    private static JsonArray ids(String jsonArray) {
+    static JsonArray ids(String jsonArray) {
         try {
             JsonElement e = JsonParser.parseString(jsonArray == null ? "[]" : jsonArray);
             return e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();

@@ -15,6 +15,7 @@ final class Routes {
         AccountRoutes.add(routes, backend);
         NotificationRoutes.add(routes, backend);
         GatewayRoutes.add(routes, backend);
+        OrderRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
     }
 }
