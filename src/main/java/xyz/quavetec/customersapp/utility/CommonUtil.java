@@ -191,10 +191,13 @@ public class CommonUtil {
 
     /**
      * "ServiceListActivityV4" gives "Service List", "DeliveryAddressActivity" gives
-     * "Delivery Address": the part before "Activity", split at capitals.
+     * "Delivery Address": the part before "Activity", split at capitals. The option and service
+     * details screens go by their AppConstant names, which the bottom price view checks.
      */
     public static String getScreenNameFromClassName(String className) {
         if (className == null) return "";
+        if (className.equals("ServiceSelectionActivity")) return AppConstant.FROM_OPTION_LIST;
+        if (className.equals("ServiceListDetailsActivity")) return AppConstant.FROM_SERVICE_LIST_DETAILS;
         String name = className;
         int index = name.indexOf("Activity");
         if (index > 0) name = name.substring(0, index);

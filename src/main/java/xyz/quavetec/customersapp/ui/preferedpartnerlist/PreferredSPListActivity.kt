@@ -189,6 +189,8 @@ class PreferredSPListActivity : BaseActivity(), PreferredPartnerListAdapter.OnPa
     private fun setRecyclerView() {
         try {
             preferdPartnerListAdater = PreferredPartnerListAdapter(this,preferredSpList,getSelectedPartnerPosition(),this)
+            // The row shown as chosen is the one Proceed takes, until another is tapped.
+            selectedSP = OrderJourneyManager.getInstance().orderJourney.selectedPreferredSp
             val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false)
             findViewById<RecyclerView>(R.id.rvPreferredSp).isNestedScrollingEnabled = false
             findViewById<RecyclerView>(R.id.rvPreferredSp).itemAnimator = DefaultItemAnimator()
