@@ -79,4 +79,99 @@ public final class Screens {
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
     }
+
+    /** A customer of the stand-in's data (customer 1) logged in, at Gulshan (a served location), as the log-in leaves the prefs. */
+    public static void logInCustomerAtGulshan() {
+        xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper pref =
+                new xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper(org.robolectric.RuntimeEnvironment.getApplication());
+        pref.setCurrentUserLoggedIn(true);
+        pref.setCurrentUserId(1);
+        pref.setAccessToken("token-customer-1");
+        pref.setCurrentUserName("Test Customer");
+        pref.setCurrentUserMobile("+8801711000001");
+        pref.setIsFirstTimeAppLaunch(false);
+        xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel gulshan =
+                new xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel();
+        gulshan.setLatitude(23.7925);
+        gulshan.setLongitude(90.4078);
+        gulshan.setStreetAddress("Gulshan, Dhaka");
+        pref.setLocationModel(gulshan);
+        pref.setLocationId(4);
+        pref.setLocationName("Gulshan");
+    }
+
+    /** The row of a list (the child of a RecyclerView) that shows the text; fails when none is shown. */
+    public static View rowWith(View root, String text) {
+        View found = shownView(root, text);
+        if (found == null) found = scrollTo(root, text);
+        if (found == null) throw new AssertionError("no \"" + text + "\" shown in:\n" + shownText(root));
+        while (!(found.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) found = (View) found.getParent();
+        return found;
+    }
+
+    /** The first shown text view whose text is the text given, or null. */
+    public static View shownView(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View f = shownView(((ViewGroup) view).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls each shown list under the view, a row at a time, until a row shows the text, as a person scrolls to find it. */
+    private static View scrollTo(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int i = 0; i < count; i++) {
+                list.scrollToPosition(i);
+                ShadowLooper.idleMainLooper();
+                View found = shownView(list, text);
+                if (found != null) return found;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View f = scrollTo(((ViewGroup) view).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The service list of a category, opened as the category screen opens it (extras category_id
+     * and category_name), from a fresh app state (no cart or journey yet), with its services shown.
+     */
+    public static Activity openServiceList(int categoryId, String categoryName) throws InterruptedException {
+        xyz.quavetec.customersapp.utility.CommonUtil.resetSingleton();
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                xyz.quavetec.customersapp.restructureservicev4.activities.ServiceListActivityV4.class)
+                .putExtra("category_id", categoryId).putExtra("category_name", categoryName);
+        Activity list = org.robolectric.Robolectric.buildActivity(
+                xyz.quavetec.customersapp.restructureservicev4.activities.ServiceListActivityV4.class, open).setup().get();
+        idle(1500);
+        return list;
+    }
+
+    /**
+     * On a service list: Add on one fixed-price service, then Next on an options service and, on
+     * its options screen (returned), Add on one answer.
+     */
+    public static Activity addServiceAndOption(Activity list, String fixedService, String optionsService, String answer)
+            throws InterruptedException {
+        rowWith(list.getWindow().getDecorView(), fixedService).findViewById(xyz.quavetec.customersapp.R.id.llAdd).performClick();
+        rowWith(list.getWindow().getDecorView(), optionsService).findViewById(xyz.quavetec.customersapp.R.id.llNext).performClick();
+        Activity options = org.robolectric.Robolectric.buildActivity(
+                xyz.quavetec.customersapp.ui.serviceselection.ServiceSelectionActivity.class, awaitNextStarted(list, 5000)).setup().get();
+        idle(300);
+        rowWith(options.getWindow().getDecorView(), answer).findViewById(xyz.quavetec.customersapp.R.id.llAdd).performClick();
+        idle(300);
+        return options;
+    }
 }

@@ -1,0 +1,67 @@
+package xyz.quavetec.customersapp.ui.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import xyz.quavetec.customersapp.R;
+import xyz.quavetec.customersapp.testing.Screens;
+import xyz.quavetec.customersapp.ui.addonservicelist.AddonFixedServiceListActivity;
+import xyz.quavetec.customersapp.ui.cart.activity.CartActivity;
+import xyz.quavetec.stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CartJobsTest {
+
+    private static String total(Activity screen) {
+        return ((TextView) screen.findViewById(R.id.tvTotalPrice)).getText().toString();
+    }
+
+    @Test
+    public void cartShowsChosenServicesChangesQuantityAndProceeds() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Screens.logInCustomerAtGulshan();
+            Activity list = Screens.openServiceList(11, "AC Repair & Servicing");
+            Activity options = Screens.addServiceAndOption(list, "AC Basic Servicing", "AC Gas Refill", "1 ton");
+            options.findViewById(R.id.rlCart).performClick();
+
+            Activity cart = Robolectric.buildActivity(CartActivity.class, Screens.awaitNextStarted(options, 5000)).setup().get();
+            Screens.idle(300);
+            String shown = Screens.shownText(cart.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("AC Basic Servicing") && shown.contains("AC Gas Refill") && shown.contains("1 ton"));
+            assertEquals("৳3,300", total(cart));
+            Screens.rowWith(cart.getWindow().getDecorView(), "AC Basic Servicing").findViewById(R.id.add_btn).performClick();
+            Screens.idle(300);
+            assertEquals("৳4,100", total(cart));
+
+            cart.findViewById(R.id.rlProceed).performClick();
+            Intent next = Screens.awaitNextStarted(cart, 5000);
+            assertEquals(AddonFixedServiceListActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void takingTheLastItemOutEmptiesTheCart() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Screens.logInCustomerAtGulshan();
+            Activity list = Screens.openServiceList(11, "AC Repair & Servicing");
+            Screens.rowWith(list.getWindow().getDecorView(), "AC Basic Servicing").findViewById(R.id.llAdd).performClick();
+            list.findViewById(R.id.rlCart).performClick();
+            Activity cart = Robolectric.buildActivity(CartActivity.class, Screens.awaitNextStarted(list, 5000)).setup().get();
+            Screens.idle(300);
+            Screens.rowWith(cart.getWindow().getDecorView(), "AC Basic Servicing").findViewById(R.id.subtract_btn).performClick();
+            Screens.idle(300);
+            assertEquals(View.VISIBLE, cart.findViewById(R.id.llEmptyCart).getVisibility());
+            assertEquals(View.GONE, cart.findViewById(R.id.rvCartList).getVisibility());
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package xyz.quavetec.customersapp.ui.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import xyz.quavetec.customersapp.R;
+import xyz.quavetec.customersapp.testing.Screens;
+import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
+import xyz.quavetec.customersapp.ui.addonservicelist.AddonFixedServiceListActivity;
+import xyz.quavetec.customersapp.ui.deliveryaddress.DeliveryAddressActivity;
+import xyz.quavetec.customersapp.ui.logIn.activity.LogInReDesignActivity;
+import xyz.quavetec.customersapp.ui.payment.PaymentActivity;
+import xyz.quavetec.customersapp.ui.preferedpartnerlist.PreferredSPListActivity;
+import xyz.quavetec.customersapp.ui.schedule.ScheduleActivity;
+import xyz.quavetec.stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutJobsTest {
+
+    /** From the AC service list with "AC Basic Servicing" added, past its add-on, to the screen the journey opens next. */
+    private static Intent startJourney() throws InterruptedException {
+        return startJourney(true);
+    }
+
+    private static Intent startJourney(boolean loggedIn) throws InterruptedException {
+        Screens.logInCustomerAtGulshan();
+        new AppPreferenceHelper(RuntimeEnvironment.getApplication()).setCurrentUserLoggedIn(loggedIn);
+        Activity list = Screens.openServiceList(11, "AC Repair & Servicing");
+        Screens.rowWith(list.getWindow().getDecorView(), "AC Basic Servicing").findViewById(R.id.llAdd).performClick();
+        list.findViewById(R.id.rlProceed).performClick();
+        Activity addon = Robolectric.buildActivity(AddonFixedServiceListActivity.class, Screens.awaitNextStarted(list, 5000)).setup().get();
+        addon.findViewById(R.id.rlProceed).performClick();
+        return Screens.awaitNextStarted(addon, 10000);
+    }
+
+    /** On the partner list, Proceed with the partner it offers first: the schedule and voucher checks run, and checkout opens. */
+    private static Activity checkoutWithTheFirstPartner(Intent partnerList) throws InterruptedException {
+        Activity partners = Robolectric.buildActivity(PreferredSPListActivity.class, partnerList).setup().get();
+        Screens.idle(300);
+        assertTrue(Screens.shownText(partners.getWindow().getDecorView()).contains("Cool Air Services"));
+        partners.findViewById(R.id.rlProceed).performClick();
+        Activity checkout = Robolectric.buildActivity(CheckoutActivity.class, Screens.awaitNextStarted(partners, 10000)).setup().get();
+        Screens.idle(300);
+        return checkout;
+    }
+
+    @Test
+    public void placeCashOrderWithPromoCode() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Intent next = startJourney();
+            assertEquals(PreferredSPListActivity.class.getName(), next.getComponent().getClassName());
+            Activity checkout = checkoutWithTheFirstPartner(next);
+            String shown = Screens.shownText(checkout.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("Cool Air Services") && shown.contains("House 1, Road 2, Gulshan, Dhaka"));
+
+            // The address again, through the delivery address screen.
+            checkout.findViewById(R.id.tv_change_address).performClick();
+            Activity address = Robolectric.buildActivity(DeliveryAddressActivity.class, Screens.awaitNextStarted(checkout, 10000)).setup().get();
+            Screens.idle(300);
+            Screens.rowWith(address.getWindow().getDecorView(), "House 1, Road 2, Gulshan, Dhaka").findViewById(R.id.rl_rb_address).performClick();
+            address.findViewById(R.id.rlProceed).performClick();
+            ActivityController<CheckoutActivity> again = Robolectric.buildActivity(CheckoutActivity.class, Screens.awaitNextStarted(address, 10000)).setup();
+            checkout = again.get();
+
+            // The schedule: the day after tomorrow, its second time slot.
+            checkout.findViewById(R.id.tv_change_schedule).performClick();
+            again.pause();
+            Activity schedule = Robolectric.buildActivity(ScheduleActivity.class, Screens.awaitNextStarted(checkout, 5000)).setup().get();
+            Screens.idle(300);
+            ((RecyclerView) schedule.findViewById(R.id.horizontalCalendarView)).getChildAt(2).performClick();
+            Screens.idle(300);
+            ((RecyclerView) schedule.findViewById(R.id.rvQuantity)).getChildAt(1).findViewById(R.id.llTimeSlotListItem).performClick();
+            Screens.idle(300);
+            schedule.findViewById(R.id.rl_proceed).performClick();
+            assertTrue(schedule.isFinishing());
+            again.resume();
+
+            // The promo code, then the cash order.
+            checkout.findViewById(R.id.tv_add_promo).performClick();
+            ((EditText) checkout.findViewById(R.id.et_add_promo)).setText("COOL20");
+            checkout.findViewById(R.id.tv_apply).performClick();
+            Screens.idle(1000);
+            assertEquals("৳640", ((TextView) checkout.findViewById(R.id.tvTotalPrice)).getText().toString());
+            checkout.findViewById(R.id.rlProceed).performClick();
+            Intent placed = Screens.awaitNextStarted(checkout, 10000);
+
+            List<JsonObject> orders = server.backend().kept("orders");
+            JsonObject order = orders.get(orders.size() - 1);
+            assertEquals(PaymentActivity.class.getName(), placed.getComponent().getClassName());
+            assertEquals(order.get("code").getAsString(), placed.getStringExtra("order_id"));
+            assertEquals(order.get("job_id").getAsString(), placed.getStringExtra("job_id"));
+            assertEquals(501, order.get("partner_id").getAsInt());
+            assertEquals(3001, order.get("address_id").getAsInt());
+            assertEquals(LocalDate.now().plusDays(2).toString(), order.get("schedule_date").getAsString());
+            assertEquals("12:00:00-15:00:00", order.get("schedule_time").getAsString());
+            assertEquals("cod", order.get("payment_method").getAsString());
+            assertEquals(801, order.get("voucher_id").getAsInt());
+            assertEquals(640, order.get("due").getAsInt());
+
+            Activity confirmation = Robolectric.buildActivity(PaymentActivity.class, placed).setup().get();
+            shown = Screens.shownText(confirmation.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("Order #" + order.get("code").getAsString()) && shown.contains("৳640"));
+        }
+    }
+
+    @Test
+    public void promoCodeOfAnotherCategoryIsRefusedAndThePriceStays() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Activity checkout = checkoutWithTheFirstPartner(startJourney());
+            checkout.findViewById(R.id.tv_add_promo).performClick();
+            ((EditText) checkout.findViewById(R.id.et_add_promo)).setText("CLEAN500");
+            checkout.findViewById(R.id.tv_apply).performClick();
+            Screens.idle(1000);
+            String shown = Screens.shownText(checkout.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("This promo code is not applicable to your order"));
+            assertEquals("৳800", ((TextView) checkout.findViewById(R.id.tvTotalPrice)).getText().toString());
+        }
+    }
+
+    @Test
+    public void guestIsSentToLogInBeforeTheJourney() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Intent next = startJourney(false);
+            assertEquals(LogInReDesignActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+}

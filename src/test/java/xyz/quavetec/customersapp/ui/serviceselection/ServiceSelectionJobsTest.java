@@ -1,0 +1,71 @@
+package xyz.quavetec.customersapp.ui.serviceselection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import xyz.quavetec.customersapp.R;
+import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
+import xyz.quavetec.customersapp.testing.Screens;
+import xyz.quavetec.customersapp.ui.addonservicelist.AddonCombinationServiceListActivity;
+import xyz.quavetec.customersapp.ui.addonservicelist.AddonFixedServiceListActivity;
+import xyz.quavetec.customersapp.ui.locationredesign.comingsoonlocation.ComingSoonActivity;
+import xyz.quavetec.customersapp.ui.preferedpartnerlist.PreferredSPListActivity;
+import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
+import xyz.quavetec.stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServiceSelectionJobsTest {
+
+    @Test
+    public void chooseServiceOptionsAndAddOns() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Screens.logInCustomerAtGulshan();
+            Activity list = Screens.openServiceList(11, "AC Repair & Servicing");
+            Activity options = Screens.addServiceAndOption(list, "AC Basic Servicing", "AC Gas Refill", "1.5 ton");
+            assertEquals("৳3,800", ((TextView) options.findViewById(R.id.tvTotalPrice)).getText().toString());
+            options.findViewById(R.id.rlProceed).performClick();
+
+            Activity fixedAddon = Robolectric.buildActivity(AddonFixedServiceListActivity.class, Screens.awaitNextStarted(options, 5000)).setup().get();
+            assertTrue(Screens.shownText(fixedAddon.getWindow().getDecorView()).contains("AC Drain Pipe Cleaning"));
+            fixedAddon.findViewById(R.id.llAdd).performClick();
+            fixedAddon.findViewById(R.id.rlProceed).performClick();
+            Activity standAddon = Robolectric.buildActivity(AddonCombinationServiceListActivity.class, Screens.awaitNextStarted(fixedAddon, 5000)).setup().get();
+            Screens.idle(300);
+            View stand = Screens.rowWith(standAddon.getWindow().getDecorView(), "Floor stand").findViewById(R.id.llAdd);
+            stand.performClick();
+            Screens.idle(300);
+            assertEquals("৳5,000", ((TextView) standAddon.findViewById(R.id.tvTotalPrice)).getText().toString());
+            standAddon.findViewById(R.id.rlProceed).performClick();
+            // The journey goes on with the four items (the partner list asks the stand-in for partners serving all four).
+            Intent next = Screens.awaitNextStarted(standAddon, 10000);
+            assertEquals(PreferredSPListActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void categoryNotOfferedWhereTheCustomerIsOpensComingSoon() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Screens.logInCustomerAtGulshan();
+            AppPreferenceHelper pref = new AppPreferenceHelper(RuntimeEnvironment.getApplication());
+            LocationModel agrabad = new LocationModel();
+            agrabad.setLatitude(22.326);
+            agrabad.setLongitude(91.8123);
+            pref.setLocationModel(agrabad);
+            Activity list = Screens.openServiceList(21, "Home Cleaning");
+            Intent next = Screens.awaitNextStarted(list, 5000);
+            assertEquals(ComingSoonActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(list.isFinishing());
+        }
+    }
+}
