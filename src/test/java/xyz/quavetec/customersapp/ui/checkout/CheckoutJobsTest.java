@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -67,6 +69,10 @@ public class CheckoutJobsTest {
     @Test
     public void placeCashOrderWithPromoCode() throws Exception {
         try (StubServer server = Screens.startBackend()) {
+            // The data's promo codes end on fixed dates: keep them running on the day the test runs.
+            JsonArray promos = server.backend().array("promo_codes");
+            for (JsonElement promo : promos) promo.getAsJsonObject().addProperty("valid_till", LocalDate.now().plusYears(1) + " 23:59:59");
+            server.backend().setSection("promo_codes", promos);
             Intent next = startJourney();
             assertEquals(PreferredSPListActivity.class.getName(), next.getComponent().getClassName());
             Activity checkout = checkoutWithTheFirstPartner(next);
