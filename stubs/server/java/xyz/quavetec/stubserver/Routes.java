@@ -23,6 +23,7 @@ final class Routes {
         WalletRoutes.add(routes, backend);
         PromotionRoutes.add(routes, backend);
         TopUpRoutes.add(routes, backend);
+        OrderRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
     }
 }
