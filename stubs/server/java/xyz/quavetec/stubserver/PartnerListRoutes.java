@@ -1,4 +1,4 @@
-// Stand-in for the app's own backend (the API host the Retrofit clients call): the older partner-list journey (partners, times, addresses a partner serves).
+// Stand-in for the app's own backend (the API host the Retrofit clients call): the older partner-list journey (the partners that can serve an order).
 package xyz.quavetec.stubserver;
 
 import com.google.gson.JsonArray;
@@ -6,14 +6,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.time.LocalDate;
 
 /**
  * The partners that offer every service asked for (query "services", the app's JSON list of
- * {id, option, quantity}) at the point lat/lng, priced from the services' data; the lite partners
- * (none kept here: 404); a partner's free times for a category (query partner, category, limit days
- * from today, the data's "time_slots" each day); and the customer's saved addresses for an order with
- * a partner, each "is_valid" 1 where that partner serves the address's location.
+ * {id, option, quantity}) at the point lat/lng (query "partner" keeps one), priced from the
+ * services' data, and the lite partners (none kept here: 404). Which saved addresses a partner
+ * serves is answered by LocationRoutes' filtered addresses.
  */
 final class PartnerListRoutes {
     private PartnerListRoutes() {
@@ -22,8 +20,6 @@ final class PartnerListRoutes {
     static void add(RouteTable routes, Backend b) {
         routes.get("v2/partners", r -> partners(b, r));
         routes.get("v2/lite-partners", r -> Reply.code(404, "No lite partner"));
-        routes.get("v3/times", r -> times(b, r));
-        routes.get("v2/customers/{id}/delivery-addresses/filter", r -> addressesFor(b, r));
     }
 
     /** AvailablePartners: {"code","message","partners":[Partner]}; 400 outside the served area, 404 when none. */
@@ -51,7 +47,7 @@ final class PartnerListRoutes {
         return Reply.json(o);
     }
 
-    private static boolean serves(JsonObject partner, int locationId) {
+    static boolean serves(JsonObject partner, int locationId) {
         for (JsonElement l : partner.getAsJsonArray("locations")) {
             if (l.getAsInt() == locationId) return true;
         }
@@ -108,69 +104,5 @@ final class PartnerListRoutes {
         partner.addProperty("has_home_delivery", 1);
         partner.add("breakdown", breakdown);
         return partner;
-    }
-
-    /** NewSchedule: today and the next limit-1 days, each with the data's time slots; past slots of today are not available. */
-    private static Reply times(Backend b, Request r) {
-        int category = Request.toInt(r.query("category"), -1);
-        if (Json.byId(b.array("categories"), category) == null) return Reply.code(404, "Category not found");
-        int partnerId = Request.toInt(r.query("partner"), -1);
-        if (r.query("partner") != null && Json.byId(b.array("partners"), partnerId) == null) {
-            return Reply.code(404, "Partner not found");
-        }
-        int limit = Math.max(1, Math.min(30, Request.toInt(r.query("limit"), 7)));
-        LocalDate today = LocalDate.now();
-        String now = java.time.LocalTime.now().withNano(0).toString();
-        JsonArray dates = new JsonArray();
-        for (int d = 0; d < limit; d++) {
-            JsonArray slots = new JsonArray();
-            for (JsonElement e : b.array("time_slots")) {
-                JsonObject t = e.getAsJsonObject();
-                boolean open = d > 0 || Json.str(t, "start").compareTo(now) > 0;
-                JsonObject slot = new JsonObject();
-                slot.addProperty("key", Json.str(t, "key"));
-                slot.addProperty("value", Json.str(t, "value"));
-                slot.addProperty("start", Json.str(t, "start"));
-                slot.addProperty("is_valid", open ? "1" : "0");
-                slot.addProperty("is_available", open ? "1" : "0");
-                slots.add(slot);
-            }
-            JsonObject date = new JsonObject();
-            date.addProperty("value", today.plusDays(d).toString());
-            date.add("slots", slots);
-            dates.add(date);
-        }
-        JsonObject o = Json.ok();
-        o.add("dates", dates);
-        return Reply.json(o);
-    }
-
-    /**
-     * AddressResponse: the customer's name, mobile and saved addresses, each "is_valid" 1 where the
-     * partner of query "partner" serves the address's location (any served location when no partner
-     * is named), "is_same" on the valid address in the location of the point lat/lng.
-     */
-    private static Reply addressesFor(Backend b, Request r) {
-        JsonObject c = b.customer(r);
-        if (c == null) return HomeRoutes.unauthorized();
-        JsonObject partner = Json.byId(b.array("partners"), Request.toInt(r.query("partner"), -1));
-        JsonObject here = LocationRoutes.locationAt(b, r.queryDouble("lat", Double.NaN), r.queryDouble("lng", Double.NaN));
-        JsonArray list = new JsonArray();
-        boolean sameFound = false;
-        for (JsonObject a : b.keptFor("addresses", c.get("id").getAsInt())) {
-            JsonObject geo = a.has("geo_informations") && a.get("geo_informations").isJsonObject() ? a.getAsJsonObject("geo_informations") : null;
-            JsonObject loc = LocationRoutes.locationAt(b, Json.number(geo, "lat", Double.NaN), Json.number(geo, "lng", Double.NaN));
-            boolean valid = loc != null && (partner == null || serves(partner, loc.get("id").getAsInt()));
-            boolean same = valid && !sameFound && here != null && here.get("id").equals(loc.get("id"));
-            sameFound |= same;
-            a.addProperty("is_valid", valid ? 1 : 0);
-            a.addProperty("is_same", same);
-            list.add(a);
-        }
-        JsonObject o = Json.ok();
-        o.addProperty("name", Json.str(c, "name"));
-        o.addProperty("mobile", Json.str(c, "mobile"));
-        o.add("addresses", list);
-        return Reply.json(o);
     }
 }

@@ -10,12 +10,13 @@ import java.util.Locale;
 import java.util.UUID;
 
 /**
- * The payment methods (data section "payment_methods", each with the payable types it serves), an
- * order's bill, clearing the bill with a method (a kept "payment_transactions" record; a gateway
- * method gets the gateway page link of {@link GatewayRoutes}), the status check that completes a
- * gateway payment the gateway marked paid, paying with wallet credit (purchase debits the customer's
- * credit, validate applies it to the order), the wallet balance read, and the EMI plans for an amount
- * (data section "emi"). A completed payment adds its amount to the order's "paid" and takes it off "due".
+ * Clearing an order's bill with a payment method published for orders (data section
+ * "payment_methods"): a kept "payment_transactions" record; a gateway method gets the gateway page
+ * link of {@link GatewayRoutes}. The status check that completes a gateway payment the gateway marked
+ * paid (reached through WalletRoutes' v2/transactions/{id}), paying with wallet credit (purchase
+ * debits the customer's credit and keeps the debit in "wallet_transactions", validate applies it to
+ * the order), and the EMI plans for an amount (data section "emi"). A completed payment adds its
+ * amount to the order's "paid" and takes it off "due".
  */
 final class PaymentRoutes {
     static final String TRANSACTIONS = "payment_transactions";
@@ -25,30 +26,11 @@ final class PaymentRoutes {
     }
 
     static void add(RouteTable routes, Backend b) {
-        routes.get("v2/payments", r -> methods(b, r));
-        routes.get("v2/customers/{customerId}/jobs/{jobId}/bills", r -> bill(b, r));
         routes.get("v2/customers/{customerId}/jobs/{jobId}/bills/clear", r -> clearBill(b, r));
-        routes.post("v2/transactions/{transactionId}", r -> status(b, r));
         routes.post("v2/wallet/purchase", r -> purchase(b, r));
         routes.post("v2/wallet/validate", r -> validate(b, r));
-        routes.get("v2/customers/{customerId}/transactions", r -> wallet(b, r));
         routes.get("v2/emi-info", r -> emiInfo(b, r));
         routes.get("v3/emi-info", r -> emiInfo(b, r));
-    }
-
-    /** PaymentMethod: the published and unpublished methods that serve the payable_type asked for. */
-    private static Reply methods(Backend b, Request r) {
-        String type = r.query("payable_type");
-        if (type == null || type.isEmpty()) return Reply.code(400, "payable_type is required");
-        JsonArray payments = new JsonArray();
-        for (JsonObject m : methodsFor(b, type)) {
-            m.remove("payable_types");
-            payments.add(m);
-        }
-        JsonObject o = Json.ok();
-        o.add("discount_message", null);
-        o.add("payments", payments);
-        return Reply.json(o);
     }
 
     private static List<JsonObject> methodsFor(Backend b, String payableType) {
@@ -66,55 +48,6 @@ final class PaymentRoutes {
         return out;
     }
 
-    /** The customer's order of this job id (the path's {jobId}), or null. */
-    static JsonObject order(Backend b, int customerId, String jobId) {
-        int job = Request.toInt(jobId, -1);
-        for (JsonObject o : b.keptFor("orders", customerId)) {
-            if (Json.integer(o, "job_id", Json.integer(o, "id", -2)) == job) return o;
-        }
-        return null;
-    }
-
-    /** OrderDetailsBill: {"code","message","bill":{total, paid, due, service_list, ...}} of the customer's job. */
-    private static Reply bill(Backend b, Request r) {
-        JsonObject c = b.customer(r);
-        if (c == null) return HomeRoutes.unauthorized();
-        JsonObject order = order(b, c.get("id").getAsInt(), r.path("jobId"));
-        if (order == null) return Reply.code(404, "Order not found");
-        JsonArray services = new JsonArray();
-        JsonArray all = b.array("services");
-        if (order.has("service_ids")) {
-            for (JsonElement id : order.getAsJsonArray("service_ids")) {
-                JsonObject s = Json.byId(all, id.getAsInt());
-                if (s == null) continue;
-                JsonObject line = new JsonObject();
-                line.addProperty("name", Json.str(s, "name"));
-                line.addProperty("price", Json.number(s, "start_price", 0));
-                line.addProperty("quantity", "1");
-                line.addProperty("unit", Json.str(s, "unit"));
-                line.add("service_group", new JsonArray());
-                services.add(line);
-            }
-        }
-        JsonObject bill = new JsonObject();
-        bill.addProperty("total", money(Json.number(order, "total", 0)));
-        bill.addProperty("paid", money(Json.number(order, "paid", 0)));
-        bill.addProperty("due", money(Json.number(order, "due", 0)));
-        bill.addProperty("discount", "0");
-        bill.addProperty("material_price", "0");
-        bill.addProperty("delivery_charge", "0");
-        bill.addProperty("total_service_price", money(Json.number(order, "total", 0)));
-        bill.addProperty("grand_total", money(Json.number(order, "total", 0)));
-        bill.addProperty("payment_method", Json.str(order, "payment_method") == null ? "cod" : Json.str(order, "payment_method"));
-        bill.addProperty("status", Json.str(order, "status"));
-        bill.addProperty("is_closed", b.array("closed_order_statuses").contains(order.get("status")) ? 1 : 0);
-        bill.addProperty("category_name", Json.str(order, "category_name"));
-        bill.add("service_list", services);
-        JsonObject o = Json.ok();
-        o.add("bill", bill);
-        return Reply.json(o);
-    }
-
     /**
      * PaymentType: starts paying the order's due with payment_method (a method published for orders).
      * Wallet credit pays what it covers of the due (then purchase and validate); a gateway method
@@ -125,7 +58,7 @@ final class PaymentRoutes {
         JsonObject c = b.customer(r);
         if (c == null) return HomeRoutes.unauthorized();
         int customerId = c.get("id").getAsInt();
-        JsonObject order = order(b, customerId, r.path("jobId"));
+        JsonObject order = OrderListRoutes.orderOfJob(b, customerId, r.pathInt("jobId"));
         if (order == null) return Reply.code(404, "Order not found");
         String method = r.field("payment_method");
         JsonObject chosen = null;
@@ -152,7 +85,8 @@ final class PaymentRoutes {
         t.addProperty("transaction_id", trx);
         t.addProperty("customer_id", customerId);
         t.addProperty("order_id", order.get("id").getAsInt());
-        t.addProperty("job_id", Json.integer(order, "job_id", order.get("id").getAsInt()));
+        t.addProperty("job_id", OrderListRoutes.jobId(order));
+        t.addProperty("category_name", Json.str(order, "category_name"));
         t.addProperty("order_code", Json.str(order, "code"));
         t.addProperty("payment_method", method);
         t.addProperty("emi_month", emiMonth);
@@ -171,8 +105,11 @@ final class PaymentRoutes {
         return Reply.json(o);
     }
 
-    /** WalletStatusResponse: 200 once the gateway has the transaction paid (the order is then paid); else 400. */
-    private static Reply status(Backend b, Request r) {
+    /**
+     * WalletStatusResponse of an order's gateway payment (v2/transactions/{id}, which WalletRoutes
+     * serves and hands on): 200 once the gateway has it paid (the order is then paid); else 400.
+     */
+    static Reply status(Backend b, Request r) {
         String trx = r.path("transactionId");
         JsonObject t = transaction(b, trx);
         if (t == null) return Reply.code(404, "Transaction not found");
@@ -206,11 +143,13 @@ final class PaymentRoutes {
         JsonObject log = new JsonObject();
         log.addProperty("customer_id", customerId);
         log.addProperty("type", "Debit");
-        log.addProperty("amount", amount);
+        log.addProperty("amount", money2(amount));
         log.addProperty("log", "Paid for order " + Json.str(t, "order_code"));
-        log.addProperty("order_code", Json.str(t, "order_code"));
-        log.addProperty("transaction_type", "payment");
         log.addProperty("created_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        log.add("valid_till", null);
+        log.addProperty("category_name", Json.str(t, "category_name"));
+        log.addProperty("order_code", Json.str(t, "order_code"));
+        log.addProperty("transaction_type", "Order payment");
         b.keep(WALLET_LOG, log);
         return Reply.code(200, "Purchased");
     }
@@ -222,25 +161,6 @@ final class PaymentRoutes {
         if (!"purchased".equals(Json.str(t, "status"))) return Reply.code(400, "Transaction is not purchased");
         complete(b, t);
         return Reply.code(200, "Payment completed");
-    }
-
-    /** TransactionResponse: the customer's credit and wallet log (limit, offset). */
-    private static Reply wallet(Backend b, Request r) {
-        JsonObject c = b.customer(r);
-        if (c == null) return HomeRoutes.unauthorized();
-        String credit = money2(credit(b, c));
-        List<JsonObject> log = b.keptFor(WALLET_LOG, c.get("id").getAsInt());
-        int offset = Math.max(0, Request.toInt(r.query("offset"), 0));
-        int limit = Request.toInt(r.query("limit"), log.size());
-        JsonArray list = new JsonArray();
-        for (int i = log.size() - 1 - offset; i >= 0 && list.size() < limit; i--) list.add(log.get(i));
-        JsonObject o = Json.ok();
-        o.addProperty("credit", credit);
-        o.addProperty("balance", credit);
-        o.addProperty("bonus", "0.00");
-        o.add("warning", null);
-        o.add("transactions", list);
-        return Reply.json(o);
     }
 
     /** EmiMethod: each bank's plans for the amount (interest and bank fee of the "emi" section), or 400 below its minimum. */

@@ -13,8 +13,17 @@ final class Routes {
         HomeRoutes.add(routes, backend);
         LocationRoutes.add(routes, backend);
         AccountRoutes.add(routes, backend);
+        ProfileRoutes.add(routes, backend);
         NotificationRoutes.add(routes, backend);
+        OfferRoutes.add(routes, backend);
+        PageRoutes.add(routes, backend);
+        OrderListRoutes.add(routes, backend);
+        OrderDetailsRoutes.add(routes, backend);
         GatewayRoutes.add(routes, backend);
+        WalletRoutes.add(routes, backend);
+        PromotionRoutes.add(routes, backend);
+        TopUpRoutes.add(routes, backend);
+        OrderRoutes.add(routes, backend);
         PaymentRoutes.add(routes, backend);
         PartnerListRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);

@@ -3,16 +3,29 @@ package xyz.quavetec.customersapp.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.navigation.NavigationView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
+import xyz.quavetec.customersapp.R;
+import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
+import xyz.quavetec.customersapp.ui.home.HomeActivity;
+import xyz.quavetec.customersapp.ui.logIn.apicall.LogInApi;
+import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.stubserver.StubServer;
 
 /**
@@ -78,5 +91,165 @@ public final class Screens {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
+    }
+
+    /** Logs a customer of the stand-in's data in through the app's own user store, at a served point (Gulshan). */
+    public static void logIn(int customerId, String rememberToken) {
+        Context app = RuntimeEnvironment.getApplication();
+        new LogInApi(app).updateUserInfo(true, customerId, null, null, null, null, rememberToken, null, 0, 0, null, 30300);
+        atGulshan(new AppPreferenceHelper(app));
+    }
+
+    /** Home as a returning user opens it: past the first launch, terms agreed, Gulshan (Dhaka) chosen as the service location. */
+    public static Activity openHome(AppPreferenceHelper pref) {
+        atGulshan(pref);
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    private static void atGulshan(AppPreferenceHelper pref) {
+        pref.setIsAgreedToTerms(true);
+        chooseGulshan(pref);
+    }
+
+    /** A person's tap: a moment after the one before (the app drops a tap within a second of another). */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100));
+        view.performClick();
+    }
+
+    /** Customer 1 of the stand-in's data signed in, as the app's log-in leaves the prefs. */
+    public static void signInCustomer1(AppPreferenceHelper pref) {
+        pref.setCurrentUserLoggedIn(true);
+        pref.setCurrentUserId(1);
+        pref.setAccessToken("token-customer-1");
+        pref.setCurrentUserName("Test Customer");
+        pref.setCurrentUserMobile("+8801711000001");
+    }
+
+    /** Gulshan (the stand-in's location 4) chosen on an earlier run, as the location screens leave the prefs. */
+    public static void chooseGulshan(AppPreferenceHelper pref) {
+        pref.setIsFirstTimeAppLaunch(false);
+        LocationModel gulshan = new LocationModel();
+        gulshan.setLatitude(23.7925);
+        gulshan.setLongitude(90.4078);
+        gulshan.setStreetAddress("Gulshan, Dhaka");
+        pref.setLocationModel(gulshan);
+        pref.setLocationId(4);
+        pref.setLocationName("Gulshan");
+    }
+
+    /** Runs the main looper until the screen shows the text (fails after 10 s); returns all it shows. */
+    public static String awaitShown(Activity activity, String text) throws InterruptedException {
+        String shown = "";
+        long end = System.currentTimeMillis() + 10_000;
+        while (!shown.contains(text) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            shown = shownText(activity.getWindow().getDecorView());
+        }
+        if (!shown.contains(text)) throw new AssertionError("\"" + text + "\" not shown in:\n" + shown);
+        return shown;
+    }
+
+    /** Runs the main looper until the last toast says the text; fails after 10 s. */
+    public static void awaitToast(String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!text.equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        if (!text.equals(ShadowToast.getTextOfLatestToast())) {
+            throw new AssertionError("last toast: " + ShadowToast.getTextOfLatestToast() + ", expected: " + text);
+        }
+    }
+
+    /** Opens home as a returning user does and taps an item of its drawer; returns the screen that item starts. */
+    public static Intent openFromHomeDrawer(int itemId) throws InterruptedException {
+        Activity home = openHome(new AppPreferenceHelper(RuntimeEnvironment.getApplication()));
+        NavigationView drawer = home.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(itemId, 0);
+        return awaitNextStarted(home, 10_000);
+    }
+
+    /** Customer 1 of the stand-in's data logged in, at Gulshan (a served location), as the log-in leaves the prefs. */
+    public static void logInCustomerAtGulshan() {
+        AppPreferenceHelper pref = new AppPreferenceHelper(RuntimeEnvironment.getApplication());
+        signInCustomer1(pref);
+        chooseGulshan(pref);
+    }
+
+    /** The row of a list (the child of a RecyclerView) that shows the text; fails when none is shown. */
+    public static View rowWith(View root, String text) {
+        View found = shownView(root, text);
+        if (found == null) found = scrollTo(root, text);
+        if (found == null) throw new AssertionError("no \"" + text + "\" shown in:\n" + shownText(root));
+        while (!(found.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) found = (View) found.getParent();
+        return found;
+    }
+
+    /** The first shown text view whose text is the text given, or null. */
+    public static View shownView(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View f = shownView(((ViewGroup) view).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls each shown list under the view, a row at a time, until a row shows the text, as a person scrolls to find it. */
+    private static View scrollTo(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int i = 0; i < count; i++) {
+                list.scrollToPosition(i);
+                ShadowLooper.idleMainLooper();
+                View found = shownView(list, text);
+                if (found != null) return found;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View f = scrollTo(((ViewGroup) view).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The service list of a category, opened as the category screen opens it (extras category_id
+     * and category_name), from a fresh app state (no cart or journey yet), with its services shown.
+     */
+    public static Activity openServiceList(int categoryId, String categoryName) throws InterruptedException {
+        xyz.quavetec.customersapp.utility.CommonUtil.resetSingleton();
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                xyz.quavetec.customersapp.restructureservicev4.activities.ServiceListActivityV4.class)
+                .putExtra("category_id", categoryId).putExtra("category_name", categoryName);
+        Activity list = org.robolectric.Robolectric.buildActivity(
+                xyz.quavetec.customersapp.restructureservicev4.activities.ServiceListActivityV4.class, open).setup().get();
+        idle(1500);
+        return list;
+    }
+
+    /**
+     * On a service list: Add on one fixed-price service, then Next on an options service and, on
+     * its options screen (returned), Add on one answer.
+     */
+    public static Activity addServiceAndOption(Activity list, String fixedService, String optionsService, String answer)
+            throws InterruptedException {
+        rowWith(list.getWindow().getDecorView(), fixedService).findViewById(xyz.quavetec.customersapp.R.id.llAdd).performClick();
+        rowWith(list.getWindow().getDecorView(), optionsService).findViewById(xyz.quavetec.customersapp.R.id.llNext).performClick();
+        Activity options = org.robolectric.Robolectric.buildActivity(
+                xyz.quavetec.customersapp.ui.serviceselection.ServiceSelectionActivity.class, awaitNextStarted(list, 5000)).setup().get();
+        idle(300);
+        rowWith(options.getWindow().getDecorView(), answer).findViewById(xyz.quavetec.customersapp.R.id.llAdd).performClick();
+        idle(300);
+        return options;
     }
 }

@@ -58,7 +58,7 @@ public class EmiJobsTest {
             StubServer.setPaid(online.getStringExtra("transaction_id"), true);
             android.webkit.WebView web = PaymentJobsTest.openGateway(online);
             PaymentJobsTest.browse(web, PaymentJobsTest.linkOn(shadowOf(web).getLastLoadedUrl(), "continue"));
-            PaymentJobsTest.awaitShown((Activity) web.getContext(), "Payment Successful");
+            Screens.awaitShown((Activity) web.getContext(), "Payment Successful");
             assertEquals(0, PaymentJobsTest.order(s, 9003).get("due").getAsDouble(), 0.001);
         }
     }

@@ -12,8 +12,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -32,7 +30,6 @@ import java.util.regex.Pattern;
 
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.testing.Screens;
-import xyz.quavetec.customersapp.ui.logIn.apicall.LogInApi;
 import xyz.quavetec.customersapp.ui.onlinepayment.OnlinePaymentActivity;
 import xyz.quavetec.customersapp.ui.orderdetails_V2.activity.OrderDetailsV2Activity;
 import xyz.quavetec.stubserver.StubServer;
@@ -58,7 +55,7 @@ public class PaymentJobsTest {
             assertTrue(gateway, gateway.startsWith(s.url() + "/pgw/redirect/"));
             browse(web, linkOn(gateway, "continue"));
 
-            String shown = awaitShown((Activity) web.getContext(), "Payment Successful");
+            String shown = Screens.awaitShown((Activity) web.getContext(), "Payment Successful");
             assertTrue(shown, shown.contains("Your payment of 300"));
             JsonObject order = order(s, 9001);
             assertEquals(0, order.get("due").getAsDouble(), 0.001);
@@ -70,12 +67,12 @@ public class PaymentJobsTest {
     public void aPaymentCancelledUnpaidAtTheGatewayShowsPaymentFailedAndKeepsTheDue() throws Exception {
         try (StubServer s = Screens.startBackend()) {
             Activity pay = paymentScreen("19001", "9001", 300.0);
-            tapMethod(pay, "Credit/Debit Card");
+            tapMethod(pay, "Debit or credit card");
             Intent next = Screens.awaitNextStarted(pay, 10_000);
             WebView web = openGateway(next);
             browse(web, linkOn(shadowOf(web).getLastLoadedUrl(), "cancel"));
 
-            String shown = awaitShown((Activity) web.getContext(), "Payment Failed");
+            String shown = Screens.awaitShown((Activity) web.getContext(), "Payment Failed");
             assertTrue(shown, shown.contains("has been failed"));
             assertEquals(300, order(s, 9001).get("due").getAsDouble(), 0.001);
         }
@@ -102,7 +99,7 @@ public class PaymentJobsTest {
             Activity pay = paymentScreen("19003", "9003", 9000.0);
             pay.findViewById(R.id.btn_apply).performClick();
 
-            String shown = awaitShown(pay, "Paid ৳1,500 of ৳9,000");
+            String shown = Screens.awaitShown(pay, "Paid ৳1,500 of ৳9,000");
             assertTrue(shown, shown.contains("rest can"));
             assertNull(shadowOf(pay).getNextStartedActivity());
             assertEquals("0.00", customer(s, 1).get("credit").getAsString());
@@ -136,11 +133,10 @@ public class PaymentJobsTest {
         }
     }
 
-    /** Customer 1 logged in as the app stores a log-in, then the payment screen as the due-order card starts it. */
+    /** Customer 1 logged in at Gulshan, then the payment screen as the due-order card starts it. */
     public static Activity paymentScreen(String jobId, String orderId, double due) throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
-        new LogInApi(app).updateUserInfo(true, 1, "Test Customer", "customer1@example.com", "+8801711000001",
-                null, "token-customer-1", "REF1", 0, 2, null, 30300);
+        Screens.logInCustomerAtGulshan();
         new xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper(app).setEmiAmount(5000);
         Intent intent = new Intent(app, PaymentActivity.class);
         intent.putExtra("job_id", jobId);
@@ -154,26 +150,7 @@ public class PaymentJobsTest {
 
     /** Taps the row of the payment method list that shows this name. */
     public static void tapMethod(Activity pay, String name) {
-        RecyclerView methods = pay.findViewById(R.id.rv_payment_method);
-        for (int i = 0; i < methods.getChildCount(); i++) {
-            View row = methods.getChildAt(i);
-            if (Screens.shownText(row).contains(name + "\n")) {
-                row.findViewById(R.id.rl_payment).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no method " + name + " in\n" + Screens.shownText(methods));
-    }
-
-    public static String awaitShown(Activity activity, String text) throws InterruptedException {
-        String shown = "";
-        long end = System.currentTimeMillis() + 10_000;
-        while (!shown.contains(text) && System.currentTimeMillis() < end) {
-            Screens.idle(50);
-            shown = Screens.shownText(activity.getWindow().getDecorView());
-        }
-        assertTrue(shown, shown.contains(text));
-        return shown;
+        Screens.rowWith(pay.findViewById(R.id.rv_payment_method), name).findViewById(R.id.rl_payment).performClick();
     }
 
     /** The online payment screen the intent starts, with the gateway page it opens shown in its WebView. */

@@ -36,7 +36,6 @@ import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationMo
 import xyz.quavetec.customersapp.testing.Screens;
 import xyz.quavetec.customersapp.ui.availablepartners.activity.partnerlistredesign.PartnerListReDesignActivity;
 import xyz.quavetec.customersapp.ui.checkout.CheckoutActivity;
-import xyz.quavetec.customersapp.ui.logIn.apicall.LogInApi;
 import xyz.quavetec.customersapp.ui.home.fragment.favoriteredesign.favoritedetails.FavoriteDetailsPresenter;
 import xyz.quavetec.customersapp.ui.home.fragment.favoriteredesign.favoritedetails.iFavoriteDetails;
 import xyz.quavetec.customersapp.ui.schedule.model.ScheduleDate;
@@ -125,9 +124,8 @@ public class FavouriteJourneyTest {
         s.backend().setSection("addresses", addresses);
 
         Context app = RuntimeEnvironment.getApplication();
-        new LogInApi(app).updateUserInfo(true, 1, "Test Customer", "customer1@example.com", "+8801711000001",
-                null, "token-customer-1", "REF1", 0, 2, null, 30300);
         AppPreferenceHelper pref = new AppPreferenceHelper(app);
+        Screens.signInCustomer1(pref);
         LocationModel dhanmondi = new LocationModel();
         dhanmondi.setLatitude(23.7461);
         dhanmondi.setLongitude(90.3742);
@@ -176,20 +174,8 @@ public class FavouriteJourneyTest {
 
     /** Scrolls the address list to the address and taps it. */
     private static void tapAddress(Activity delivery, String address) throws InterruptedException {
-        RecyclerView list = delivery.findViewById(R.id.rv_address);
-        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
-            list.scrollToPosition(position);
-            Screens.idle(100);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View row = list.getChildAt(i);
-                if (row.findViewById(R.id.rl_rb_address) != null && Screens.shownText(row).contains(address)) {
-                    row.findViewById(R.id.rl_rb_address).performClick();
-                    Screens.idle(200);
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no address " + address + " in\n" + Screens.shownText(list));
+        Screens.rowWith(delivery.findViewById(R.id.rv_address), address).findViewById(R.id.rl_rb_address).performClick();
+        Screens.idle(200);
     }
 
     /** The continue button ignores taps in the first five seconds of the screen, so the user reads first. */
