@@ -18,6 +18,7 @@ final class Routes {
         GatewayRoutes.add(routes, backend);
         WalletRoutes.add(routes, backend);
         PromotionRoutes.add(routes, backend);
+        TransportRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
     }
 }

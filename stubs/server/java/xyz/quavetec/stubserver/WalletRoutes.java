@@ -19,7 +19,9 @@ import java.util.UUID;
  * profile's credit page, /profile/credit), the gift vouchers and their purchase (a gateway payment
  * of the voucher's discounted price that gives its full price as bonus credit), the payment methods
  * of a payable type (v2/payments) and the status check of a gateway payment (v2/transactions/{id}):
- * once the gateway has it paid, the check credits the wallet, once.
+ * once the gateway has it paid, the check credits the wallet, once. A payment made for the wallet
+ * (a bus ticket's, kind "bus_ticket_payments", payment_method "wallet") is paid from the credit by
+ * v2/wallet/purchase and completed by v2/wallet/validate.
  *
  * The customer keeps "credit" and "bonus" (strings, 2 decimals); the balance is their sum. Wallet
  * transactions are kept records of kind "wallet_transactions", recharges of kind "recharges",
@@ -27,7 +29,7 @@ import java.util.UUID;
  */
 final class WalletRoutes {
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    private static final String[] PAYMENT_KINDS = {"recharges", "gift_card_purchases"};
+    private static final String[] PAYMENT_KINDS = {"recharges", "gift_card_purchases", "bus_ticket_payments"};
     static final int MIN_RECHARGE = 10;
     static final int MAX_RECHARGE = 5000;
 
@@ -44,6 +46,8 @@ final class WalletRoutes {
         routes.post("v2/customers/{customerId}/purchase-gift-card", r -> buyGiftCard(b, r));
         routes.get("v2/payments", r -> paymentMethods(b, r));
         routes.post("v2/transactions/{transactionId}", r -> transactionStatus(b, r));
+        routes.post("v2/wallet/purchase", r -> walletStep(b, r, "initiated", "purchased"));
+        routes.post("v2/wallet/validate", r -> walletStep(b, r, "purchased", "completed"));
     }
 
     /**
@@ -125,14 +129,9 @@ final class WalletRoutes {
         }
         String method = r.field("payment_method");
         if (!"online".equals(method)) return Reply.code(400, "Recharge is paid online only");
-        String trx = newTransactionId();
-        JsonObject record = new JsonObject();
-        record.addProperty("transaction_id", trx);
-        record.addProperty("customer_id", c.get("id").getAsInt());
-        record.addProperty("remember_token", Json.str(c, "remember_token"));
+        JsonObject record = newPayment(c, method);
+        String trx = Json.str(record, "transaction_id");
         record.addProperty("amount", amount);
-        record.addProperty("payment_method", method);
-        record.addProperty("status", "initiated");
         b.keep("recharges", record);
         GatewayRoutes.returnTo(trx, "{host}/profile/credit?transaction_id=" + trx);
         JsonObject o = Json.ok();
@@ -167,17 +166,12 @@ final class WalletRoutes {
         if (card == null) return Reply.code(404, "Gift card not found");
         String method = r.field("payment_method");
         if (method == null || !methodsFor(b, "voucher").contains(method)) return Reply.code(400, "This payment method is not available");
-        String trx = newTransactionId();
-        JsonObject record = new JsonObject();
-        record.addProperty("transaction_id", trx);
-        record.addProperty("customer_id", c.get("id").getAsInt());
-        record.addProperty("remember_token", Json.str(c, "remember_token"));
+        JsonObject record = newPayment(c, method);
+        String trx = Json.str(record, "transaction_id");
         record.addProperty("gift_card_id", card.get("id").getAsInt());
         record.addProperty("amount", Json.number(card, "price", 0));
         record.addProperty("paid_amount", Json.number(card, "discount_price", 0));
         record.addProperty("valid_days", Json.integer(card, "valid_days", 0));
-        record.addProperty("payment_method", method);
-        record.addProperty("status", "initiated");
         b.keep("gift_card_purchases", record);
         JsonObject o = Json.ok();
         o.add("payment", payment(trx, method));
@@ -221,20 +215,55 @@ final class WalletRoutes {
                 if (record.has("gift_card_id")) {
                     String validTill = LocalDate.now().plusDays(Json.integer(record, "valid_days", 0)) + " 23:59:59";
                     addToWallet(b, c, "bonus", Json.number(record, "amount", 0), "Bonus credit from a gift voucher", "Gift voucher", validTill);
-                } else {
+                } else if (!record.has("ticket_id")) {
                     addToWallet(b, c, "credit", Json.number(record, "amount", 0), "Recharged via online payment", "Recharge", null);
                 }
-                for (String kind : PAYMENT_KINDS) {
-                    b.update(kind, record.get("id").getAsInt(), o -> {
-                        if (trx.equals(Json.str(o, "transaction_id"))) o.addProperty("status", "completed");
-                    });
-                }
+                setStatus(b, record, "completed");
             }
         }
         return Reply.code(200, "Payment completed");
     }
 
-    /** The recharge or voucher purchase of a gateway transaction id, or null. */
+    /**
+     * Purchase, then validate (form or JSON transaction_id; a JSON body's user_id must be the payer's)
+     * a payment made for the wallet (payment_method "wallet", such as a bus ticket's): the purchase
+     * pays it from the payer's credit (code 400 when the credit falls short), the validation completes
+     * it; each only in its turn (else code 400).
+     */
+    private static Reply walletStep(Backend b, Request r, String from, String to) {
+        synchronized (b) {
+            JsonObject record = walletPayment(b, r);
+            if (record == null) return Reply.code(404, "Transaction not found");
+            if (!from.equals(Json.str(record, "status"))) return Reply.code(400, "This payment is " + Json.str(record, "status"));
+            if ("purchased".equals(to)) {
+                JsonObject c = b.customer(Json.integer(record, "customer_id", -1), Json.str(record, "remember_token"));
+                double amount = Json.number(record, "amount", 0);
+                if (c == null || amount(c, "credit") < amount) return Reply.code(400, "You do not have enough credit");
+                addToWallet(b, c, "credit", -amount, Json.str(record, "log"), Json.str(record, "transaction_type"), null);
+            }
+            setStatus(b, record, to);
+        }
+        return Reply.code(200, "Payment " + to);
+    }
+
+    /** The wallet payment of the request's transaction_id (not one of another user_id), or null. */
+    private static JsonObject walletPayment(Backend b, Request r) {
+        String trx = r.field("transaction_id");
+        JsonObject record = trx == null ? null : find(b, trx);
+        if (record == null || !"wallet".equals(Json.str(record, "payment_method"))) return null;
+        String userId = r.field("user_id");
+        return userId != null && Request.toInt(userId, -2) != Json.integer(record, "customer_id", -1) ? null : record;
+    }
+
+    private static void setStatus(Backend b, JsonObject record, String status) {
+        for (String kind : PAYMENT_KINDS) {
+            b.update(kind, record.get("id").getAsInt(), o -> {
+                if (Json.str(record, "transaction_id").equals(Json.str(o, "transaction_id"))) o.addProperty("status", status);
+            });
+        }
+    }
+
+    /** The recharge, voucher purchase or ticket payment of a transaction id, or null. */
     private static JsonObject find(Backend b, String trx) {
         for (String kind : PAYMENT_KINDS) {
             for (JsonObject o : b.kept(kind)) {
@@ -244,15 +273,15 @@ final class WalletRoutes {
         return null;
     }
 
-    /** Adds an amount to the customer's "credit" or "bonus" and keeps the wallet transaction that says so. */
+    /** Adds an amount (a debit when below 0) to the customer's "credit" or "bonus" and keeps the wallet transaction that says so. */
     private static void addToWallet(Backend b, JsonObject customer, String field, double amount, String log,
                                     String transactionType, String validTill) {
         synchronized (b) {
             customer.addProperty(field, money(amount(customer, field) + amount));
             JsonObject t = new JsonObject();
             t.addProperty("customer_id", customer.get("id").getAsInt());
-            t.addProperty("type", "Credit");
-            t.addProperty("amount", money(amount));
+            t.addProperty("type", amount < 0 ? "Debit" : "Credit");
+            t.addProperty("amount", money(Math.abs(amount)));
             t.addProperty("log", log);
             t.addProperty("created_at", now());
             t.addProperty("valid_till", validTill);
@@ -263,7 +292,19 @@ final class WalletRoutes {
         }
     }
 
-    private static JsonObject payment(String trx, String method) {
+    /** A payment of the customer by a method, with a new transaction id, waiting to be paid ("initiated"). */
+    static JsonObject newPayment(JsonObject customer, String method) {
+        JsonObject record = new JsonObject();
+        record.addProperty("transaction_id", newTransactionId());
+        record.addProperty("customer_id", customer.get("id").getAsInt());
+        record.addProperty("remember_token", Json.str(customer, "remember_token"));
+        record.addProperty("payment_method", method);
+        record.addProperty("status", "initiated");
+        return record;
+    }
+
+    /** PaymentResponse's payment: the gateway page and return page of the transaction. */
+    static JsonObject payment(String trx, String method) {
         JsonObject p = new JsonObject();
         p.addProperty("transaction_id", trx);
         p.addProperty("type", method);
@@ -272,7 +313,7 @@ final class WalletRoutes {
         return p;
     }
 
-    private static List<String> methodsFor(Backend b, String payable) {
+    static List<String> methodsFor(Backend b, String payable) {
         List<String> out = new ArrayList<>();
         for (JsonElement e : b.array("payment_methods")) {
             JsonObject m = e.getAsJsonObject();
@@ -293,7 +334,7 @@ final class WalletRoutes {
         return Json.number(o, key, 0);
     }
 
-    private static String money(double v) {
+    static String money(double v) {
         return String.format(Locale.ROOT, "%.2f", v);
     }
 
