@@ -842,6 +842,7 @@ public class PaymentActivityForOthers extends BaseActivity implements PaymentPre
                 // A wallet payment stays in-app and completes through purchase then validate, with
                 // the loader kept running. Every other key stops the loader and hands off to the
                 // web payment screen.
+                transactionId = paymentType.getPayment().getTransactionId();
                 if (key.equals("wallet")) {
                     presenter.purchase(paymentType.getPayment().getTransactionId());
                 } else {
