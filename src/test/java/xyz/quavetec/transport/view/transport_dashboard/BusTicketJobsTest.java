@@ -1,0 +1,256 @@
+package xyz.quavetec.transport.view.transport_dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+import xyz.quavetec.customersapp.testing.Screens;
+import xyz.quavetec.customersapp.ui.home.HomeActivity;
+import xyz.quavetec.customersapp.ui.onlinepayment.OnlinePaymentActivity;
+import xyz.quavetec.customersapp.ui.payment.otherpayment.PaymentActivityForOthers;
+import xyz.quavetec.stubserver.StubServer;
+import xyz.quavetec.transport.R;
+import xyz.quavetec.transport.generator.TransportGenerator;
+import xyz.quavetec.transport.view.checkout.TransportCheckoutActivity;
+import xyz.quavetec.transport.view.confirm_response.PaymentResponseActivity;
+import xyz.quavetec.transport.view.contact_person.ContactActivity;
+import xyz.quavetec.transport.view.seat_selection.SeatSelectionActivity;
+import xyz.quavetec.transport.view.seat_selection.poits_selection.BordingPointsActivity;
+import xyz.quavetec.transport.view.transport_bus_selection.TransportBusSelectionActivity;
+import xyz.quavetec.transport.view.transport_history.TransportHistoryActivity;
+import xyz.quavetec.transport.view.transport_history_details.TicketDetailsActivity;
+import xyz.quavetec.transport.view.transport_selection.TransportAreaSelectionActivity;
+
+/** Bus tickets: buy one (wallet or gateway), see past tickets; as customer 1 of the stand-in's data. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class BusTicketJobsTest {
+
+    /**
+     * The module's configuration holder and the view-model factory its screens ask for are
+     * process-wide, made with the first Application they see; each test has its own.
+     */
+    @Before
+    public void forgetEarlierApplication() throws Exception {
+        for (Field holder : new Field[]{TransportGenerator.class.getDeclaredField("transportGenerator"),
+                ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance")}) {
+            holder.setAccessible(true);
+            holder.set(null, null);
+        }
+    }
+
+    @Test
+    public void oneSeatDhakaToChattogramPaidFromTheWalletShowsTheTicket() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Activity checkout = tripToCheckout("B1");
+            String shown = awaitShown(checkout, "৳1100");
+            assertTrue(shown, shown.contains("Green Line") && shown.contains("B1") && shown.contains("Sayedabad"));
+
+            checkout.findViewById(R.id.tv_proceed).performClick();
+            Intent toPayment = Screens.awaitNextStarted(checkout, 10_000);
+            assertEquals(PaymentActivityForOthers.class.getName(), toPayment.getComponent().getClassName());
+            Activity payment = Robolectric.buildActivity(PaymentActivityForOthers.class, toPayment).setup().get();
+            awaitShown(payment, "now with bonus credit");
+            payment.findViewById(xyz.quavetec.customersapp.R.id.btn_pay).performClick();
+
+            Intent toResult = Screens.awaitNextStarted(payment, 10_000);
+            assertEquals(PaymentResponseActivity.class.getName(), toResult.getComponent().getClassName());
+            assertEquals("CONFIRMED", toResult.getStringExtra("RESPONSE_STATUS"));
+            Activity result = Robolectric.buildActivity(PaymentResponseActivity.class, toResult).setup().get();
+            result.findViewById(R.id.tv_view_detail).performClick();
+
+            Activity ticket = Robolectric.buildActivity(TicketDetailsActivity.class, Screens.awaitNextStarted(result, 10_000)).setup().get();
+            shown = awaitShown(ticket, "GL-101");
+            assertTrue(shown, shown.contains("B1") && shown.contains("1,100") && shown.contains("Sayedabad") && shown.contains("Dampara"));
+            assertEquals("400.00", credit(server));
+        }
+    }
+
+    @Test
+    public void twoSeatsCostMoreThanTheWalletHoldsSoTheyArePaidAtTheGateway() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Activity checkout = tripToCheckout("B1", "B2");
+            awaitShown(checkout, "৳2300");
+            checkout.findViewById(R.id.tv_proceed).performClick();
+            Activity payment = Robolectric.buildActivity(PaymentActivityForOthers.class, Screens.awaitNextStarted(checkout, 10_000)).setup().get();
+            awaitShown(payment, "Debit or credit card");
+            assertEquals(View.GONE, payment.findViewById(xyz.quavetec.customersapp.R.id.rl_wallet).getVisibility());
+            clickRow(payment.findViewById(xyz.quavetec.customersapp.R.id.rv_payment_method), "Debit or credit card");
+
+            Intent toGateway = Screens.awaitNextStarted(payment, 10_000);
+            assertEquals(OnlinePaymentActivity.class.getName(), toGateway.getComponent().getClassName());
+            Activity gateway = Robolectric.buildActivity(OnlinePaymentActivity.class, toGateway).setup().get();
+            StubServer.setPaid(toGateway.getStringExtra("transaction_id"), true);
+            Screens.followGatewayLink(gateway.findViewById(xyz.quavetec.customersapp.R.id.web_view), "continue");
+
+            Intent toResult = Screens.awaitNextStarted(gateway, 10_000);
+            assertEquals("CONFIRMED", toResult.getStringExtra("RESPONSE_STATUS"));
+            Activity result = Robolectric.buildActivity(PaymentResponseActivity.class, toResult).setup().get();
+            String shown = Screens.shownText(result.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("2 bus tickets from Green Line") && shown.contains("Sayedabad"));
+            assertEquals("1500.00", credit(server));
+            assertEquals("B1, B2", server.backend().kept("bus_tickets").get(1).get("seat_numbers").getAsString());
+            assertEquals("confirmed", server.backend().kept("bus_tickets").get(1).get("status").getAsString());
+        }
+    }
+
+    @Test
+    public void pastTicketsListTheBoughtTicketAndOneOpensItsDetails() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Activity busHome = openBusHome();
+            busHome.findViewById(R.id.tvHomeHistory).performClick();
+            Intent toHistory = Screens.awaitNextStarted(busHome, 10_000);
+            Activity history = Robolectric.buildActivity(TransportHistoryActivity.class, toHistory).setup().get();
+            String shown = awaitShown(history, "Dhaka-Chattogram");
+            assertTrue(shown, shown.contains("Shyamoli") && shown.contains("14/03/2026") && shown.contains("2 Seats"));
+            clickRow(history.findViewById(R.id.rvHistory), "Shyamoli");
+
+            Activity ticket = Robolectric.buildActivity(TicketDetailsActivity.class, Screens.awaitNextStarted(history, 10_000)).setup().get();
+            shown = awaitShown(ticket, "SH-202");
+            assertTrue(shown, shown.contains("B1, B2") && shown.contains("Gabtoli") && shown.contains("1,400")
+                    && shown.contains("14 March, 2026"));
+        }
+    }
+
+    private static String credit(StubServer server) {
+        return server.backend().section("customers").getAsJsonArray().get(0).getAsJsonObject().get("credit").getAsString();
+    }
+
+    /** The bus-ticket home, opened by customer 1 from its tile on the home screen, once it shows the offer. */
+    private static Activity openBusHome() throws Exception {
+        Screens.logIn(1, "token-customer-1");
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        awaitShown(home, "Bus Tickets");
+        clickAncestor(viewShowing(home.getWindow().getDecorView(), "Bus Tickets"), xyz.quavetec.customersapp.R.id.cl_grid_item);
+
+        Intent toBus = Screens.awaitNextStarted(home, 10_000);
+        assertEquals(TransportHomeActivity.class.getName(), toBus.getComponent().getClassName());
+        Activity busHome = Robolectric.buildActivity(TransportHomeActivity.class, toBus).setup().get();
+        awaitShown(busHome, "Save 100 Tk on your bus trip");
+        return busHome;
+    }
+
+    /** From the home tile through route, coach (quick filter AC), seats, points and contact to checkout. */
+    private static Activity tripToCheckout(String... seats) throws Exception {
+        Activity busHome = openBusHome();
+        busHome.findViewById(R.id.tvHomePickUp).performClick();
+
+        Intent toAreas = Screens.awaitNextStarted(busHome, 10_000);
+        Activity areas = Robolectric.buildActivity(TransportAreaSelectionActivity.class, toAreas).setup().get();
+        clickRow(areas.findViewById(R.id.rvAreaList), "Dhaka");
+        awaitShown(areas, "Sylhet");
+        clickRow(areas.findViewById(R.id.rvAreaList), "Chattogram");
+        assertTrue(areas.isFinishing());
+        shadowOf(busHome).receiveResult(toAreas, shadowOf(areas).getResultCode(), shadowOf(areas).getResultIntent());
+        busHome.findViewById(R.id.btnHomeSearch).performClick();
+
+        Activity coaches = Robolectric.buildActivity(TransportBusSelectionActivity.class, Screens.awaitNextStarted(busHome, 10_000)).setup().get();
+        awaitShown(coaches, "Shyamoli");
+        clickRow(coaches.findViewById(R.id.rvQuickFilter), "AC");
+        String shown = awaitShown(coaches, "Green Line");
+        assertTrue(shown, !shown.contains("Shyamoli") && shown.contains("10 seat left"));
+        clickRow(coaches.findViewById(R.id.rvBusList), "Green Line");
+
+        Activity seatMap = Robolectric.buildActivity(SeatSelectionActivity.class, Screens.awaitNextStarted(coaches, 10_000)).setup().get();
+        awaitShown(seatMap, "C4");
+        for (String seat : seats) viewShowing(seatMap.findViewById(R.id.gl_seats), seat).performClick();
+        seatMap.findViewById(R.id.tv_boarding_point).performClick();
+        Intent toPoints = Screens.awaitNextStarted(seatMap, 10_000);
+        Activity points = Robolectric.buildActivity(BordingPointsActivity.class, toPoints).setup().get();
+        clickRow(points.findViewById(R.id.rv_points), "Sayedabad");
+        shadowOf(seatMap).receiveResult(toPoints, shadowOf(points).getResultCode(), shadowOf(points).getResultIntent());
+        seatMap.findViewById(R.id.btn_seat_proceed).performClick();
+
+        Activity contact = Robolectric.buildActivity(ContactActivity.class, Screens.awaitNextStarted(seatMap, 10_000)).setup().get();
+        ((EditText) contact.findViewById(R.id.et_name)).setText("Rahim Uddin");
+        ((EditText) contact.findViewById(R.id.et_contact)).setText("1811000002");
+        contact.findViewById(R.id.tv_proceed).performClick();
+        Intent toCheckout = Screens.awaitNextStarted(contact, 10_000);
+        return Robolectric.buildActivity(TransportCheckoutActivity.class, toCheckout).setup().get();
+    }
+
+    /**
+     * Runs the main looper, letting frames pass (so that lists lay out the rows they were given),
+     * until the screen shows the text; fails after 10 s. Returns all it shows.
+     */
+    private static String awaitShown(Activity activity, String text) throws InterruptedException {
+        String shown = "";
+        long end = System.currentTimeMillis() + 10_000;
+        while (!shown.contains(text) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            shown = Screens.shownText(activity.getWindow().getDecorView());
+        }
+        if (!shown.contains(text)) throw new AssertionError("\"" + text + "\" not shown in:\n" + shown);
+        return shown;
+    }
+
+    /** Lays the list out and clicks the row showing the text (the row's own click target). */
+    private static void clickRow(RecyclerView list, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        View row = null;
+        while (row == null && System.currentTimeMillis() < end) {
+            Screens.idle(50);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 4000);
+            for (int i = 0; i < list.getChildCount() && row == null; i++) {
+                if (Screens.shownText(list.getChildAt(i)).contains(text)) row = list.getChildAt(i);
+            }
+        }
+        if (row == null) throw new AssertionError("no row showing " + text + " in:\n" + Screens.shownText(list));
+        View target = viewShowing(row, text);
+        while (target != row && !target.hasOnClickListeners()) target = (View) target.getParent();
+        if (!target.hasOnClickListeners()) target = clickable(row);
+        target.performClick();
+        Screens.idle(50);
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View viewShowing(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = viewShowing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void clickAncestor(View view, int id) {
+        while (view.getId() != id) view = (View) view.getParent();
+        view.performClick();
+    }
+}
