@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,12 +15,15 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -37,6 +41,7 @@ import xyz.quavetec.transport.view.confirm_response.PaymentResponseActivity;
 import xyz.quavetec.transport.view.contact_person.ContactActivity;
 import xyz.quavetec.transport.view.seat_selection.SeatSelectionActivity;
 import xyz.quavetec.transport.view.seat_selection.poits_selection.BordingPointsActivity;
+import xyz.quavetec.transport.view.transport_bus_selection.TransportBusFilteringActivity;
 import xyz.quavetec.transport.view.transport_bus_selection.TransportBusSelectionActivity;
 import xyz.quavetec.transport.view.transport_history.TransportHistoryActivity;
 import xyz.quavetec.transport.view.transport_history_details.TicketDetailsActivity;
@@ -90,10 +95,7 @@ public class BusTicketJobsTest {
     @Test
     public void twoSeatsCostMoreThanTheWalletHoldsSoTheyArePaidAtTheGateway() throws Exception {
         try (StubServer server = Screens.startBackend()) {
-            Activity checkout = tripToCheckout("B1", "B2");
-            awaitShown(checkout, "৳2300");
-            checkout.findViewById(R.id.tv_proceed).performClick();
-            Activity payment = Robolectric.buildActivity(PaymentActivityForOthers.class, Screens.awaitNextStarted(checkout, 10_000)).setup().get();
+            Activity payment = paymentOf("৳2300", "B1", "B2");
             awaitShown(payment, "Debit or credit card");
             assertEquals(View.GONE, payment.findViewById(xyz.quavetec.customersapp.R.id.rl_wallet).getVisibility());
             clickRow(payment.findViewById(xyz.quavetec.customersapp.R.id.rv_payment_method), "Debit or credit card");
@@ -133,6 +135,141 @@ public class BusTicketJobsTest {
         }
     }
 
+    @Test
+    public void theFilterScreenNarrowsTheCoachesAndAFilterNoCoachMatchesOffersToClearIt() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Activity coaches = coachesFrom("Dhaka", "Chattogram");
+            awaitShown(coaches, "Shyamoli");
+            shadowOf(coaches).clickMenuItem(R.id.menu_item_filter);
+            Intent toFilters = Screens.awaitNextStarted(coaches, 10_000);
+            Activity filters = Robolectric.buildActivity(TransportBusFilteringActivity.class, toFilters).setup().get();
+            clickRow(filters.findViewById(R.id.rvFilterTitle), "Bus\nCompany");
+            clickRow(filters.findViewById(R.id.rvFilterItem), "Shyamoli");
+            filters.findViewById(R.id.btnApply).performClick();
+            shadowOf(coaches).receiveResult(toFilters, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
+            String shown = awaitShown(coaches, "SH-202");
+            assertTrue(shown, !shown.contains("Green Line"));
+            assertEquals("1", ((TextView) coaches.findViewById(R.id.tvFilterCount)).getText().toString());
+
+            clickRow(coaches.findViewById(R.id.rvQuickFilter), "AC");
+            awaitShown(coaches, "No bus matches the selected filters.");
+            coaches.findViewById(R.id.tvNoBusSubBtn).performClick();
+            shown = awaitShown(coaches, "Green Line");
+            assertTrue(shown, shown.contains("Shyamoli") && !shown.contains("No bus matches"));
+        }
+    }
+
+    @Test
+    public void aRouteNoCoachRunsShowsThatNoBusIsFound() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Activity coaches = coachesFrom("Dhaka", "Sylhet");
+            awaitShown(coaches, "No bus found for this route and date.");
+            coaches.findViewById(R.id.tvNoBusSubBtn).performClick();
+            assertTrue(coaches.isFinishing());
+        }
+    }
+
+    @Test
+    public void seatsSoldAtTheCounterCannotBePickedAndTheSeatMapHoldsToItsLimitAndPoints() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Activity seatMap = greenLineSeats();
+            seatMap.findViewById(R.id.btn_seat_proceed).performClick();
+            Screens.awaitToast("Please select at least one seat");
+
+            View grid = seatMap.findViewById(R.id.gl_seats);
+            for (String seat : new String[]{"A1", "B1", "B2", "B3", "B4", "C1"}) viewShowing(grid, seat).performClick();
+            Screens.awaitToast("You can select at most 4 seats");
+            String shown = Screens.shownText(seatMap.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("Seats: B1, B2, B3, B4") && shown.contains("4,800"));
+
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            seatMap.findViewById(R.id.btn_seat_proceed).performClick();
+            Screens.awaitToast("Please select boarding and dropping points");
+            assertEquals(null, shadowOf(seatMap).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void aMobileNumberThatIsNotBangladeshiKeepsTheContactScreen() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Activity seatMap = greenLineSeats();
+            viewShowing(seatMap.findViewById(R.id.gl_seats), "B1").performClick();
+            chooseBoardingPoint(seatMap, "Kalabagan");
+            seatMap.findViewById(R.id.btn_seat_proceed).performClick();
+            Activity contact = Robolectric.buildActivity(ContactActivity.class, Screens.awaitNextStarted(seatMap, 10_000)).setup().get();
+            ((EditText) contact.findViewById(R.id.et_name)).setText("Rahim Uddin");
+            EditText mobile = contact.findViewById(R.id.et_contact);
+            mobile.setText("2811000002");
+            contact.findViewById(R.id.tv_proceed).performClick();
+            Screens.idle(200);
+            assertEquals("Please input valid phone number", String.valueOf(mobile.getError()));
+            assertEquals(null, shadowOf(contact).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void anUnknownPromoCodeIsRefusedAndAnAddedOneIsAppliedToTheBooking() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Activity checkout = tripToCheckout("C1");
+            awaitShown(checkout, "৳1100");
+            addPromo(checkout, "NOPE20");
+            Screens.awaitToast("Invalid promo code");
+            addPromo(checkout, "road50");
+            Screens.awaitToast("Promo added successfully");
+            String shown = awaitShown(checkout, "৳1150");
+            assertTrue(shown, shown.contains("ROAD50") && shown.contains("BUS100"));
+
+            checkout.findViewById(R.id.tv_proceed).performClick();
+            assertEquals(PaymentActivityForOthers.class.getName(),
+                    Screens.awaitNextStarted(checkout, 10_000).getComponent().getClassName());
+            JsonObject ticket = server.backend().kept("bus_tickets").get(1);
+            assertEquals(902, ticket.get("voucher_id").getAsInt());
+            assertEquals(1150, ticket.get("price").getAsInt());
+        }
+    }
+
+    @Test
+    public void aGatewayPaymentLeftUnpaidShowsThePaymentFailedAndTheSeatsStayFree() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Activity payment = paymentOf("৳1100", "C2");
+            awaitShown(payment, "bKash");
+            clickRow(payment.findViewById(xyz.quavetec.customersapp.R.id.rv_payment_method), "bKash");
+            Activity gateway = Robolectric.buildActivity(OnlinePaymentActivity.class, Screens.awaitNextStarted(payment, 10_000)).setup().get();
+            Screens.followGatewayLink(gateway.findViewById(xyz.quavetec.customersapp.R.id.web_view), "cancel");
+
+            Intent toResult = Screens.awaitNextStarted(gateway, 10_000);
+            assertEquals("PAYMENT_FAILED", toResult.getStringExtra("RESPONSE_STATUS"));
+            Activity result = Robolectric.buildActivity(PaymentResponseActivity.class, toResult).setup().get();
+            String shown = Screens.shownText(result.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("Your payment could not be completed."));
+            assertEquals("initiated", server.backend().kept("bus_tickets").get(1).get("status").getAsString());
+            assertEquals("1500.00", credit(server));
+        }
+    }
+
+    @Test
+    public void aCustomerWithoutTicketsIsToldSo() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Screens.logIn(2, "token-customer-2");
+            Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            awaitShown(home, "Bus Tickets");
+            clickAncestor(viewShowing(home.getWindow().getDecorView(), "Bus Tickets"), xyz.quavetec.customersapp.R.id.cl_grid_item);
+            Activity busHome = Robolectric.buildActivity(TransportHomeActivity.class, Screens.awaitNextStarted(home, 10_000)).setup().get();
+            busHome.findViewById(R.id.tvHomeHistory).performClick();
+            Activity history = Robolectric.buildActivity(TransportHistoryActivity.class, Screens.awaitNextStarted(busHome, 10_000)).setup().get();
+            String shown = awaitShown(history, "You have not bought a bus ticket yet");
+            assertTrue(shown, !shown.contains("Shyamoli"));
+        }
+    }
+
+    /** Opens the add-promo sheet from the promo list's last row, types the code and adds it. */
+    private static void addPromo(Activity checkout, String code) throws Exception {
+        clickRow(checkout.findViewById(R.id.rv_promo), "Add new promo");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.et_promo)).setText(code);
+        sheet.findViewById(R.id.rl_add_promo).performClick();
+    }
+
     private static String credit(StubServer server) {
         return server.backend().section("customers").getAsJsonArray().get(0).getAsJsonObject().get("credit").getAsString();
     }
@@ -151,35 +288,19 @@ public class BusTicketJobsTest {
         return busHome;
     }
 
+    /** The app's payment screen the checkout of these seats opens, once the checkout shows the price. */
+    private static Activity paymentOf(String price, String... seats) throws Exception {
+        Activity checkout = tripToCheckout(seats);
+        awaitShown(checkout, price);
+        checkout.findViewById(R.id.tv_proceed).performClick();
+        return Robolectric.buildActivity(PaymentActivityForOthers.class, Screens.awaitNextStarted(checkout, 10_000)).setup().get();
+    }
+
     /** From the home tile through route, coach (quick filter AC), seats, points and contact to checkout. */
     private static Activity tripToCheckout(String... seats) throws Exception {
-        Activity busHome = openBusHome();
-        busHome.findViewById(R.id.tvHomePickUp).performClick();
-
-        Intent toAreas = Screens.awaitNextStarted(busHome, 10_000);
-        Activity areas = Robolectric.buildActivity(TransportAreaSelectionActivity.class, toAreas).setup().get();
-        clickRow(areas.findViewById(R.id.rvAreaList), "Dhaka");
-        awaitShown(areas, "Sylhet");
-        clickRow(areas.findViewById(R.id.rvAreaList), "Chattogram");
-        assertTrue(areas.isFinishing());
-        shadowOf(busHome).receiveResult(toAreas, shadowOf(areas).getResultCode(), shadowOf(areas).getResultIntent());
-        busHome.findViewById(R.id.btnHomeSearch).performClick();
-
-        Activity coaches = Robolectric.buildActivity(TransportBusSelectionActivity.class, Screens.awaitNextStarted(busHome, 10_000)).setup().get();
-        awaitShown(coaches, "Shyamoli");
-        clickRow(coaches.findViewById(R.id.rvQuickFilter), "AC");
-        String shown = awaitShown(coaches, "Green Line");
-        assertTrue(shown, !shown.contains("Shyamoli") && shown.contains("10 seat left"));
-        clickRow(coaches.findViewById(R.id.rvBusList), "Green Line");
-
-        Activity seatMap = Robolectric.buildActivity(SeatSelectionActivity.class, Screens.awaitNextStarted(coaches, 10_000)).setup().get();
-        awaitShown(seatMap, "C4");
+        Activity seatMap = greenLineSeats();
         for (String seat : seats) viewShowing(seatMap.findViewById(R.id.gl_seats), seat).performClick();
-        seatMap.findViewById(R.id.tv_boarding_point).performClick();
-        Intent toPoints = Screens.awaitNextStarted(seatMap, 10_000);
-        Activity points = Robolectric.buildActivity(BordingPointsActivity.class, toPoints).setup().get();
-        clickRow(points.findViewById(R.id.rv_points), "Sayedabad");
-        shadowOf(seatMap).receiveResult(toPoints, shadowOf(points).getResultCode(), shadowOf(points).getResultIntent());
+        chooseBoardingPoint(seatMap, "Sayedabad");
         seatMap.findViewById(R.id.btn_seat_proceed).performClick();
 
         Activity contact = Robolectric.buildActivity(ContactActivity.class, Screens.awaitNextStarted(seatMap, 10_000)).setup().get();
@@ -188,6 +309,46 @@ public class BusTicketJobsTest {
         contact.findViewById(R.id.tv_proceed).performClick();
         Intent toCheckout = Screens.awaitNextStarted(contact, 10_000);
         return Robolectric.buildActivity(TransportCheckoutActivity.class, toCheckout).setup().get();
+    }
+
+    /** The seat map of the Green Line coach, chosen by the quick filter AC among Dhaka - Chattogram's coaches. */
+    private static Activity greenLineSeats() throws Exception {
+        Activity coaches = coachesFrom("Dhaka", "Chattogram");
+        awaitShown(coaches, "Shyamoli");
+        clickRow(coaches.findViewById(R.id.rvQuickFilter), "AC");
+        String shown = awaitShown(coaches, "Green Line");
+        assertTrue(shown, !shown.contains("Shyamoli") && shown.contains("10 seat left"));
+        clickRow(coaches.findViewById(R.id.rvBusList), "Green Line");
+
+        Activity seatMap = Robolectric.buildActivity(SeatSelectionActivity.class, Screens.awaitNextStarted(coaches, 10_000)).setup().get();
+        awaitShown(seatMap, "C4");
+        return seatMap;
+    }
+
+    /** The coach list of today's route, from the bus-ticket home with both places chosen on the area screen. */
+    private static Activity coachesFrom(String pickUp, String destination) throws Exception {
+        Activity busHome = openBusHome();
+        busHome.findViewById(R.id.tvHomePickUp).performClick();
+        Intent toAreas = Screens.awaitNextStarted(busHome, 10_000);
+        Activity areas = Robolectric.buildActivity(TransportAreaSelectionActivity.class, toAreas).setup().get();
+        RecyclerView places = areas.findViewById(R.id.rvAreaList);
+        clickRow(places, pickUp);
+        long end = System.currentTimeMillis() + 10_000;
+        while (Screens.shownText(laidOut(places)).contains(pickUp) && System.currentTimeMillis() < end) Screens.idle(20);
+        clickRow(places, destination);
+        assertTrue(areas.isFinishing());
+        shadowOf(busHome).receiveResult(toAreas, shadowOf(areas).getResultCode(), shadowOf(areas).getResultIntent());
+        busHome.findViewById(R.id.btnHomeSearch).performClick();
+        return Robolectric.buildActivity(TransportBusSelectionActivity.class, Screens.awaitNextStarted(busHome, 10_000)).setup().get();
+    }
+
+    /** Picks the boarding point on its screen and hands the pick back to the seat map. */
+    private static void chooseBoardingPoint(Activity seatMap, String counter) throws Exception {
+        seatMap.findViewById(R.id.tv_boarding_point).performClick();
+        Intent toPoints = Screens.awaitNextStarted(seatMap, 10_000);
+        Activity points = Robolectric.buildActivity(BordingPointsActivity.class, toPoints).setup().get();
+        clickRow(points.findViewById(R.id.rv_points), counter);
+        shadowOf(seatMap).receiveResult(toPoints, shadowOf(points).getResultCode(), shadowOf(points).getResultIntent());
     }
 
     /**
@@ -212,9 +373,7 @@ public class BusTicketJobsTest {
         View row = null;
         while (row == null && System.currentTimeMillis() < end) {
             Screens.idle(50);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, 4000);
+            laidOut(list);
             for (int i = 0; i < list.getChildCount() && row == null; i++) {
                 if (Screens.shownText(list.getChildAt(i)).contains(text)) row = list.getChildAt(i);
             }
@@ -225,6 +384,14 @@ public class BusTicketJobsTest {
         if (!target.hasOnClickListeners()) target = clickable(row);
         target.performClick();
         Screens.idle(50);
+    }
+
+    /** The list, laid out at the screen's width with room for all its rows. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list;
     }
 
     private static View clickable(View view) {
