@@ -378,7 +378,7 @@ final class TransportRoutes {
         String name = r.field("reserver_name");
         String mobile = r.field("reserver_mobile");
         if (name == null || name.trim().isEmpty()) return Reply.code(400, "The passenger's name is required");
-        if (mobile == null || !mobile.replaceAll("[\\s-]", "").matches("^(?:\\+?88)?01[3-9]\\d{8}$")) {
+        if (mobile == null || !mobile.replaceAll("[\\s-]", "").matches("^(?:\\+?88)?01[13-9]\\d{8}$")) {
             return Reply.code(400, "The passenger's mobile number is not valid");
         }
         JsonObject boarding = point(coach, "boarding_points", r.field("boarding_point"));
