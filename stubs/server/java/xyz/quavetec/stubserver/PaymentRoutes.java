@@ -13,10 +13,11 @@ import java.util.UUID;
  * Clearing an order's bill with a payment method published for orders (data section
  * "payment_methods"): a kept "payment_transactions" record; a gateway method gets the gateway page
  * link of {@link GatewayRoutes}. The status check that completes a gateway payment the gateway marked
- * paid (reached through WalletRoutes' v2/transactions/{id}), paying with wallet credit (purchase
- * debits the customer's credit and keeps the debit in "wallet_transactions", validate applies it to
- * the order), and the EMI plans for an amount (data section "emi"). A completed payment adds its
- * amount to the order's "paid" and takes it off "due".
+ * paid, paying with wallet credit (purchase debits the customer's credit and keeps the debit in
+ * "wallet_transactions", validate applies it to the order) - these three reached through
+ * WalletRoutes' v2/transactions/{id}, v2/wallet/purchase and validate - and the EMI plans for an
+ * amount (data section "emi"). A completed payment adds its amount to the order's "paid" and takes
+ * it off "due".
  */
 final class PaymentRoutes {
     static final String TRANSACTIONS = "payment_transactions";
@@ -27,8 +28,6 @@ final class PaymentRoutes {
 
     static void add(RouteTable routes, Backend b) {
         routes.get("v2/customers/{customerId}/jobs/{jobId}/bills/clear", r -> clearBill(b, r));
-        routes.post("v2/wallet/purchase", r -> purchase(b, r));
-        routes.post("v2/wallet/validate", r -> validate(b, r));
         routes.get("v2/emi-info", r -> emiInfo(b, r));
         routes.get("v3/emi-info", r -> emiInfo(b, r));
     }
@@ -122,10 +121,11 @@ final class PaymentRoutes {
     }
 
     /**
-     * WalletStatusResponse: debits the customer's credit by a wallet transaction's amount. The body
-     * names transaction_id and the customer's user_id and remember_token.
+     * WalletStatusResponse: debits the customer's credit by an order's wallet transaction (v2/wallet/purchase,
+     * which WalletRoutes serves and hands on). The body names transaction_id and the customer's
+     * user_id and remember_token.
      */
-    private static Reply purchase(Backend b, Request r) {
+    static Reply purchase(Backend b, Request r) {
         JsonObject t = transaction(b, r.field("transaction_id"));
         if (t == null) return Reply.code(404, "Transaction not found");
         int customerId = Json.integer(t, "customer_id", -1);
@@ -154,8 +154,8 @@ final class PaymentRoutes {
         return Reply.code(200, "Purchased");
     }
 
-    /** WalletStatusResponse: a purchased wallet transaction is applied to its order. */
-    private static Reply validate(Backend b, Request r) {
+    /** WalletStatusResponse: a purchased wallet transaction is applied to its order (v2/wallet/validate, through WalletRoutes). */
+    static Reply validate(Backend b, Request r) {
         JsonObject t = transaction(b, r.field("transaction_id"));
         if (t == null) return Reply.code(404, "Transaction not found");
         if (!"purchased".equals(Json.str(t, "status"))) return Reply.code(400, "Transaction is not purchased");

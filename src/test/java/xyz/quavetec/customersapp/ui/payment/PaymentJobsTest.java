@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -22,11 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.testing.Screens;
@@ -53,7 +47,7 @@ public class PaymentJobsTest {
             WebView web = openGateway(next);
             String gateway = shadowOf(web).getLastLoadedUrl();
             assertTrue(gateway, gateway.startsWith(s.url() + "/pgw/redirect/"));
-            browse(web, linkOn(gateway, "continue"));
+            Screens.followGatewayLink(web, "continue");
 
             String shown = Screens.awaitShown((Activity) web.getContext(), "Payment Successful");
             assertTrue(shown, shown.contains("Your payment of 300"));
@@ -70,7 +64,7 @@ public class PaymentJobsTest {
             tapMethod(pay, "Debit or credit card");
             Intent next = Screens.awaitNextStarted(pay, 10_000);
             WebView web = openGateway(next);
-            browse(web, linkOn(shadowOf(web).getLastLoadedUrl(), "cancel"));
+            Screens.followGatewayLink(web, "cancel");
 
             String shown = Screens.awaitShown((Activity) web.getContext(), "Payment Failed");
             assertTrue(shown, shown.contains("has been failed"));
@@ -153,30 +147,10 @@ public class PaymentJobsTest {
         Screens.rowWith(pay.findViewById(R.id.rv_payment_method), name).findViewById(R.id.rl_payment).performClick();
     }
 
-    /** The online payment screen the intent starts, with the gateway page it opens shown in its WebView. */
+    /** The online payment screen the intent starts; returns its WebView, which holds the gateway page. */
     public static WebView openGateway(Intent next) {
         Activity online = Robolectric.buildActivity(OnlinePaymentActivity.class, next).setup().get();
-        WebView web = online.findViewById(R.id.web_view);
-        browse(web, shadowOf(web).getLastLoadedUrl());
-        return web;
-    }
-
-    /** What the WebView reports to the app's client when it opens a page (Robolectric's WebView loads nothing itself). */
-    public static void browse(WebView web, String url) {
-        WebViewClient client = shadowOf(web).getWebViewClient();
-        client.onPageStarted(web, url, null);
-        client.onLoadResource(web, url);
-        client.onPageFinished(web, url);
-    }
-
-    /** The address of the link with this id on the page, fetched as the WebView would. */
-    public static String linkOn(String page, String id) throws Exception {
-        try (InputStream in = new URL(page).openStream()) {
-            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            Matcher m = Pattern.compile("id=\"" + id + "\" href=\"([^\"]+)\"").matcher(html);
-            assertTrue(html, m.find());
-            return m.group(1);
-        }
+        return online.findViewById(R.id.web_view);
     }
 
     public static JsonObject order(StubServer s, int id) {
