@@ -25,6 +25,8 @@ final class Routes {
         TopUpRoutes.add(routes, backend);
         OrderRoutes.add(routes, backend);
         TransportRoutes.add(routes, backend);
+        PaymentRoutes.add(routes, backend);
+        PartnerListRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
     }
 }

@@ -198,14 +198,14 @@ final class WalletRoutes {
 
     /**
      * WalletStatusResponse of a gateway payment: code 200 once the gateway has it paid (the first
-     * such check credits the wallet), 400 while unpaid, 404 for an unknown transaction. A body's
+     * such check credits the wallet), 400 while unpaid; an order's payment is PaymentRoutes' to answer. A body's
      * user_id (the recharge screen sends one) must be the payer's.
      */
     private static Reply transactionStatus(Backend b, Request r) {
         String trx = r.path("transactionId");
         synchronized (b) {
             JsonObject record = find(b, trx);
-            if (record == null) return Reply.code(404, "Transaction not found");
+            if (record == null) return PaymentRoutes.status(b, r);
             int customerId = Json.integer(record, "customer_id", -1);
             String userId = r.field("user_id");
             if (userId != null && Request.toInt(userId, -2) != customerId) return HomeRoutes.unauthorized();
@@ -228,12 +228,12 @@ final class WalletRoutes {
      * Purchase, then validate (form or JSON transaction_id; a JSON body's user_id must be the payer's)
      * a payment made for the wallet (payment_method "wallet", such as a bus ticket's): the purchase
      * pays it from the payer's credit (code 400 when the credit falls short), the validation completes
-     * it; each only in its turn (else code 400).
+     * it; each only in its turn (else code 400). An order's payment is PaymentRoutes' to answer.
      */
     private static Reply walletStep(Backend b, Request r, String from, String to) {
         synchronized (b) {
             JsonObject record = walletPayment(b, r);
-            if (record == null) return Reply.code(404, "Transaction not found");
+            if (record == null) return "purchased".equals(to) ? PaymentRoutes.purchase(b, r) : PaymentRoutes.validate(b, r);
             if (!from.equals(Json.str(record, "status"))) return Reply.code(400, "This payment is " + Json.str(record, "status"));
             if ("purchased".equals(to)) {
                 JsonObject c = b.customer(Json.integer(record, "customer_id", -1), Json.str(record, "remember_token"));
