@@ -132,16 +132,14 @@ final class HomeRoutes {
     }
 
     /**
-     * RatingSettings: the rating questions, the customer's given ratings, and the last served job
-     * not yet rated ("job", null when there is none).
+     * RatingSettings: the rating questions, the customer's own rating (a string, "0" when not yet
+     * rated), and the last served job not yet rated ("job", null when there is none).
      */
     private static Reply ratingSettings(Backend b, Request r) {
         JsonObject c = b.customer(r);
         if (c == null) return unauthorized();
         int id = c.get("id").getAsInt();
-        JsonArray given = new JsonArray();
         List<JsonObject> reviews = b.keptFor("reviews", id);
-        for (JsonObject review : reviews) given.add(review);
         JsonObject job = null;
         List<JsonObject> orders = b.keptFor("orders", id);
         for (int i = orders.size() - 1; i >= 0 && job == null; i--) {
@@ -159,7 +157,7 @@ final class HomeRoutes {
             job.addProperty("resource_picture", Json.str(order, "resource_picture"));
         }
         JsonObject customer = new JsonObject();
-        customer.add("rating", given);
+        customer.addProperty("rating", Json.str(c, "rating") == null ? "0" : Json.str(c, "rating"));
         JsonObject o = Json.ok();
         o.add("job", job);
         o.add("customer", customer);

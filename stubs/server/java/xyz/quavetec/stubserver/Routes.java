@@ -16,5 +16,6 @@ final class Routes {
         NotificationRoutes.add(routes, backend);
         GatewayRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
+        CatalogRoutes.add(routes, backend);
     }
 }

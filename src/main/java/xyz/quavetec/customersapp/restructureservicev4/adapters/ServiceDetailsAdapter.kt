@@ -117,9 +117,8 @@ class ServiceDetailsAdapter(private val bottomViewWithPrice: BottomViewWithPrice
                 holder.bind(temp)
             }
         } else if (holder is PartnershipViewHolder) {
-            // Partnership and review rows must carry non-null data; a null here makes the cast
-            // throw.
-            holder.bind(data as Partnership)
+            // Partnership and review rows bind null data (no reply yet, or none) as a hidden row.
+            holder.bind(data as Partnership?)
         } else if (holder is WhyChooseViewHolder) {
             // These two holders take no item data.
             holder.bind("")
@@ -132,7 +131,7 @@ class ServiceDetailsAdapter(private val bottomViewWithPrice: BottomViewWithPrice
                 holder.bind(ArrayList<FaqsItem>())
             }
         } else if (holder is ReviewViewHolder) {
-            holder.bind(data as ReviewResponse)
+            holder.bind(data as ReviewResponse?)
         } else {
             throw IllegalArgumentException()
         }
