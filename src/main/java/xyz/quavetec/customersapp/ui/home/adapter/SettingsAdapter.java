@@ -314,11 +314,11 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // Builds the same kind of Data a tapped item carries, with target type "service_group" and
         // the section id as a string, so ClickingEvent routes it like any other item. The id is
-        // read at click time through the bound position.
+        // read at click time through the row's current position (cards inserted above move it).
         holder.getSeelAllBtn().setOnClickListener(v -> {
             Data ob = new Data();
             ob.setTargetType("service_group");
-            ob.setTargetId(settingList.get(position).getItemId() + "");
+            ob.setTargetId(settingList.get(holder.getAdapterPosition()).getItemId() + "");
             ClickingEvent.onClickEvent(ob, context, homeFragmentListener);
         });
         // A null or empty section name hides the title view.
@@ -491,10 +491,11 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         holder.getSeelAllBtn().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventTrigger.INSTANCE.onViewAllSelectFromCategoryGroup(context, settingList.get(position).getItemId(), settingList.get(position).getName());
+                Sections section = settingList.get(holder.getAdapterPosition());
+                EventTrigger.INSTANCE.onViewAllSelectFromCategoryGroup(context, section.getItemId(), section.getName());
                 Bundle bundle = new Bundle();
                 bundle.putInt("isCategoryGroup", 1);
-                bundle.putInt("category_grp_id", settingList.get(position).getItemId());
+                bundle.putInt("category_grp_id", section.getItemId());
                 CommonUtil.goToNextActivityWithBundle(context, bundle, MasterCategoriesActivity.class);
             }
         });
