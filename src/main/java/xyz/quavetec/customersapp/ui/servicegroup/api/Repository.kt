@@ -13,12 +13,12 @@ object Repository{
         FacebookSdk.getApplicationContext()
     )
     /**
-     * Read once, when the object is first used, so later changes to the stored user or location
-     * are not seen.
+     * The user is read once, when the object is first used; the location at each call, so the
+     * groups follow a location the customer changes.
      */
     private val customerId = appPref.currentUserId
     private val rememberToken = appPref.accessToken
-    private val locationModel = appPref.locationModel
+    private val locationModel get() = appPref.locationModel
 
     suspend fun getServiceGroups(): Result<ServiceGroupResponse> {
         return RequestHandlerWithCoroutine.callApi {
