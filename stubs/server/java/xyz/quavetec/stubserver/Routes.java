@@ -17,5 +17,6 @@ final class Routes {
         GatewayRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
         CatalogRoutes.add(routes, backend);
+        SearchRoutes.add(routes, backend);
     }
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 public class AlgoliaServiceListModel implements Serializable {
-    @SerializedName("services")
+    @SerializedName("hits")
     @Expose
     private ArrayList<Service> services;
 

@@ -22,6 +22,7 @@ import xyz.quavetec.customersapp.ui.home.api.SettingsServiceImpl;
 import xyz.quavetec.customersapp.ui.search.model.AlgoliaResultModel;
 import xyz.quavetec.customersapp.ui.search.model.ResultItems;
 import xyz.quavetec.customersapp.ui.search.model.SearchResultModel;
+import xyz.quavetec.customersapp.utility.networkutility.ApiHost;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 
 /**
@@ -35,7 +36,7 @@ public class SearchPresenter implements SearchInterfaceClass.SearchPresenterView
     private Context context;
     private AppPreferenceHelper appPreferenceHelper;
 
-    private Client algoliaClient = new Client("YOUR_ALGOLIA_APP_ID", "YOUR_ALGOLIA_API_KEY");
+    private Client algoliaClient = algoliaClient();
 
     /**
      * These labels serve as both the item type and the section index name of each result.
@@ -44,6 +45,16 @@ public class SearchPresenter implements SearchInterfaceClass.SearchPresenterView
     public static String SERVICE_CONSTANT = "Service";
     public static String OFFERS = "Offers";
     public static String SERVICE_PROVIDER="Service Provider";
+
+    /**
+     * The search client, on the search service's hosts; the one host setting (ApiHost) can point
+     * them at another server.
+     */
+    public static Client algoliaClient() {
+        return new Client("YOUR_ALGOLIA_APP_ID", "YOUR_ALGOLIA_API_KEY", ApiHost.hosts(
+                "YOUR_ALGOLIA_APP_ID-dsn.algolia.net", "YOUR_ALGOLIA_APP_ID-1.algolianet.com",
+                "YOUR_ALGOLIA_APP_ID-2.algolianet.com", "YOUR_ALGOLIA_APP_ID-3.algolianet.com"));
+    }
 
     public SearchPresenter(Context context, SearchInterfaceClass.SearchView searchView) {
         this.context = context;

@@ -31,4 +31,18 @@ public final class ApiHost {
         }
         return pathStart < 0 ? host : host + url.substring(pathStart);
     }
+
+    /**
+     * For a client that takes host names rather than URLs (the search client, which always speaks
+     * https): the names as given, or, when the setting is set, the setting's host[:port] alone.
+     */
+    public static String[] hosts(String... names) {
+        String host = System.getProperty(PROPERTY);
+        if (host == null || host.trim().isEmpty()) {
+            return names;
+        }
+        String authority = host.trim().replaceFirst("^[A-Za-z][A-Za-z0-9+.-]*://", "");
+        int pathStart = authority.indexOf('/');
+        return new String[]{pathStart < 0 ? authority : authority.substring(0, pathStart)};
+    }
 }

@@ -30,7 +30,7 @@ class SearchResultPresenter(private val context: Context, private val view: Sear
 
     private val pref = AppPreferenceHelper(context)
     private val settingsService = SettingsServiceImpl(context)
-    private val algoliaClient = Client("YOUR_ALGOLIA_APP_ID", "YOUR_ALGOLIA_API_KEY")
+    private val algoliaClient = SearchPresenter.algoliaClient()
 
     /**
      * The offers need a logged-in customer; the search results follow in either case.
