@@ -1,0 +1,83 @@
+package xyz.quavetec.customersapp.ui.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import xyz.quavetec.customersapp.R;
+import xyz.quavetec.customersapp.testing.Screens;
+import xyz.quavetec.customersapp.ui.search.searchresult.SearchResultActivity;
+import xyz.quavetec.stubserver.StubServer;
+
+/**
+ * Search: trending categories, typed text answered by the search client (on the backend stand-in),
+ * the result screen, and the recent searches.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class SearchJobsTest {
+
+    @Test
+    public void typedTextFindsServicesAndATappedOneOpensAndIsKeptAsRecent() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Screens.customerAtGulshan();
+            Activity search = Robolectric.buildActivity(SearchRedesignActivity.class).setup().get();
+            View screen = search.getWindow().getDecorView();
+            String shown = Screens.awaitShown(screen, "House Shifting", 10_000);
+            assertTrue("trending: " + shown, shown.contains("AC Repair & Servicing") && shown.contains("Home Cleaning"));
+
+            ((EditText) search.findViewById(R.id.autoSearch)).setText("ac");
+            shown = Screens.awaitShown(screen, "AC Gas Refill", 10_000);
+            assertTrue(shown, shown.contains("AC Repair & Servicing\n") && shown.contains("AC Basic Servicing"));
+            assertFalse(shown, shown.contains("House Shifting"));
+
+            Screens.tap(screen, "Search more");
+            Intent toResults = shadowOf(search).getNextStartedActivity();
+            assertEquals("ac", toResults.getStringExtra("BUNDLE_SEARCH_STRING"));
+            Activity results = Robolectric.buildActivity(SearchResultActivity.class, toResults).setup().get();
+            shown = Screens.awaitShown(results.getWindow().getDecorView(), "3 results found for 'ac'", 10_000);
+            assertTrue(shown, shown.contains("Service Category") && shown.contains("AC Basic Servicing") && shown.contains("AC Gas Refill"));
+
+            Screens.tap(screen, "AC Basic Servicing");
+            Intent toService = shadowOf(search).getNextStartedActivity();
+            assertEquals("ServiceListActivityV4", toService.getComponent().getClassName().replaceAll(".*\\.", ""));
+            assertEquals(101, toService.getIntExtra("service_selector_service_id", -1));
+            assertEquals(11, toService.getIntExtra("category_id", -1));
+
+            Activity again = Robolectric.buildActivity(SearchRedesignActivity.class).setup().get();
+            shown = Screens.awaitShown(again.getWindow().getDecorView(), "Clear History", 5_000);
+            assertTrue("recent: " + shown, shown.contains("AC Basic Servicing"));
+            assertFalse(shown, shown.contains("House Shifting"));
+        }
+    }
+
+    @Test
+    public void onlyWhatIsOfferedAtTheChosenLocationIsFoundAndNothingFoundIsSaid() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Screens.customerAt(23.8223, 90.3654, "Mirpur, Dhaka", 6);
+            Activity search = Robolectric.buildActivity(SearchRedesignActivity.class).setup().get();
+            View screen = search.getWindow().getDecorView();
+            EditText field = search.findViewById(R.id.autoSearch);
+
+            // refrigerator check-up is offered in Mirpur; house shifting is not
+            field.setText("refrigerator");
+            String shown = Screens.awaitShown(screen, "Refrigerator Check-up", 10_000);
+            assertTrue(shown, shown.contains("Refrigerator Repair"));
+            field.setText("shifting");
+            shown = Screens.awaitShown(screen, "Sorry, we couldn't find any matches for \n“shifting”", 10_000);
+            assertFalse(shown, shown.contains("Small Family Shifting"));
+        }
+    }
+}
