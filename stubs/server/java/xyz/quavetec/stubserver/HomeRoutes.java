@@ -132,8 +132,8 @@ final class HomeRoutes {
     }
 
     /**
-     * RatingSettings: the rating levels and their questions, the customer's own rating, and the last served job
-     * not yet rated ("job", null when there is none).
+     * RatingSettings: the rating questions, the customer's own rating (a string, "0" when not yet
+     * rated), and the last served job not yet rated ("job", null when there is none).
      */
     private static Reply ratingSettings(Backend b, Request r) {
         JsonObject c = b.customer(r);
@@ -157,7 +157,7 @@ final class HomeRoutes {
             job.addProperty("resource_picture", Json.str(order, "resource_picture"));
         }
         JsonObject customer = new JsonObject();
-        customer.addProperty("rating", Json.str(c, "rating"));
+        customer.addProperty("rating", Json.str(c, "rating") == null ? "0" : Json.str(c, "rating"));
         JsonObject o = Json.ok();
         o.add("job", job);
         o.add("customer", customer);

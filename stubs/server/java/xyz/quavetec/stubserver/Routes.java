@@ -28,5 +28,7 @@ final class Routes {
         PaymentRoutes.add(routes, backend);
         PartnerListRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
+        CatalogRoutes.add(routes, backend);
+        SearchRoutes.add(routes, backend);
     }
 }
