@@ -472,8 +472,8 @@ final class CatalogRoutes {
         for (JsonElement e : b.array("service_groups")) {
             JsonObject g = e.getAsJsonObject();
             JsonArray services = new JsonArray();
-            for (JsonElement item : g.getAsJsonArray("services")) {
-                JsonObject s = Json.byId(b.array("services"), Json.integer(item.getAsJsonObject(), "service_id", -1));
+            for (JsonElement member : g.getAsJsonArray("services")) {
+                JsonObject s = Json.byId(b.array("services"), Json.integer(member.getAsJsonObject(), "service_id", -1));
                 if (s == null || !servedAt(s, loc)) continue;
                 JsonObject item = new JsonObject();
                 item.add("id", s.get("id"));
