@@ -9,11 +9,11 @@ import java.util.Map;
 /**
  * Routes are a method and a path pattern relative to the host root, without a leading slash,
  * where a {name} segment matches any one segment: {@code get("v1/customers/{id}", handler)}.
- * The first route added that matches wins.
+ * The first route added that matches wins, unless its handler passes the call on by answering null.
  */
 public final class RouteTable {
 
-    /** Answers one request. */
+    /** Answers one request (null: not this route's, the next route that matches answers). */
     public interface Handler {
         Reply handle(Request request) throws Exception;
     }
@@ -70,8 +70,10 @@ public final class RouteTable {
         return out;
     }
 
-    Match find(String method, String path) {
+    /** Every route that matches, in order: the first whose handler answers (not null) serves the call. */
+    List<Match> find(String method, String path) {
         String[] parts = split(path);
+        List<Match> out = new ArrayList<>();
         for (Route r : routes) {
             if (!r.method.equals(method) || r.segments.length != parts.length) continue;
             Map<String, String> params = new HashMap<>();
@@ -84,9 +86,9 @@ public final class RouteTable {
                     ok = seg.equals(parts[i]);
                 }
             }
-            if (ok) return new Match(r.handler, params);
+            if (ok) out.add(new Match(r.handler, params));
         }
-        return null;
+        return out;
     }
 
     /** "/v1//customers/7/" gives [v1, customers, 7]. */

@@ -18,8 +18,10 @@ final class Routes {
         OrderListRoutes.add(routes, backend);
         OrderDetailsRoutes.add(routes, backend);
         GatewayRoutes.add(routes, backend);
+        UtilityRoutes.add(routes, backend);
         WalletRoutes.add(routes, backend);
         PromotionRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
+        PubNubRoutes.add(routes, backend);
     }
 }

@@ -94,14 +94,14 @@ public final class StubServer implements AutoCloseable {
         try {
             path = java.net.URLDecoder.decode(path.replace("+", "%2B"), "UTF-8");
             while (path.startsWith("/")) path = path.substring(1);
-            RouteTable.Match m = routes.find(method, path);
-            if (m == null) {
-                reply = Reply.notFound(method, path);
-            } else {
-                Request req = new Request(method, path, ex.getRequestURI().getRawQuery(), ex.getRequestHeaders(),
-                        readBody(ex.getRequestBody()), m.params);
+            byte[] body = readBody(ex.getRequestBody());
+            reply = null;
+            for (RouteTable.Match m : routes.find(method, path)) {
+                Request req = new Request(method, path, ex.getRequestURI().getRawQuery(), ex.getRequestHeaders(), body, m.params);
                 reply = m.handler.handle(req);
+                if (reply != null) break;
             }
+            if (reply == null) reply = Reply.notFound(method, path);
         } catch (Exception e) {
             e.printStackTrace();
             reply = Reply.json(500, Json.status(500, "Stub server error: " + e));
