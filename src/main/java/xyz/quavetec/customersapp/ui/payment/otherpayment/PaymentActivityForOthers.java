@@ -843,7 +843,8 @@ public class PaymentActivityForOthers extends BaseActivity implements PaymentPre
                 // the loader kept running. Every other key stops the loader and hands off to the
                 // web payment screen.
                 if (key.equals("wallet")) {
-                    presenter.purchase(paymentType.getPayment().getTransactionId());
+                    transactionId = paymentType.getPayment().getTransactionId();
+                    presenter.purchase(transactionId);
                 } else {
                     stopLoader();
                     Bundle bundle = new Bundle();
