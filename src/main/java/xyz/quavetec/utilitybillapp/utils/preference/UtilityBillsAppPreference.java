@@ -26,10 +26,10 @@ public class UtilityBillsAppPreference implements UtilityBillsPreferenceHelper {
      * The file name and key strings are the on-disk identity. Changing a value loses what was
      * stored under the old one.
      */
-    private static final String PREF_KEY_PREF_NAME = "PREF_KEY_PREF_NAME_UTILITY";
+    public static final String PREF_KEY_PREF_NAME = "PREF_KEY_PREF_NAME_UTILITY";
     private static final String PREF_KEY_MOVIE_TICKET_INFO = "PREF_KEY_MOVIE_TICKET_INFO";
     private static final String PREF_KEY_USER_JWT_TOKEN = "PREF_KEY_USER_JWT_TOKEN";
-    private static final String PREF_KEY_UTILITY_SETTINGS = "PREF_KEY_UTILITY_SETTINGS";
+    public static final String PREF_KEY_UTILITY_SETTINGS = "PREF_KEY_UTILITY_SETTINGS";
     private static final String PREF_KEY_UTILITY_HISTORY = "PREF_KEY_UTILITY_HISTORY";
     private static final String PREF_KEY_UTILITY_BILL_CHECKOUT = "PREF_KEY_UTILITY_BILL_CHECKOUT";
     private static final String PREF_KEY_UTILITY_BILL_DETAILS = "PREF_KEY_UTILITY_BILL_DETAILS";

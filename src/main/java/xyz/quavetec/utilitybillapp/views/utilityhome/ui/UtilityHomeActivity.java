@@ -1,6 +1,7 @@
 package xyz.quavetec.utilitybillapp.views.utilityhome.ui;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,6 +58,16 @@ public class UtilityHomeActivity extends BaseActivity implements
     private Button btnTryAgain;
     private RecyclerView rvUtilityCategories, rvHistoryCategories, rvHistory;
 
+    /**
+     * The presenter refreshes the cached settings without a callback (once it has subscribed to its
+     * PubNub channel, and on every message there); the categories shown follow the cache.
+     */
+    private final SharedPreferences.OnSharedPreferenceChangeListener settingsChanged = (prefs, key) -> {
+        if (UtilityBillsAppPreference.PREF_KEY_UTILITY_SETTINGS.equals(key) && svUtilityHome.getVisibility() == View.VISIBLE) {
+            showCategories();
+        }
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -68,7 +79,17 @@ public class UtilityHomeActivity extends BaseActivity implements
         historyPresenter = new HistoryPresenter(this, this);
 
         initViews();
+        getSharedPreferences(UtilityBillsAppPreference.PREF_KEY_PREF_NAME, MODE_PRIVATE)
+                .registerOnSharedPreferenceChangeListener(settingsChanged);
         loadHome();
+    }
+
+    @Override
+    protected void onDestroy() {
+        getSharedPreferences(UtilityBillsAppPreference.PREF_KEY_PREF_NAME, MODE_PRIVATE)
+                .unregisterOnSharedPreferenceChangeListener(settingsChanged);
+        homePresenter.pubNubUnsubscribe();
+        super.onDestroy();
     }
 
     private void initViews() {
@@ -120,6 +141,14 @@ public class UtilityHomeActivity extends BaseActivity implements
      */
     @Override
     public void onAllSuccess() {
+        if (showCategories()) historyPresenter.getUtilityHistory();
+    }
+
+    /**
+     * Shows the active categories of the cached settings; false (with the empty view) when there
+     * is none.
+     */
+    private boolean showCategories() {
         UtilitySettings settings = appPreference.getUtilitySettings();
         List<Setting> activeSettings = new ArrayList<>();
         if (settings != null && settings.getSettings() != null) {
@@ -132,11 +161,11 @@ public class UtilityHomeActivity extends BaseActivity implements
         }
         if (activeSettings.isEmpty()) {
             showEmpty(getString(R.string.utility_no_category));
-            return;
+            return false;
         }
         rvUtilityCategories.setAdapter(new CategoryListAdapter(activeSettings));
         showOnly(svUtilityHome);
-        historyPresenter.getUtilityHistory();
+        return true;
     }
 
     @Override

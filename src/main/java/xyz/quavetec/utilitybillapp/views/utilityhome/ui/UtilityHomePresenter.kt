@@ -14,8 +14,10 @@ import com.pubnub.api.models.consumer.history.PNHistoryResult
 import com.pubnub.api.models.consumer.pubsub.PNMessageResult
 import com.pubnub.api.models.consumer.pubsub.PNPresenceEventResult
 
+import java.net.URI
 import java.util.Arrays
 
+import xyz.quavetec.customersapp.utility.networkutility.ApiHost
 import xyz.quavetec.movieticket.datalayer.network.UtilityApiServiceWithRx
 import xyz.quavetec.utilitybillapp.service.apis.rx.UtilityRxAPICallHelper
 import xyz.quavetec.utilitybillapp.service.apis.rx.UtilityRxAPICallback
@@ -34,6 +36,7 @@ class UtilityHomePresenter(val context: Context, val callBack: UtilityCommonInte
     private var subscribeKey: String = "YOUR_PUBNUB_SUBSCRIBE_KEY"
     private var publishKey: String = "YOUR_PUBNUB_PUBLISH_KEY"
     private var channel = "UtilityApp"
+    private var pubnub: PubNub? = null
 
     init {
         appPreferenceHelper = UtilityBillsAppPreference(context)
@@ -140,13 +143,25 @@ class UtilityHomePresenter(val context: Context, val callBack: UtilityCommonInte
     }
 
     /**
-     * Builds a new PubNub client on each call.
+     * The module's keys, and the PubNub host pointed through the one host setting like every other
+     * host the app names.
      */
-    private fun pubNubSubscription() {
+    private fun pnConfiguration(): PNConfiguration {
         val pnConfiguration = PNConfiguration()
         pnConfiguration.subscribeKey = subscribeKey
         pnConfiguration.publishKey = publishKey
-        val pubnub = PubNub(pnConfiguration)
+        val origin = URI(ApiHost.of("https://ps.pndsn.com/"))
+        pnConfiguration.setSecure(origin.scheme == "https")
+        pnConfiguration.setOrigin(origin.rawAuthority)
+        return pnConfiguration
+    }
+
+    /**
+     * Builds a new PubNub client on each call; pubNubUnsubscribe ends the last one's subscription.
+     */
+    private fun pubNubSubscription() {
+        val pubnub = PubNub(pnConfiguration())
+        this.pubnub = pubnub
 
         try {
             pubnub.addListener(object : SubscribeCallback() {
@@ -176,7 +191,7 @@ class UtilityHomePresenter(val context: Context, val callBack: UtilityCommonInte
             // Any history response, whatever its result or status, schedules one refresh. Settings
             // therefore reload once after subscribing even if no new message arrives.
             pubnub.history().channel(channel).count(100).async(object : PNCallback<PNHistoryResult>() {
-                override fun onResponse(result: PNHistoryResult, status: PNStatus) {
+                override fun onResponse(result: PNHistoryResult?, status: PNStatus) {
                     Handler(Looper.getMainLooper()).postDelayed({
                         getUtilitySettings(true)
                     }, 1000)
@@ -189,16 +204,12 @@ class UtilityHomePresenter(val context: Context, val callBack: UtilityCommonInte
     }
 
     /**
-     * Builds its own client with the same keys and unsubscribes it from the channel. Any exception
-     * is swallowed.
+     * Unsubscribes the client of the last subscription from the channel. Any exception is
+     * swallowed.
      */
     fun pubNubUnsubscribe() {
         try{
-            val pnConfiguration = PNConfiguration()
-            pnConfiguration.subscribeKey = subscribeKey
-            pnConfiguration.publishKey = publishKey
-            val pubnub = PubNub(pnConfiguration)
-            pubnub.unsubscribe().channels(Arrays.asList(channel)).execute()
+            pubnub?.unsubscribe()?.channels(Arrays.asList(channel))?.execute()
         } catch (e: Exception) { }
     }
 
