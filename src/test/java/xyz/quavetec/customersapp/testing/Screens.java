@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -16,8 +18,14 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
 import xyz.quavetec.customersapp.ui.home.HomeActivity;
@@ -158,5 +166,25 @@ public final class Screens {
         if (!text.equals(ShadowToast.getTextOfLatestToast())) {
             throw new AssertionError("last toast: " + ShadowToast.getTextOfLatestToast() + ", expected: " + text);
         }
+    }
+
+    /**
+     * Does what the WebView does on the gateway page it was given: loads the page from the stand-in
+     * and follows its link of that id ("continue" once paid, "cancel" while unpaid) into the page
+     * client, which then asks the app's backend for the payment's status.
+     */
+    public static void followGatewayLink(WebView webView, String linkId) throws Exception {
+        String page = shadowOf(webView).getLastLoadedUrl();
+        HttpURLConnection http = (HttpURLConnection) new URL(page).openConnection();
+        String html;
+        try (InputStream in = http.getInputStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher link = Pattern.compile("id=\"" + linkId + "\" href=\"([^\"]+)\"").matcher(html);
+        if (!link.find()) throw new AssertionError("no link " + linkId + " in " + html);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.onPageStarted(webView, link.group(1), null);
+        client.onLoadResource(webView, link.group(1));
+        client.onPageFinished(webView, link.group(1));
     }
 }
