@@ -8,9 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -134,23 +132,11 @@ public final class UtilityScreens {
 
     /** The shown view under root with the text, or the nearest clickable view around it. */
     public static View clickableWithText(View root, String text) {
-        View found = withText(root, text);
+        View found = Screens.shownView(root, text);
         if (found == null) throw new AssertionError("\"" + text + "\" not shown in:\n" + Screens.shownText(root));
         View v = found;
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         return v.isClickable() ? v : found;
-    }
-
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The body of a GET of the url (an error status's body too). */

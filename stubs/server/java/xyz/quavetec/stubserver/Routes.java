@@ -15,12 +15,17 @@ final class Routes {
         AccountRoutes.add(routes, backend);
         ProfileRoutes.add(routes, backend);
         NotificationRoutes.add(routes, backend);
+        OfferRoutes.add(routes, backend);
+        PageRoutes.add(routes, backend);
         OrderListRoutes.add(routes, backend);
         OrderDetailsRoutes.add(routes, backend);
         GatewayRoutes.add(routes, backend);
-        UtilityRoutes.add(routes, backend);
         WalletRoutes.add(routes, backend);
         PromotionRoutes.add(routes, backend);
+        TopUpRoutes.add(routes, backend);
+        OrderRoutes.add(routes, backend);
+        TransportRoutes.add(routes, backend);
+        UtilityRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
         PubNubRoutes.add(routes, backend);
     }

@@ -12,7 +12,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -21,21 +20,21 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The utility-bill module's calls. On the API host: its JWT (v2/{userId}/get-jwt with the customer's
- * remember token, v2/{userId}/refresh-token), clearing an order's bill with a payment method
- * (v2/utility-orders/{id}/bills/clear, from the module or the app's payment screen), and, for the
- * payments made so, v2/wallet/purchase and v2/wallet/validate (wallet credit) and v2/transactions/{id}
- * (gateway). On the utility host (its root): the settings (data section "utility_settings": bill
- * categories, their billers and the inputs each biller asks for), bill-info (the bill of the data
- * section "utility_bills" that the inputs name), place-order, history and history/{id}; these need the
- * module's JWT as a Bearer Authorization. A biller's help page is utility/help/{code}.
+ * remember token, v2/{userId}/refresh-token) and clearing an order's bill with a payment method
+ * (v2/utility-orders/{id}/bills/clear, from the module or the app's payment screen): a payment of
+ * kind "utility_bill_payments" that {@link WalletRoutes} completes (wallet credit: v2/wallet/purchase
+ * and validate; gateway: v2/transactions/{id}). On the utility host (its root): the settings (data
+ * section "utility_settings": bill categories, their billers and the inputs each biller asks for),
+ * bill-info (the bill of the data section "utility_bills" that the inputs name), place-order, history
+ * and history/{id}; these need the module's JWT as a Bearer Authorization. A biller's help page is
+ * utility/help/{code}.
  *
- * Orders are kept records of kind "utility_orders" (status "Pending", then "Paid"), payments of kind
- * "utility_payments", JWTs of kind "utility_tokens". The payment routes answer null (the next route
- * answers) for a transaction that is not a utility payment.
+ * Orders are kept records of kind "utility_orders" (status "Pending", then "Paid" once their payment
+ * has completed, their bill then "paid"), JWTs of kind "utility_tokens".
  */
 final class UtilityRoutes {
     static final String ORDERS = "utility_orders";
-    static final String PAYMENTS = "utility_payments";
+    static final String PAYMENTS = "utility_bill_payments";
     static final String TOKENS = "utility_tokens";
     static final String BILLS = "utility_bills";
     /** The user type the app configures the module with (ClickingEvent.loadUtility). */
@@ -58,9 +57,6 @@ final class UtilityRoutes {
         routes.get("history/{id}", r -> details(b, r));
         routes.get("utility/help/{code}", r -> help(b, r));
         routes.post("v2/utility-orders/{orderId}/bills/clear", r -> clearBill(b, r));
-        routes.post("v2/wallet/purchase", r -> purchase(b, r));
-        routes.post("v2/wallet/validate", r -> validate(b, r));
-        routes.post("v2/transactions/{transactionId}", r -> gatewayStatus(b, r));
     }
 
     // ---- JWT ----
@@ -188,7 +184,10 @@ final class UtilityRoutes {
     private static Reply history(Backend b, Request r) {
         int customerId = bearer(b, r);
         if (customerId < 0) return HomeRoutes.unauthorized();
-        List<JsonObject> orders = b.keptFor(ORDERS, customerId);
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonObject o : orders(b)) {
+            if (Json.integer(o, "customer_id", -1) == customerId) orders.add(o);
+        }
         orders.sort((x, y) -> String.valueOf(Json.str(y, "created_at")).compareTo(String.valueOf(Json.str(x, "created_at"))));
         JsonArray data = new JsonArray();
         for (JsonObject order : orders) {
@@ -223,8 +222,8 @@ final class UtilityRoutes {
     private static Reply details(Backend b, Request r) {
         int customerId = bearer(b, r);
         if (customerId < 0) return HomeRoutes.unauthorized();
-        JsonObject order = Json.byId(toArray(b.keptFor(ORDERS, customerId)), r.pathInt("id"));
-        if (order == null) return Reply.code(404, "Bill not found");
+        JsonObject order = Json.byId(toArray(orders(b)), r.pathInt("id"));
+        if (order == null || Json.integer(order, "customer_id", -1) != customerId) return Reply.code(404, "Bill not found");
         JsonObject category = category(b, Json.str(order, "category_name"));
         JsonObject biller = biller(category, Json.str(order, "utility_code"));
         JsonObject bill = Json.byId(toArray(b.kept(BILLS)), Json.integer(order, "bill_id", -1));
@@ -275,122 +274,50 @@ final class UtilityRoutes {
      */
     private static Reply clearBill(Backend b, Request r) {
         int orderId = Request.toInt(r.path("orderId"), -1);
-        JsonObject order = Json.byId(toArray(b.kept(ORDERS)), orderId);
-        if (order == null) return Reply.code(404, "Order not found");
-        int customerId = Json.integer(order, "customer_id", -1);
-        if (Request.toInt(r.field("user_id"), -2) != customerId) return HomeRoutes.unauthorized();
-        if (!"Pending".equals(Json.str(order, "status"))) return Reply.code(400, "This bill is already paid");
-        String method = r.field("payment_method");
-        boolean wallet = "wallet".equals(method);
-        if (!wallet && !gatewayMethods(b).contains(method)) return Reply.code(400, "This payment method is not available");
-        String trx = "UTL" + UUID.randomUUID().toString().replace("-", "").substring(0, 12).toUpperCase(Locale.ROOT);
-        JsonObject p = new JsonObject();
-        p.addProperty("transaction_id", trx);
-        p.addProperty("order_id", orderId);
-        p.addProperty("customer_id", customerId);
-        p.addProperty("amount", Json.integer(order, "price", 0));
-        p.addProperty("payment_method", method);
-        p.addProperty("status", "initiated");
-        b.keep(PAYMENTS, p);
-        JsonObject payment = new JsonObject();
-        payment.addProperty("id", String.valueOf(orderId));
-        payment.addProperty("transaction_id", trx);
-        payment.addProperty("type", method);
-        payment.addProperty("link", wallet ? null : GatewayRoutes.pageUrl(trx));
-        payment.addProperty("success_url", wallet ? null : GatewayRoutes.successUrl(trx));
-        JsonObject o = Json.ok();
-        o.add("payment", payment);
-        return Reply.json(o);
-    }
-
-    /** WalletStatusResponse: a wallet payment's amount is taken from its customer's credit (400 when the credit is short). */
-    private static Reply purchase(Backend b, Request r) {
-        JsonObject p = payment(b, r.field("transaction_id"));
-        if (p == null) return null;
         synchronized (b) {
-            if (!"wallet".equals(Json.str(p, "payment_method")) || !"initiated".equals(Json.str(p, "status"))) {
-                return Reply.code(400, "This transaction can not be purchased");
+            JsonObject order = Json.byId(toArray(orders(b)), orderId);
+            if (order == null) return Reply.code(404, "Order not found");
+            JsonObject c = Json.byId(b.customers(), Json.integer(order, "customer_id", -1));
+            if (c == null || Request.toInt(r.field("user_id"), -2) != c.get("id").getAsInt()) return HomeRoutes.unauthorized();
+            if (!"Pending".equals(Json.str(order, "status"))) return Reply.code(400, "This bill is already paid");
+            String method = r.field("payment_method");
+            if (!"wallet".equals(method) && !WalletRoutes.methodsFor(b, "utility").contains(method)) {
+                return Reply.code(400, "This payment method is not available");
             }
-            JsonObject c = Json.byId(b.customers(), Json.integer(p, "customer_id", -1));
-            double credit = Json.number(c, "credit", 0);
-            double amount = Json.number(p, "amount", 0);
-            if (credit < amount) return Reply.code(400, "Insufficient credit");
-            c.addProperty("credit", String.format(Locale.ROOT, "%.2f", credit - amount));
-            JsonObject order = Json.byId(toArray(b.kept(ORDERS)), Json.integer(p, "order_id", -1));
-            JsonObject t = new JsonObject();
-            t.addProperty("customer_id", c.get("id").getAsInt());
-            t.addProperty("type", "Debit");
-            t.addProperty("amount", String.format(Locale.ROOT, "%.2f", amount));
-            t.addProperty("log", "Paid " + Json.str(order, "utility_code") + " bill " + Json.str(order, "order_code"));
-            t.addProperty("created_at", now());
-            t.add("valid_till", null);
-            t.addProperty("category_name", Json.str(order, "category_name"));
-            t.addProperty("order_code", Json.str(order, "order_code"));
-            t.addProperty("transaction_type", "Utility bill");
-            b.keep("wallet_transactions", t);
-            b.update(PAYMENTS, p.get("id").getAsInt(), x -> x.addProperty("status", "purchased"));
+            JsonObject record = WalletRoutes.newPayment(c, method);
+            record.addProperty("utility_order_id", orderId);
+            record.addProperty("amount", Json.integer(order, "price", 0));
+            record.addProperty("log", "Paid " + Json.str(order, "utility_code") + " bill " + Json.str(order, "order_code"));
+            record.addProperty("transaction_type", "Utility bill");
+            b.keep(PAYMENTS, record);
+            JsonObject payment = WalletRoutes.payment(Json.str(record, "transaction_id"), method);
+            payment.addProperty("id", String.valueOf(orderId));
+            JsonObject o = Json.ok();
+            o.add("payment", payment);
+            return Reply.json(o);
         }
-        return Reply.code(200, "Purchased");
     }
 
-    /** WalletStatusResponse: a purchased wallet payment pays its order. */
-    private static Reply validate(Backend b, Request r) {
-        JsonObject p = payment(b, r.field("transaction_id"));
-        if (p == null) return null;
+    /** Every order, a pending one paid first (its bill then paid) when its payment has completed. */
+    private static List<JsonObject> orders(Backend b) {
         synchronized (b) {
-            if (!"purchased".equals(Json.str(p, "status"))) return Reply.code(400, "This transaction is not purchased");
-            complete(b, p);
-        }
-        return Reply.code(200, "Payment completed");
-    }
-
-    /** WalletStatusResponse of a gateway payment: 200 once the gateway has it paid (the order is then paid), else 400. */
-    private static Reply gatewayStatus(Backend b, Request r) {
-        String trx = r.path("transactionId");
-        JsonObject p = payment(b, trx);
-        if (p == null) return null;
-        synchronized (b) {
-            if ("wallet".equals(Json.str(p, "payment_method")) || !GatewayRoutes.isPaid(trx)) {
-                return Reply.code(400, "Payment is not completed");
+            for (JsonObject p : b.kept(PAYMENTS)) {
+                if (!"completed".equals(Json.str(p, "status"))) continue;
+                JsonObject order = Json.byId(toArray(b.kept(ORDERS)), Json.integer(p, "utility_order_id", -1));
+                if (order == null || !"Pending".equals(Json.str(order, "status"))) continue;
+                String stamp = now();
+                b.update(ORDERS, order.get("id").getAsInt(), o -> {
+                    o.addProperty("status", "Paid");
+                    o.addProperty("payment_method", Json.str(p, "payment_method"));
+                    o.addProperty("payment_id", String.valueOf(p.get("id").getAsInt()));
+                    o.addProperty("transaction_id", Json.str(p, "transaction_id"));
+                    o.addProperty("paid_at", stamp);
+                    o.addProperty("updated_at", stamp);
+                });
+                b.update(BILLS, Json.integer(order, "bill_id", -1), x -> x.addProperty("status", "paid"));
             }
-            if (!"completed".equals(Json.str(p, "status"))) complete(b, p);
+            return b.kept(ORDERS);
         }
-        return Reply.code(200, "Payment completed");
-    }
-
-    private static void complete(Backend b, JsonObject p) {
-        b.update(PAYMENTS, p.get("id").getAsInt(), x -> x.addProperty("status", "completed"));
-        String stamp = now();
-        JsonObject order = Json.byId(toArray(b.kept(ORDERS)), Json.integer(p, "order_id", -1));
-        b.update(ORDERS, order.get("id").getAsInt(), o -> {
-            o.addProperty("status", "Paid");
-            o.addProperty("payment_method", Json.str(p, "payment_method"));
-            o.addProperty("payment_id", String.valueOf(p.get("id").getAsInt()));
-            o.addProperty("transaction_id", Json.str(p, "transaction_id"));
-            o.addProperty("paid_at", stamp);
-            o.addProperty("updated_at", stamp);
-        });
-        b.update(BILLS, Json.integer(order, "bill_id", -1), x -> x.addProperty("status", "paid"));
-    }
-
-    private static JsonObject payment(Backend b, String trx) {
-        if (trx == null) return null;
-        for (JsonObject p : b.kept(PAYMENTS)) {
-            if (trx.equals(Json.str(p, "transaction_id"))) return p;
-        }
-        return null;
-    }
-
-    private static List<String> gatewayMethods(Backend b) {
-        List<String> out = new ArrayList<>();
-        for (JsonElement e : b.array("payment_methods")) {
-            JsonObject m = e.getAsJsonObject();
-            if (Json.integer(m, "is_published", 0) == 1 && m.has("payable_types")
-                    && m.getAsJsonArray("payable_types").contains(new com.google.gson.JsonPrimitive("utility"))) {
-                out.add(Json.str(m, "method_name"));
-            }
-        }
-        return out;
     }
 
     // ---- bills ----
@@ -438,6 +365,7 @@ final class UtilityRoutes {
             }
             if (l.error != null) return l;
         }
+        orders(b);
         for (JsonObject bill : b.kept(BILLS)) {
             if (!Json.str(l.biller, "utility_code").equals(Json.str(bill, "utility_code"))) continue;
             boolean same = true;
