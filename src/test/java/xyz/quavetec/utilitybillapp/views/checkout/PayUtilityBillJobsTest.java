@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -158,11 +156,7 @@ public class PayUtilityBillJobsTest {
 
     /** The payment screen's "Debit or credit card" method: the gateway screen it opens. */
     private static Activity payByCard(Activity payment) throws Exception {
-        RecyclerView methods = payment.findViewById(xyz.quavetec.customersapp.R.id.rv_payment_method);
-        View card = null;
-        for (int i = 0; i < methods.getChildCount(); i++) {
-            if (Screens.shownText(methods.getChildAt(i)).contains("Debit or credit card")) card = methods.getChildAt(i);
-        }
+        View card = Screens.rowWith(payment.findViewById(xyz.quavetec.customersapp.R.id.rv_payment_method), "Debit or credit card");
         Screens.tap(card.findViewById(xyz.quavetec.customersapp.R.id.rl_payment));
         Intent toGateway = Screens.awaitNextStarted(payment, 10_000);
         assertEquals(OnlinePaymentActivity.class.getName(), toGateway.getComponent().getClassName());
