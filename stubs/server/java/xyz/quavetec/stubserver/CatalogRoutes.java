@@ -155,7 +155,8 @@ final class CatalogRoutes {
 
     /**
      * servicedetailsmodel.Service: the service with its questions (one per option, every answer with
-     * its content), the option prices (one per answer) and the lowest and highest price.
+     * its content), the option prices (one per answer), the lowest and highest price, and whether it
+     * is an add-on or has one (is_add_on, addon.service_id).
      */
     static JsonObject service(Backend b, JsonObject s) {
         JsonObject out = new JsonObject();
@@ -166,6 +167,12 @@ final class CatalogRoutes {
         out.add("app_banner", s.get("app_thumb"));
         out.addProperty("is_inspection_service", 0);
         out.add("fixed_upsell_price", new JsonArray());
+        out.addProperty("is_add_on", Json.integer(s, "is_add_on", 0));
+        if (s.has("addon")) {
+            JsonObject addon = new JsonObject();
+            addon.add("service_id", s.get("addon"));
+            out.add("addon", addon);
+        }
         JsonObject more = Json.byId(b.array("service_details"), s.get("id").getAsInt());
         if (more != null) {
             for (String key : new String[]{"short_description", "descriptions", "features", "faqs"}) out.add(key, more.get(key));

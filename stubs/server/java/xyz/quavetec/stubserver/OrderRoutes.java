@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The order journey: a category's services with their questions and option prices
- * (v3/categories/{id}/services), the partners that serve the cart, the schedule times, the promo
+ * The order journey (a category's services, with their questions, option prices and add-ons, come
+ * from CatalogRoutes): the partners that serve the cart, the schedule times, the promo
  * code at checkout, and the order placed (v3/customers/{userId}/orders), kept under "orders" so
  * later reads of the customer's orders see it.
  */
@@ -23,7 +23,6 @@ final class OrderRoutes {
     }
 
     static void add(RouteTable routes, Backend b) {
-        routes.get("v3/categories/{categoryId}/services", r -> services(b, r));
         routes.get("v2/customers/{userId}/delivery-addresses/filter", r -> addressesForOrder(b, r));
         routes.get("v3/customers/{userId}/addresses/{addressId}/available", r -> addressAvailable(b, r));
         routes.get("v3/customers/{customerId}/preferred-partners", r -> preferredPartners(b, r));
@@ -31,101 +30,6 @@ final class OrderRoutes {
         routes.post("v3/customers/{userId}/orders/promotions", r -> promotions(b, r, null));
         routes.post("v3/customers/{userId}/orders/promotions/add", r -> promotions(b, r, r.field("code")));
         routes.post("v3/customers/{userId}/orders", r -> placeOrder(b, r));
-    }
-
-    /**
-     * ServiceDetails: {"code","message","category":{id,name,parent_id,parent_name,min_order_amount,
-     * services:[...]}} with the services of the category offered at the point lat/lng; code 404
-     * when the point is not served or the category is not offered there.
-     */
-    private static Reply services(Backend b, Request r) {
-        JsonObject location = LocationRoutes.locationAt(b, r.queryDouble("lat", Double.NaN), r.queryDouble("lng", Double.NaN));
-        JsonObject category = Json.byId(b.array("categories"), r.pathInt("categoryId"));
-        if (category == null) return Reply.code(404, "No such category");
-        if (location == null || !category.getAsJsonArray("locations").contains(location.get("id"))) {
-            return Reply.code(404, "Not available in this area");
-        }
-        JsonObject parent = category.get("parent_id").isJsonNull() ? null
-                : Json.byId(b.array("categories"), category.get("parent_id").getAsInt());
-        JsonObject c = new JsonObject();
-        c.add("id", category.get("id"));
-        c.add("name", category.get("name"));
-        c.add("parent_id", category.get("parent_id"));
-        c.addProperty("parent_name", parent == null ? null : Json.str(parent, "name"));
-        c.add("app_banner", category.get("app_banner"));
-        c.addProperty("min_order_amount", Json.number(category, "min_order_amount", 0));
-        c.addProperty("max_order_amount", Json.number(category, "max_order_amount", 0));
-        c.addProperty("delivery_charge", Json.number(category, "delivery_charge", 0));
-        JsonArray services = new JsonArray();
-        for (JsonElement e : b.array("services")) {
-            JsonObject s = e.getAsJsonObject();
-            if (Json.integer(s, "category_id", -1) == category.get("id").getAsInt()
-                    && s.getAsJsonArray("locations").contains(location.get("id"))) {
-                services.add(service(s));
-            }
-        }
-        c.add("services", services);
-        JsonObject o = Json.ok();
-        o.add("category", c);
-        return Reply.json(o);
-    }
-
-    /** A data file service in the app's Service shape: "Options" services get questions and option_prices. */
-    static JsonObject service(JsonObject s) {
-        JsonObject o = new JsonObject();
-        for (String key : new String[]{"id", "name", "category_id", "unit", "min_quantity", "variable_type", "app_thumb"}) {
-            o.add(key, s.get(key));
-        }
-        o.add("thumb", s.get("app_thumb"));
-        o.addProperty("fixed_price", Json.number(s, "fixed_price", 0));
-        o.addProperty("is_add_on", Json.integer(s, "is_add_on", 0));
-        if (s.has("addon")) {
-            JsonObject addon = new JsonObject();
-            addon.add("service_id", s.get("addon"));
-            o.add("addon", addon);
-        }
-        double min = Json.number(s, "start_price", 0);
-        double max = min;
-        JsonArray questions = new JsonArray();
-        JsonArray optionPrices = new JsonArray();
-        if (s.has("options")) {
-            // One question each; an answer's index is the option the price is for.
-            for (JsonElement q : s.getAsJsonArray("options")) {
-                JsonObject question = q.getAsJsonObject();
-                JsonArray answers = question.getAsJsonArray("answers");
-                JsonArray contents = new JsonArray();
-                for (int i = 0; i < answers.size(); i++) {
-                    JsonObject content = new JsonObject();
-                    content.addProperty("key", i);
-                    content.add("content", null);
-                    contents.add(content);
-                    JsonObject price = new JsonObject();
-                    JsonArray option = new JsonArray();
-                    option.add(i);
-                    price.add("option", option);
-                    double p = question.getAsJsonArray("prices").get(i).getAsDouble();
-                    price.addProperty("price", p);
-                    price.add("option_up_sell_price", new JsonArray());
-                    optionPrices.add(price);
-                    min = Math.min(min, p);
-                    max = Math.max(max, p);
-                }
-                JsonObject out = new JsonObject();
-                out.add("question", question.get("question"));
-                out.add("title", question.get("question"));
-                out.addProperty("input_type", "radiobox");
-                out.addProperty("screen", "normal");
-                out.add("answers", answers);
-                out.add("answer_contents", contents);
-                questions.add(out);
-            }
-        }
-        o.add("questions", questions);
-        o.add("option_prices", optionPrices);
-        o.add("fixed_upsell_price", new JsonArray());
-        o.addProperty("min_price", String.valueOf(min));
-        o.addProperty("max_price", String.valueOf(max));
-        return o;
     }
 
     /** The services data objects of an order's "services" JSON ([{id, option:[..], quantity}]), or null when one is unknown. */
