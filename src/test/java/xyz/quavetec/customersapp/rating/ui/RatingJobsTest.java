@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -67,10 +68,7 @@ public class RatingJobsTest {
 
             Intent after = Screens.awaitNextStarted(rating, 10_000);
             assertEquals(HomeActivity.class.getName(), after.getComponent().getClassName());
-            List<JsonObject> reviews = server.backend().kept("reviews");
-            assertEquals(1, reviews.size());
-            JsonObject review = reviews.get(0);
-            assertEquals(19001, review.get("job_id").getAsInt());
+            JsonObject review = reviewOf(server, 19001);
             assertEquals(5, review.get("rating").getAsInt());
             assertEquals("Quick and tidy work", review.get("review").getAsString());
             assertTrue(review.toString(), review.getAsJsonObject("answers").toString().contains("\"answer\":3"));
@@ -90,7 +88,7 @@ public class RatingJobsTest {
             assertEquals(OrderDetailsV2Activity.class.getName(), back.getComponent().getClassName());
             Activity order = Robolectric.buildActivity(OrderDetailsV2Activity.class, back).setup().get();
             Screens.awaitShown(order, "You rated Rahim Uddin");
-            assertEquals(4, server.backend().kept("reviews").get(0).get("rating").getAsInt());
+            assertEquals(4, reviewOf(server, 19001).get("rating").getAsInt());
         }
     }
 
@@ -106,8 +104,18 @@ public class RatingJobsTest {
             Intent complain = Screens.awaitNextStarted(rating, 10_000);
             assertEquals(ComplainActivity.class.getName(), complain.getComponent().getClassName());
             assertEquals("19001", complain.getStringExtra("job_id"));
-            assertEquals(1, server.backend().kept("reviews").get(0).get("rating").getAsInt());
+            assertEquals(1, reviewOf(server, 19001).get("rating").getAsInt());
         }
+    }
+
+    /** The one review the stand-in kept for this job (the data file holds other customers' reviews too). */
+    private static JsonObject reviewOf(StubServer server, int jobId) {
+        List<JsonObject> reviews = new ArrayList<>();
+        for (JsonObject review : server.backend().kept("reviews")) {
+            if (review.get("job_id").getAsInt() == jobId) reviews.add(review);
+        }
+        assertEquals(reviews.toString(), 1, reviews.size());
+        return reviews.get(0);
     }
 
     /** Opens the order page as the order list does and taps a star of its rating section. */

@@ -53,7 +53,8 @@ public class HomeJobsTest {
             assertTrue(shown, shown.contains("Winter specials") && shown.contains("AC Basic Servicing"));
             assertTrue(shown, shown.contains("AC Repair & Servicing\nSee all\nRepairs"));
             assertTrue("wallet badge: " + shown, shown.contains("Credit\n1,500"));
-            assertTrue("ongoing order badge: " + shown, shown.contains("Orders\n1\n"));
+            // D-009002 and D-009003 are accepted, not yet served
+            assertTrue("ongoing order badge: " + shown, shown.contains("Orders\n2\n"));
 
             while (shadowOf(home).getNextStartedActivity() != null) {
                 // screens the start itself opened

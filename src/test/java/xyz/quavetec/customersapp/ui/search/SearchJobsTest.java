@@ -47,8 +47,9 @@ public class SearchJobsTest {
             Intent toResults = shadowOf(search).getNextStartedActivity();
             assertEquals("ac", toResults.getStringExtra("BUNDLE_SEARCH_STRING"));
             Activity results = Robolectric.buildActivity(SearchResultActivity.class, toResults).setup().get();
-            shown = Screens.awaitShown(results.getWindow().getDecorView(), "3 results found for 'ac'", 10_000);
+            shown = Screens.awaitShown(results.getWindow().getDecorView(), "5 results found for 'ac'", 10_000);
             assertTrue(shown, shown.contains("Service Category") && shown.contains("AC Basic Servicing") && shown.contains("AC Gas Refill"));
+            assertTrue(shown, shown.contains("AC Drain Pipe Cleaning") && shown.contains("AC Stand"));
 
             Screens.tap(screen, "AC Basic Servicing");
             Intent toService = shadowOf(search).getNextStartedActivity();
