@@ -1,11 +1,20 @@
-// Stand-in for the app's own backend (the API host the Retrofit clients call): phone OTP, log-in (phone, Google, Facebook) and the profile read.
+// Stand-in for the app's own backend (the API host the Retrofit clients call): phone OTP, log-in (phone, Google, Facebook), the profile read and the JWT.
 package xyz.quavetec.stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.util.Base64;
 import java.util.Map;
+import java.util.UUID;
 import java.util.regex.Pattern;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The phone log-in: an API token for the OTP module, an OTP per number (printed as the text message
@@ -23,11 +32,18 @@ import java.util.regex.Pattern;
  * the service hands the app). Log-in finds the customer of that account; a first sign-in gets
  * code 400, on which the app verifies a phone number and registers with the token and the
  * authorization code (v2/register/gmail, v1/register/facebook).
+ *
+ * JWT (the accounts host, whose base ".../api/" arrives here as /api/): api/v3/token/generate
+ * (type=customer, type_id, token = the customer's remember token) gives a signed token of an hour;
+ * api/v3/token/refresh (Authorization: "Bearer" and the token, signed here, even if expired) gives a
+ * new one. Ticket routes take such a token as their "token" ({@link #customerOfJwt}).
  */
 final class AccountRoutes {
     /** The app's own check of a Bangladeshi mobile number (OtpUtil.isValidMobileNumber). */
     private static final Pattern MOBILE = Pattern.compile("^(?:\\+?88)?(?:\\+?0)?1[13-9]\\d{8}$");
     static final int RETRY_AFTER_SECONDS = 60;
+    static final long JWT_SECONDS = 3600;
+    private static final byte[] JWT_KEY = UUID.randomUUID().toString().getBytes(StandardCharsets.US_ASCII);
 
     private AccountRoutes() {
     }
@@ -42,6 +58,73 @@ final class AccountRoutes {
         routes.post("v1/login/facebook", r -> socialLogIn(b, "facebook", r.field("access_token"), r.field("id")));
         routes.post("v1/register/facebook", r -> socialRegister(b, "facebook", r.field("access_token"), r.field("kit_code")));
         routes.get("v1/customers/{id}", r -> profile(b, r));
+        routes.get("api/v3/token/generate", r -> generateJwt(b, r));
+        routes.get("api/v3/token/refresh", r -> refreshJwt(b, r));
+    }
+
+    /** JWTResponse: {"code","message","token"} for a customer's id and remember token; 401 for any other. */
+    private static Reply generateJwt(Backend b, Request r) {
+        if (!"customer".equals(r.query("type"))) return HomeRoutes.unauthorized();
+        JsonObject c = b.customer(Request.toInt(r.query("type_id"), -1), r.query("token"));
+        if (c == null) return HomeRoutes.unauthorized();
+        return jwtReply(c.get("id").getAsInt());
+    }
+
+    /** A new token for the customer of a token signed here ("Bearer" then the token, with or without a space). */
+    private static Reply refreshJwt(Backend b, Request r) {
+        String auth = r.header("Authorization");
+        JsonObject claims = auth == null || !auth.startsWith("Bearer") ? null : jwtClaims(auth.substring(6).trim());
+        if (claims == null) return HomeRoutes.unauthorized();
+        return jwtReply(Json.integer(claims, "sub", -1));
+    }
+
+    private static Reply jwtReply(int customerId) {
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject claims = new JsonObject();
+        claims.addProperty("sub", customerId);
+        claims.addProperty("type", "customer");
+        claims.addProperty("iat", now);
+        claims.addProperty("exp", now + JWT_SECONDS);
+        String unsigned = base64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}") + "." + base64(claims.toString());
+        JsonObject o = Json.ok();
+        o.addProperty("token", unsigned + "." + sign(unsigned));
+        return Reply.json(o);
+    }
+
+    /** The claims of a token signed here, expired or not, or null. */
+    private static JsonObject jwtClaims(String token) {
+        String[] parts = token == null ? new String[0] : token.split("\\.");
+        if (parts.length != 3) return null;
+        byte[] given = parts[2].getBytes(StandardCharsets.US_ASCII);
+        if (!MessageDigest.isEqual(given, sign(parts[0] + "." + parts[1]).getBytes(StandardCharsets.US_ASCII))) return null;
+        try {
+            return JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The customer of an unexpired token signed here, or null. */
+    static JsonObject customerOfJwt(Backend b, String token) {
+        JsonObject claims = jwtClaims(token);
+        if (claims == null || Json.integer(claims, "exp", 0) <= System.currentTimeMillis() / 1000) return null;
+        synchronized (b) {
+            return Json.byId(b.customers(), Json.integer(claims, "sub", -1));
+        }
+    }
+
+    private static String base64(String s) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(s.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String sign(String unsigned) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(JWT_KEY, "HmacSHA256"));
+            return Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal(unsigned.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Reply apiToken(Backend b, Request r) {

@@ -20,6 +20,7 @@ final class Routes {
         GatewayRoutes.add(routes, backend);
         WalletRoutes.add(routes, backend);
         PromotionRoutes.add(routes, backend);
+        MovieRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
     }
 }

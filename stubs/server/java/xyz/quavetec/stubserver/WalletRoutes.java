@@ -21,13 +21,17 @@ import java.util.UUID;
  * of a payable type (v2/payments) and the status check of a gateway payment (v2/transactions/{id}):
  * once the gateway has it paid, the check credits the wallet, once.
  *
+ * A payment for something else (a ticket: {@link #payFor}) is a kept record of kind "payments";
+ * paid from the wallet, v2/wallet/purchase debits its amount from the credit and v2/wallet/validate
+ * completes it; paid online, the status check completes it (nothing goes to the wallet).
+ *
  * The customer keeps "credit" and "bonus" (strings, 2 decimals); the balance is their sum. Wallet
  * transactions are kept records of kind "wallet_transactions", recharges of kind "recharges",
  * voucher purchases of kind "gift_card_purchases", claims of kind "wallet_claims".
  */
 final class WalletRoutes {
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    private static final String[] PAYMENT_KINDS = {"recharges", "gift_card_purchases"};
+    private static final String[] PAYMENT_KINDS = {"recharges", "gift_card_purchases", "payments"};
     static final int MIN_RECHARGE = 10;
     static final int MAX_RECHARGE = 5000;
 
@@ -44,6 +48,86 @@ final class WalletRoutes {
         routes.post("v2/customers/{customerId}/purchase-gift-card", r -> buyGiftCard(b, r));
         routes.get("v2/payments", r -> paymentMethods(b, r));
         routes.post("v2/transactions/{transactionId}", r -> transactionStatus(b, r));
+        routes.post("v2/wallet/purchase", r -> walletPurchase(b, r));
+        routes.post("v2/wallet/validate", r -> walletValidate(b, r));
+    }
+
+    /**
+     * Keeps the customer's payment of an amount for a payable (its type and id) by a method, and
+     * returns the payment as the app reads it: {id (the payable's), transaction_id, type, link,
+     * success_url}, the gateway links only for a method other than the wallet. log is the wallet's
+     * line for it once paid from the wallet.
+     */
+    static JsonObject payFor(Backend b, JsonObject customer, String payableType, int payableId, double amount,
+                             String method, String log) {
+        String trx = newTransactionId();
+        JsonObject record = new JsonObject();
+        record.addProperty("transaction_id", trx);
+        record.addProperty("customer_id", customer.get("id").getAsInt());
+        record.addProperty("remember_token", Json.str(customer, "remember_token"));
+        record.addProperty("payable_type", payableType);
+        record.addProperty("payable_id", payableId);
+        record.addProperty("amount", amount);
+        record.addProperty("payment_method", method);
+        record.addProperty("log", log);
+        record.addProperty("status", "initiated");
+        b.keep("payments", record);
+        JsonObject p = "wallet".equals(method) ? new JsonObject() : payment(trx, method);
+        p.addProperty("id", String.valueOf(payableId));
+        p.addProperty("transaction_id", trx);
+        p.addProperty("type", method);
+        return p;
+    }
+
+    /** A payment made by {@link #payFor}: its "status" ("initiated", "purchased", "completed") and "completed_at", or null. */
+    static JsonObject paymentOf(Backend b, String trx) {
+        return trx == null ? null : find(b, trx);
+    }
+
+    /** WalletStatusResponse: the wallet payment's amount debited from the credit, or 400 when the credit is short. */
+    private static Reply walletPurchase(Backend b, Request r) {
+        String trx = r.field("transaction_id");
+        synchronized (b) {
+            JsonObject record = trx == null ? null : find(b, trx);
+            if (record == null || !record.has("payable_type") || !"wallet".equals(Json.str(record, "payment_method"))) {
+                return Reply.code(404, "Transaction not found");
+            }
+            if (!"initiated".equals(Json.str(record, "status"))) return Reply.code(400, "This payment is already made");
+            JsonObject c = b.customer(Json.integer(record, "customer_id", -1), Json.str(record, "remember_token"));
+            double amount = Json.number(record, "amount", 0);
+            if (c == null || amount(c, "credit") < amount) return Reply.code(400, "Insufficient balance");
+            c.addProperty("credit", money(amount(c, "credit") - amount));
+            JsonObject t = new JsonObject();
+            t.addProperty("customer_id", c.get("id").getAsInt());
+            t.addProperty("type", "Debit");
+            t.addProperty("amount", money(amount));
+            t.addProperty("log", Json.str(record, "log"));
+            t.addProperty("created_at", now());
+            t.add("valid_till", null);
+            t.add("category_name", null);
+            t.add("order_code", null);
+            t.addProperty("transaction_type", "Payment");
+            b.keep("wallet_transactions", t);
+            b.update("payments", record.get("id").getAsInt(), o -> o.addProperty("status", "purchased"));
+        }
+        return Reply.code(200, "Purchased");
+    }
+
+    /** WalletStatusResponse: completes a wallet payment once purchased; 400 before. */
+    private static Reply walletValidate(Backend b, Request r) {
+        String trx = r.field("transaction_id");
+        synchronized (b) {
+            JsonObject record = trx == null ? null : find(b, trx);
+            if (record == null || !record.has("payable_type")) return Reply.code(404, "Transaction not found");
+            if (!"purchased".equals(Json.str(record, "status")) && !"completed".equals(Json.str(record, "status"))) {
+                return Reply.code(400, "Payment is not completed");
+            }
+            b.update("payments", record.get("id").getAsInt(), o -> {
+                if (!"completed".equals(Json.str(o, "status"))) o.addProperty("completed_at", now());
+                o.addProperty("status", "completed");
+            });
+        }
+        return Reply.code(200, "Payment completed");
     }
 
     /**
@@ -221,12 +305,15 @@ final class WalletRoutes {
                 if (record.has("gift_card_id")) {
                     String validTill = LocalDate.now().plusDays(Json.integer(record, "valid_days", 0)) + " 23:59:59";
                     addToWallet(b, c, "bonus", Json.number(record, "amount", 0), "Bonus credit from a gift voucher", "Gift voucher", validTill);
-                } else {
+                } else if (!record.has("payable_type")) {
                     addToWallet(b, c, "credit", Json.number(record, "amount", 0), "Recharged via online payment", "Recharge", null);
                 }
                 for (String kind : PAYMENT_KINDS) {
                     b.update(kind, record.get("id").getAsInt(), o -> {
-                        if (trx.equals(Json.str(o, "transaction_id"))) o.addProperty("status", "completed");
+                        if (trx.equals(Json.str(o, "transaction_id"))) {
+                            o.addProperty("status", "completed");
+                            o.addProperty("completed_at", now());
+                        }
                     });
                 }
             }
@@ -272,7 +359,8 @@ final class WalletRoutes {
         return p;
     }
 
-    private static List<String> methodsFor(Backend b, String payable) {
+    /** The published methods served for a payable type. */
+    static List<String> methodsFor(Backend b, String payable) {
         List<String> out = new ArrayList<>();
         for (JsonElement e : b.array("payment_methods")) {
             JsonObject m = e.getAsJsonObject();
