@@ -843,6 +843,7 @@ public class PaymentActivityForOthers extends BaseActivity implements PaymentPre
                 // the loader kept running. Every other key stops the loader and hands off to the
                 // web payment screen.
                 if (key.equals("wallet")) {
+                    transactionId = paymentType.getPayment().getTransactionId();
                     presenter.purchase(paymentType.getPayment().getTransactionId());
                 } else {
                     stopLoader();
