@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -15,7 +17,13 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
 import xyz.quavetec.customersapp.ui.home.HomeActivity;
@@ -134,5 +142,56 @@ public final class Screens {
         if (!text.equals(ShadowToast.getTextOfLatestToast())) {
             throw new AssertionError("last toast: " + ShadowToast.getTextOfLatestToast() + ", expected: " + text);
         }
+    }
+
+    /** Taps what shows the text under the view: the nearest view holding it that has a click listener; fails when none shows it. */
+    public static void tap(View root, String text) {
+        View view = showing(root, text);
+        if (view == null) throw new AssertionError("\"" + text + "\" not shown in:\n" + shownText(root));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View showing(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = showing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Does what the WebView does on the gateway page it was given: loads the page from the stand-in
+     * and follows its link of that id ("continue" once paid, "cancel" while unpaid) into the page
+     * client, which then asks the app's backend for the payment's status.
+     */
+    public static void followGatewayLink(WebView webView, String linkId) throws Exception {
+        String page = shadowOf(webView).getLastLoadedUrl();
+        HttpURLConnection http = (HttpURLConnection) new URL(page).openConnection();
+        String html;
+        try (InputStream in = http.getInputStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher link = Pattern.compile("id=\"" + linkId + "\" href=\"([^\"]+)\"").matcher(html);
+        if (!link.find()) throw new AssertionError("no link " + linkId + " in " + html);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.onPageStarted(webView, link.group(1), null);
+        client.onLoadResource(webView, link.group(1));
+        client.onPageFinished(webView, link.group(1));
+    }
+
+    /**
+     * Each test is a new app, but static objects made with an earlier test's application live on:
+     * clears such a static field (e.g. the view-model factory's, which makes AndroidViewModels with
+     * the application it was first given).
+     */
+    public static void clearStatic(Class<?> owner, String field) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = owner.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
     }
 }
