@@ -65,8 +65,11 @@ public class TicketHistoryJobsTest {
             extras.putString("TICKET_ORDER_ID", "9001");
             Activity ticket = Robolectric.buildActivity(MtTicketDetailsActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), MtTicketDetailsActivity.class).putExtras(extras)).setup().get();
-            Screens.idle(1000);
-            assertEquals(View.VISIBLE, ticket.findViewById(R.id.llNoItemToShow).getVisibility());
+            View notFound = ticket.findViewById(R.id.llNoItemToShow);
+            for (long end = System.currentTimeMillis() + 10_000; notFound.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end; ) {
+                Screens.idle(20);
+            }
+            assertEquals(View.VISIBLE, notFound.getVisibility());
             assertTrue(!Screens.shownText(ticket.getWindow().getDecorView()).contains("River of Stars"));
         }
     }

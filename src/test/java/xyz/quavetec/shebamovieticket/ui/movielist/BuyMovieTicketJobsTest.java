@@ -142,6 +142,7 @@ public class BuyMovieTicketJobsTest {
     public void scheduleAndCustomerDetailsTakeNoStepWithoutTheirFields() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             Activity schedule = openSchedule(openMovieList(), "River of Stars");
+            Screens.awaitShown(schedule, "Select time and place");
             schedule.findViewById(R.id.cv_seat).performClick();
             Screens.awaitShown(schedule, "Please, select time & place first. Then select other things!");
             schedule.findViewById(R.id.tv_next).performClick();
@@ -217,22 +218,21 @@ public class BuyMovieTicketJobsTest {
         return list;
     }
 
-    /** Taps the movie in the list: its schedule screen, once its days are loaded. */
+    /** Taps the movie in the list: its schedule screen. */
     private static Activity openSchedule(Activity list, String movie) throws Exception {
         RecyclerView movies = list.findViewById(R.id.rv_movies);
         layout(movies);
         Screens.tap(movies, movie);
-        Activity schedule = open(MTScheduleActivity.class, list);
-        Screens.idle(1000);
-        return schedule;
+        return open(MTScheduleActivity.class, list);
     }
 
     /** On the schedule: the first show of the first day, then Premium, then 2 seats, then Next. */
     private static Activity customerDetails(Activity schedule) throws Exception {
+        Screens.awaitShown(schedule, "Select time and place");
         schedule.findViewById(R.id.cv_theatre).performClick();
         pickRow(0);
         schedule.findViewById(R.id.cv_seat).performClick();
-        Screens.idle(500);
+        awaitSheet("Premium");
         pickRow(1);
         schedule.findViewById(R.id.cv_quantity).performClick();
         pickRow(1);
@@ -288,6 +288,15 @@ public class BuyMovieTicketJobsTest {
     /** The DTMSID of the show the customer details screen books (from the journey's data). */
     private static String heldShow() {
         return MTJourneyManager.getInstance().getMTDataModel().getTheatreDtmsId();
+    }
+
+    /** Runs the main looper until the schedule's bottom sheet shows the text. */
+    private static void awaitSheet(String text) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end && !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Screens.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text))) {
+            Screens.idle(20);
+        }
     }
 
     /** Taps a row of the schedule's bottom sheet list. */
