@@ -1,11 +1,18 @@
-// Stand-in for the app's own backend (the API host the Retrofit clients call): phone OTP, log-in (phone, Google, Facebook) and the profile read.
+// Stand-in for the app's own backend (the API host the Retrofit clients call): phone OTP, log-in (phone, Google, Facebook), the profile read and the JWT.
 package xyz.quavetec.stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.util.Base64;
 import java.util.Map;
+import java.util.UUID;
 import java.util.regex.Pattern;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The phone log-in: an API token for the OTP module, an OTP per number (printed as the text message
@@ -23,11 +30,22 @@ import java.util.regex.Pattern;
  * the service hands the app). Log-in finds the customer of that account; a first sign-in gets
  * code 400, on which the app verifies a phone number and registers with the token and the
  * authorization code (v2/register/gmail, v1/register/facebook).
+ *
+ * JWT (the accounts host, whose base ".../api/" arrives here as /api/): api/v3/token/generate
+ * (type=customer, type_id, token = the customer's remember token) gives a signed token of an hour,
+ * kept as a record of kind "jwt_tokens"; api/v3/token/refresh (the token in an "Authorization" or
+ * "token" header, after "Bearer") gives a new one for a kept token, even if expired. The bus- and
+ * movie-ticket routes take such a token as their "token" ({@link #customerOfJwt}); other modules'
+ * tokens are issued and checked the same way under a kind of their own ({@link #issueJwt}).
  */
 final class AccountRoutes {
     /** The app's own check of a Bangladeshi mobile number (OtpUtil.isValidMobileNumber). */
     private static final Pattern MOBILE = Pattern.compile("^(?:\\+?88)?(?:\\+?0)?1[13-9]\\d{8}$");
     static final int RETRY_AFTER_SECONDS = 60;
+    static final long JWT_SECONDS = 3600;
+    /** The kind of the kept tokens of the accounts host. */
+    static final String JWTS = "jwt_tokens";
+    private static final byte[] JWT_KEY = UUID.randomUUID().toString().getBytes(StandardCharsets.US_ASCII);
 
     private AccountRoutes() {
     }
@@ -42,6 +60,96 @@ final class AccountRoutes {
         routes.post("v1/login/facebook", r -> socialLogIn(b, "facebook", r.field("access_token"), r.field("id")));
         routes.post("v1/register/facebook", r -> socialRegister(b, "facebook", r.field("access_token"), r.field("kit_code")));
         routes.get("v1/customers/{id}", r -> profile(b, r));
+        routes.get("api/v3/token/generate", r -> generateJwt(b, r));
+        routes.get("api/v3/token/refresh", r -> refreshJwt(b, r));
+    }
+
+    /** JWTResponse {"code","message","token"} for a customer whose id and remember token match. */
+    private static Reply generateJwt(Backend b, Request r) {
+        JsonObject c = "customer".equals(r.query("type"))
+                ? b.customer(Request.toInt(r.query("type_id"), -1), r.query("token")) : null;
+        if (c == null) return HomeRoutes.unauthorized();
+        return jwtReply(issueJwt(b, JWTS, c.get("id").getAsInt(), "customer"));
+    }
+
+    /**
+     * A new token for one this server issued (expired or not), sent as "Bearer<jwt>" or "Bearer <jwt>"
+     * in an "Authorization" header (payment, movie tickets) or a "token" header (bus tickets).
+     */
+    private static Reply refreshJwt(Backend b, Request r) {
+        String sent = r.header("Authorization");
+        if (sent == null) sent = r.header("token");
+        if (sent == null || !sent.startsWith("Bearer")) return HomeRoutes.unauthorized();
+        JsonObject kept = jwtRecord(b, JWTS, sent.substring("Bearer".length()).trim());
+        if (kept == null) return HomeRoutes.unauthorized();
+        return jwtReply(issueJwt(b, JWTS, Json.integer(kept, "customer_id", -1), "customer"));
+    }
+
+    /** JWTResponse / UtilityJwt: {"code","message","token"}. */
+    static Reply jwtReply(String token) {
+        JsonObject o = Json.ok();
+        o.addProperty("token", token);
+        return Reply.json(o);
+    }
+
+    /**
+     * A JWT (HS256, signed with this server's key) naming the customer (sub), the user type (type) and
+     * its expiry (exp, an hour on), kept as a record of the kind given (token, customer_id, exp).
+     */
+    static String issueJwt(Backend b, String kind, int customerId, String userType) {
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject claims = new JsonObject();
+        claims.addProperty("sub", String.valueOf(customerId));
+        claims.addProperty("type", userType);
+        claims.addProperty("iat", now);
+        claims.addProperty("exp", now + JWT_SECONDS);
+        claims.addProperty("jti", UUID.randomUUID().toString());
+        String unsigned = base64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}") + "." + base64(claims.toString());
+        String token = unsigned + "." + sign(unsigned);
+        JsonObject record = new JsonObject();
+        record.addProperty("token", token);
+        record.addProperty("customer_id", customerId);
+        record.addProperty("exp", now + JWT_SECONDS);
+        b.keep(kind, record);
+        return token;
+    }
+
+    /** The kept record of a token of the kind (expired or not), or null. */
+    static JsonObject jwtRecord(Backend b, String kind, String token) {
+        if (token == null) return null;
+        for (JsonObject o : b.kept(kind)) {
+            if (token.equals(Json.str(o, "token"))) return o;
+        }
+        return null;
+    }
+
+    /** The customer id of an unexpired token of the kind, or -1. */
+    static int jwtCustomerId(Backend b, String kind, String token) {
+        JsonObject kept = jwtRecord(b, kind, token);
+        if (kept == null || Json.number(kept, "exp", 0) < System.currentTimeMillis() / 1000.0) return -1;
+        return Json.integer(kept, "customer_id", -1);
+    }
+
+    /** The customer of an unexpired token of the accounts host (the "token" of ticket calls), or null. */
+    static JsonObject customerOfJwt(Backend b, String token) {
+        int id = jwtCustomerId(b, JWTS, token);
+        synchronized (b) {
+            return id < 0 ? null : Json.byId(b.customers(), id);
+        }
+    }
+
+    private static String base64(String s) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(s.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String sign(String unsigned) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(JWT_KEY, "HmacSHA256"));
+            return Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal(unsigned.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Reply apiToken(Backend b, Request r) {

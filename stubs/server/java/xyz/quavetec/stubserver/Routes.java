@@ -28,6 +28,7 @@ final class Routes {
         PaymentRoutes.add(routes, backend);
         PartnerListRoutes.add(routes, backend);
         UtilityRoutes.add(routes, backend);
+        MovieRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
         CatalogRoutes.add(routes, backend);
         SearchRoutes.add(routes, backend);

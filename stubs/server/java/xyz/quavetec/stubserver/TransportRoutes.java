@@ -1,48 +1,37 @@
-// Stand-in for the app's own backend (the API host the Retrofit clients call): the token service and the bus tickets.
+// Stand-in for the app's own backend (the API host the Retrofit clients call): the bus tickets.
 package xyz.quavetec.stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.UUID;
 
 /**
- * The token service of the accounts host (/api/v3/token/generate with type, type_id and the
- * customer's remember token as "token"; /api/v3/token/refresh with the token in an "Authorization"
- * or "token" header): a JWT that holds the customer id and expires after an hour, kept as records of
- * kind "jwt_tokens". Every bus-ticket call carries one as the "token" query.
- *
  * The bus-ticket calls (v2/tickets/transport/bus-ticket/...): the places of the data file's
  * bus_places, the coaches of bus_coaches on a route and date (a seat is taken when a counter sold it,
  * "counter_sold", or a confirmed ticket holds it on that date), a coach's seats and points, the promos
  * (bus_promotions: the "listed" ones and those the customer added, kind "bus_promo_adds"), booking
  * (kept as kind "bus_tickets", status "initiated"), paying (kind "bus_ticket_payments": by the wallet,
  * through v2/wallet/purchase and validate, or at the gateway, through v2/transactions/{id}) and the
- * history. A ticket is confirmed when it is read after its payment completed.
+ * history. A ticket is confirmed when it is read after its payment completed. Every call carries a
+ * JWT of the accounts host (AccountRoutes.customerOfJwt) as the "token" query.
  */
 final class TransportRoutes {
     private static final String BUS = "v2/tickets/transport/bus-ticket/";
-    private static final long TOKEN_SECONDS = 3600;
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private TransportRoutes() {
     }
 
     static void add(RouteTable routes, Backend b) {
-        routes.get("api/v3/token/generate", r -> generateToken(b, r));
-        routes.get("api/v3/token/refresh", r -> refreshToken(b, r));
         routes.get(BUS + "pickup-places", r -> pickupPlaces(b, r));
         routes.get(BUS + "destination-places", r -> destinationPlaces(b, r));
         routes.get(BUS + "available-coaches", r -> availableCoaches(b, r));
@@ -55,70 +44,11 @@ final class TransportRoutes {
         routes.get(BUS + "history/{id}", r -> ticketDetails(b, r));
     }
 
-    // ---- tokens ----
-
-    /** JWTResponse {"code","message","token"} for a customer whose id and remember token match. */
-    private static Reply generateToken(Backend b, Request r) {
-        JsonObject c = "customer".equals(r.query("type"))
-                ? b.customer(Request.toInt(r.query("type_id"), -1), r.query("token")) : null;
-        if (c == null) return HomeRoutes.unauthorized();
-        return tokenReply(issue(b, c.get("id").getAsInt()));
-    }
-
-    /** A new token for one this server issued (expired or not), sent as "Bearer<jwt>" or "Bearer <jwt>". */
-    private static Reply refreshToken(Backend b, Request r) {
-        String sent = r.header("Authorization");
-        if (sent == null) sent = r.header("token");
-        if (sent == null || !sent.startsWith("Bearer")) return HomeRoutes.unauthorized();
-        JsonObject kept = kept(b, sent.substring("Bearer".length()).trim());
-        if (kept == null) return HomeRoutes.unauthorized();
-        return tokenReply(issue(b, Json.integer(kept, "customer_id", -1)));
-    }
-
-    private static Reply tokenReply(String token) {
-        return ok("token", new JsonPrimitive(token));
-    }
-
-    private static String issue(Backend b, int customerId) {
-        long now = System.currentTimeMillis() / 1000;
-        String header = base64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}");
-        String payload = base64("{\"sub\":\"" + customerId + "\",\"type\":\"customer\",\"iat\":" + now
-                + ",\"exp\":" + (now + TOKEN_SECONDS) + ",\"jti\":\"" + UUID.randomUUID() + "\"}");
-        String token = header + "." + payload + "." + base64(UUID.randomUUID().toString());
-        JsonObject record = new JsonObject();
-        record.addProperty("token", token);
-        record.addProperty("customer_id", customerId);
-        record.addProperty("expires_at", now + TOKEN_SECONDS);
-        b.keep("jwt_tokens", record);
-        return token;
-    }
-
-    private static JsonObject kept(Backend b, String token) {
-        for (JsonObject o : b.kept("jwt_tokens")) {
-            if (o.get("token").getAsString().equals(token)) return o;
-        }
-        return null;
-    }
-
-    /** The customer a token this server issued was given to, while it has not expired; else null. */
-    static JsonObject customerOfToken(Backend b, String token) {
-        JsonObject kept = token == null ? null : kept(b, token);
-        if (kept == null || Json.number(kept, "expires_at", 0) < System.currentTimeMillis() / 1000.0) return null;
-        int id = Json.integer(kept, "customer_id", -1);
-        synchronized (b) {
-            return Json.byId(b.customers(), id);
-        }
-    }
-
-    private static String base64(String s) {
-        return Base64.getUrlEncoder().withoutPadding().encodeToString(s.getBytes(StandardCharsets.UTF_8));
-    }
-
     // ---- places and coaches ----
 
     /** TransportAreaList {"code","message","routes":[{id,name}]}: every place with a route from it. */
     private static Reply pickupPlaces(Backend b, Request r) {
-        if (customerOfToken(b, r.query("token")) == null) return HomeRoutes.unauthorized();
+        if (AccountRoutes.customerOfJwt(b, r.query("token")) == null) return HomeRoutes.unauthorized();
         JsonArray out = new JsonArray();
         for (JsonElement e : b.array("bus_places")) out.add(route(e.getAsJsonObject()));
         return ok("routes", out);
@@ -126,7 +56,7 @@ final class TransportRoutes {
 
     /** The places the pick-up place has routes to; an unknown pick-up place gets code 404. */
     private static Reply destinationPlaces(Backend b, Request r) {
-        if (customerOfToken(b, r.query("token")) == null) return HomeRoutes.unauthorized();
+        if (AccountRoutes.customerOfJwt(b, r.query("token")) == null) return HomeRoutes.unauthorized();
         JsonObject from = place(b, r.query("pickup_place_id"));
         if (from == null) return Reply.code(404, "Pick-up place not found");
         JsonArray out = new JsonArray();
@@ -157,7 +87,7 @@ final class TransportRoutes {
      * of a route on a date from today on; code 404 when no coach runs it, 400 for another date.
      */
     private static Reply availableCoaches(Backend b, Request r) {
-        if (customerOfToken(b, r.query("token")) == null) return HomeRoutes.unauthorized();
+        if (AccountRoutes.customerOfJwt(b, r.query("token")) == null) return HomeRoutes.unauthorized();
         LocalDate date = journeyDate(r.query("date"));
         if (date == null) return Reply.code(400, "Choose a journey date from today on");
         JsonArray coaches = new JsonArray();
@@ -211,7 +141,7 @@ final class TransportRoutes {
      * maximum_selectable,seats,boarding_points,dropping_points}} of a coach of the route and vendor.
      */
     private static Reply seatStatus(Backend b, Request r) {
-        if (customerOfToken(b, r.query("token")) == null) return HomeRoutes.unauthorized();
+        if (AccountRoutes.customerOfJwt(b, r.query("token")) == null) return HomeRoutes.unauthorized();
         JsonObject coach = coach(b, r.query("coach_id"));
         LocalDate date = journeyDate(r.query("date"));
         if (coach == null || !Json.str(coach, "vendor_id").equals(r.query("vendor_id"))
@@ -300,7 +230,7 @@ final class TransportRoutes {
      * the customer's added promos (latest first), then the listed ones, those an "amount" reaches.
      */
     private static Reply promotions(Backend b, Request r) {
-        JsonObject c = customerOfToken(b, r.query("token"));
+        JsonObject c = AccountRoutes.customerOfJwt(b, r.query("token"));
         if (c == null) return HomeRoutes.unauthorized();
         double amount = r.queryDouble("amount", Double.MAX_VALUE);
         JsonArray out = new JsonArray();
@@ -335,7 +265,7 @@ final class TransportRoutes {
      * customer has not got yet, whose minimum the amount reaches; else code 404 or 400.
      */
     private static Reply addPromotion(Backend b, Request r) {
-        JsonObject c = customerOfToken(b, r.query("token"));
+        JsonObject c = AccountRoutes.customerOfJwt(b, r.query("token"));
         if (c == null) return HomeRoutes.unauthorized();
         String code = r.field("code");
         JsonObject promo = null;
@@ -369,7 +299,7 @@ final class TransportRoutes {
      * that the amount reaches. BookTicketResponse {"code","message","data":{id,amount,discount,status,...}}.
      */
     private static Reply book(Backend b, Request r) {
-        JsonObject c = customerOfToken(b, r.query("token"));
+        JsonObject c = AccountRoutes.customerOfJwt(b, r.query("token"));
         if (c == null) return HomeRoutes.unauthorized();
         JsonObject coach = coach(b, r.field("coach_id"));
         if (coach == null || !Json.str(coach, "vendor_id").equals(r.field("vendor_id"))) return Reply.code(404, "Coach not found");
@@ -467,7 +397,7 @@ final class TransportRoutes {
      * payment_methods for "transport_ticket" (payment_method); the payment's id is the ticket's.
      */
     private static Reply pay(Backend b, Request r) {
-        JsonObject c = customerOfToken(b, r.query("token"));
+        JsonObject c = AccountRoutes.customerOfJwt(b, r.query("token"));
         if (c == null) return HomeRoutes.unauthorized();
         String method = r.field("payment_method");
         synchronized (b) {
@@ -501,7 +431,7 @@ final class TransportRoutes {
 
     /** TransportHistory {"code","message","history":[...]}: the customer's confirmed tickets, latest first; 404 when none. */
     private static Reply history(Backend b, Request r) {
-        JsonObject c = customerOfToken(b, r.query("token"));
+        JsonObject c = AccountRoutes.customerOfJwt(b, r.query("token"));
         if (c == null) return HomeRoutes.unauthorized();
         JsonArray out = new JsonArray();
         List<JsonObject> all = tickets(b);
@@ -519,7 +449,7 @@ final class TransportRoutes {
 
     /** TransportTicketDetailResponse {"code","message","details":{...,status}} of one of the customer's tickets. */
     private static Reply ticketDetails(Backend b, Request r) {
-        JsonObject c = customerOfToken(b, r.query("token"));
+        JsonObject c = AccountRoutes.customerOfJwt(b, r.query("token"));
         if (c == null) return HomeRoutes.unauthorized();
         JsonObject t = ticketOf(b, c, r.pathInt("id"));
         if (t == null) return Reply.code(404, "Ticket not found");

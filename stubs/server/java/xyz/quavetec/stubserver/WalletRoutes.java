@@ -19,9 +19,10 @@ import java.util.UUID;
  * profile's credit page, /profile/credit), the gift vouchers and their purchase (a gateway payment
  * of the voucher's discounted price that gives its full price as bonus credit), the payment methods
  * of a payable type (v2/payments) and the status check of a gateway payment (v2/transactions/{id}):
- * once the gateway has it paid, the check credits the wallet, once. A payment made for the wallet
- * (a bus ticket's, kind "bus_ticket_payments", or a utility bill's, kind "utility_bill_payments";
- * payment_method "wallet") is paid from the credit by
+ * once the gateway has it paid, the check credits the wallet, once. A payment for something bought
+ * ({@link #keepPurchase}: a bus ticket's, kind "bus_ticket_payments", a utility bill's, kind
+ * "utility_bill_payments", a movie ticket's, kind "movie_ticket_payments") is completed by the same
+ * check when paid at the gateway; with payment_method "wallet" it is paid from the credit by
  * v2/wallet/purchase and completed by v2/wallet/validate.
  *
  * The customer keeps "credit" and "bonus" (strings, 2 decimals); the balance is their sum. Wallet
@@ -30,7 +31,8 @@ import java.util.UUID;
  */
 final class WalletRoutes {
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    private static final String[] PAYMENT_KINDS = {"recharges", "gift_card_purchases", "bus_ticket_payments", "utility_bill_payments"};
+    private static final String[] PAYMENT_KINDS = {"recharges", "gift_card_purchases", "bus_ticket_payments", "utility_bill_payments",
+            "movie_ticket_payments"};
     static final int MIN_RECHARGE = 10;
     static final int MAX_RECHARGE = 5000;
 
@@ -199,8 +201,9 @@ final class WalletRoutes {
 
     /**
      * WalletStatusResponse of a gateway payment: code 200 once the gateway has it paid (the first
-     * such check credits the wallet), 400 while unpaid; an order's payment is PaymentRoutes' to answer. A body's
-     * user_id (the recharge screen sends one) must be the payer's.
+     * such check credits the wallet with a recharge or voucher, a purchase's adds nothing), 400 while
+     * unpaid; an order's payment is PaymentRoutes' to answer. A body's user_id (the recharge screen
+     * sends one) must be the payer's.
      */
     private static Reply transactionStatus(Backend b, Request r) {
         String trx = r.path("transactionId");
@@ -216,7 +219,7 @@ final class WalletRoutes {
                 if (record.has("gift_card_id")) {
                     String validTill = LocalDate.now().plusDays(Json.integer(record, "valid_days", 0)) + " 23:59:59";
                     addToWallet(b, c, "bonus", Json.number(record, "amount", 0), "Bonus credit from a gift voucher", "Gift voucher", validTill);
-                } else if (!record.has("ticket_id") && !record.has("utility_order_id")) {
+                } else if (!record.has("transaction_type")) {
                     addToWallet(b, c, "credit", Json.number(record, "amount", 0), "Recharged via online payment", "Recharge", null);
                 }
                 setStatus(b, record, "completed");
@@ -259,9 +262,16 @@ final class WalletRoutes {
     private static void setStatus(Backend b, JsonObject record, String status) {
         for (String kind : PAYMENT_KINDS) {
             b.update(kind, record.get("id").getAsInt(), o -> {
-                if (Json.str(record, "transaction_id").equals(Json.str(o, "transaction_id"))) o.addProperty("status", status);
+                if (!Json.str(record, "transaction_id").equals(Json.str(o, "transaction_id"))) return;
+                o.addProperty("status", status);
+                if ("completed".equals(status)) o.addProperty("completed_at", now());
             });
         }
+    }
+
+    /** The payment of a transaction id, with its "status" and, once completed, "completed_at"; or null. */
+    static JsonObject paymentOf(Backend b, String trx) {
+        return trx == null ? null : find(b, trx);
     }
 
     /** The recharge, voucher purchase or ticket payment of a transaction id, or null. */
@@ -320,6 +330,19 @@ final class WalletRoutes {
         record.addProperty("payment_method", method);
         record.addProperty("status", "initiated");
         return record;
+    }
+
+    /**
+     * Keeps a payment made by {@link #newPayment} for something bought (the record names it) under its
+     * kind: its amount, and the wallet's line for the debit (log, transaction_type) when the wallet
+     * pays it; paid at the gateway it adds nothing to the wallet. Gives PaymentResponse's payment.
+     */
+    static JsonObject keepPurchase(Backend b, String kind, JsonObject record, double amount, String log, String transactionType) {
+        record.addProperty("amount", amount);
+        record.addProperty("log", log);
+        record.addProperty("transaction_type", transactionType);
+        b.keep(kind, record);
+        return payment(Json.str(record, "transaction_id"), Json.str(record, "payment_method"));
     }
 
     /** PaymentResponse's payment: the gateway page and return page of the transaction. */

@@ -340,4 +340,15 @@ public final class Screens {
         }
         throw new AssertionError("\"" + text + "\" not shown in " + millis + " ms:\n" + shownText(root));
     }
+
+    /**
+     * Each test is a new app, but static objects made with an earlier test's application live on:
+     * clears such a static field (e.g. the view-model factory's, which makes AndroidViewModels with
+     * the application it was first given).
+     */
+    public static void clearStatic(Class<?> owner, String field) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = owner.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
+    }
 }
