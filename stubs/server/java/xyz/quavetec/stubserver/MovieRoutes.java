@@ -59,7 +59,7 @@ final class MovieRoutes {
             if (!LocalDate.parse(Json.str(e.getAsJsonObject(), "MovieEndDate")).isBefore(LocalDate.now())) out.add(e);
         }
         if (out.size() == 0) return Reply.code(404, "No movie found");
-        return ok("movies", out);
+        return Reply.ok("movies", out);
     }
 
     /** TheatreListResponse: {"theatres":[TheatresItem]}, the shows of movie_id on request_date (yyyy-MM-dd). */
@@ -84,7 +84,7 @@ final class MovieRoutes {
             }
         }
         if (out.size() == 0) return Reply.code(404, "No show on " + date);
-        return ok("theatres", out);
+        return Reply.ok("theatres", out);
     }
 
     /** SeatStatus: {"status":{dtmsid,dtmid,seats:[{class,price,available_seats}]}} of a show (dtmid) and slot. */
@@ -109,7 +109,7 @@ final class MovieRoutes {
         status.addProperty("dtmsid", dtmsid);
         status.addProperty("dtmid", dtmid);
         status.add("seats", seats);
-        return ok("status", status);
+        return Reply.ok("status", status);
     }
 
     /**
@@ -180,7 +180,7 @@ final class MovieRoutes {
         status.addProperty("request_date", Json.str(ticket, "ShowDate"));
         status.addProperty("hold_time", HOLD_MINUTES + " minutes");
         status.addProperty("expire_time", Json.str(ticket, "expire_time"));
-        return ok("status", status);
+        return Reply.ok("status", status);
     }
 
     /** PromoResponse: {"valid_promotions":[{id,code,title,amount}]}, the customer's added codes that a ticket of "amount" may use. */
@@ -197,7 +197,7 @@ final class MovieRoutes {
             }
         }
         if (valid.size() == 0) return Reply.code(404, "No promotion available");
-        return ok("valid_promotions", valid);
+        return Reply.ok("valid_promotions", valid);
     }
 
     /** NewPromo (JSON code, cost, ...) -> PromoAddResponse: keeps a code of movie_promo_codes for the customer, for a cost it allows. */
@@ -268,7 +268,7 @@ final class MovieRoutes {
             t.addProperty("amount", String.valueOf(amount));
             t.addProperty("voucher_id", voucher);
         });
-        return ok("payment", payment);
+        return Reply.ok("payment", payment);
     }
 
     /** HistoryListResponse: {"history":[{id,movie_title,show_date,show_time,quantity,reserver_mobile,image_url}]}, confirmed tickets, newest first. */
@@ -293,7 +293,7 @@ final class MovieRoutes {
             out.add(item);
         }
         if (out.size() == 0) return Reply.code(404, "No purchase history found");
-        return ok("history", out);
+        return Reply.ok("history", out);
     }
 
     /** HistoryDetailsResponse: {"details":{id,status,reserver_*,amount,transaction_id,reservation_details:{...}}} of the customer's ticket. */
@@ -322,7 +322,7 @@ final class MovieRoutes {
         details.addProperty("agent_commission", "0");
         details.add("created_at", t.get("created_at"));
         details.add("reservation_details", reservation);
-        return ok("details", details);
+        return Reply.ok("details", details);
     }
 
     /**
@@ -361,13 +361,6 @@ final class MovieRoutes {
             if (promo != null) out.add(promo);
         }
         return out;
-    }
-
-    /** A reply of code 200 carrying one value under its key. */
-    private static Reply ok(String key, JsonElement value) {
-        JsonObject o = Json.ok();
-        o.add(key, value);
-        return Reply.json(o);
     }
 
     private static JsonObject movie(Backend b, String movieId) {

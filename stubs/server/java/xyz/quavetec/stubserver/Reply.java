@@ -32,6 +32,13 @@ public final class Reply {
         return new Reply(status, "application/json; charset=utf-8", Json.GSON.toJson(body), null);
     }
 
+    /** HTTP 200 with code 200 and the value under the key. */
+    public static Reply ok(String key, JsonElement value) {
+        JsonObject o = Json.ok();
+        o.add(key, value);
+        return json(o);
+    }
+
     /** HTTP 200 with {"code": code, "message": message}. */
     public static Reply code(int code, String message) {
         return json(Json.status(code, message));

@@ -51,7 +51,7 @@ final class TransportRoutes {
         if (AccountRoutes.customerOfJwt(b, r.query("token")) == null) return HomeRoutes.unauthorized();
         JsonArray out = new JsonArray();
         for (JsonElement e : b.array("bus_places")) out.add(route(e.getAsJsonObject()));
-        return ok("routes", out);
+        return Reply.ok("routes", out);
     }
 
     /** The places the pick-up place has routes to; an unknown pick-up place gets code 404. */
@@ -64,7 +64,7 @@ final class TransportRoutes {
             JsonObject to = place(b, id.getAsString());
             if (to != null) out.add(route(to));
         }
-        return ok("routes", out);
+        return Reply.ok("routes", out);
     }
 
 
@@ -119,7 +119,7 @@ final class TransportRoutes {
         JsonObject data = new JsonObject();
         data.add("coaches", coaches);
         data.add("filters", filters);
-        return ok("data", data);
+        return Reply.ok("data", data);
     }
 
     private static JsonObject tags(JsonObject coach) {
@@ -157,7 +157,7 @@ final class TransportRoutes {
         status.add("seats", seats(b, coach, date.toString()));
         status.add("boarding_points", coach.get("boarding_points"));
         status.add("dropping_points", coach.get("dropping_points"));
-        return ok("seat_status", status);
+        return Reply.ok("seat_status", status);
     }
 
     private static int maxColumn(JsonObject coach) {
@@ -243,7 +243,7 @@ final class TransportRoutes {
             o.addProperty("amount", Json.number(p, "amount", 0));
             out.add(o);
         }
-        return ok("valid_promotions", out);
+        return Reply.ok("valid_promotions", out);
     }
 
     private static List<JsonObject> promosOf(Backend b, int customerId) {
@@ -416,14 +416,11 @@ final class TransportRoutes {
             }
             JsonObject record = WalletRoutes.newPayment(c, method);
             record.addProperty("ticket_id", ticket.get("id").getAsInt());
-            record.addProperty("amount", Json.number(ticket, "price", 0));
-            record.addProperty("log", "Bus ticket " + Json.str(ticket, "departure_station_name") + " - "
-                    + Json.str(ticket, "arrival_station_name") + " on " + Json.str(ticket, "journey_date"));
-            record.addProperty("transaction_type", "Bus ticket");
-            b.keep("bus_ticket_payments", record);
-            JsonObject payment = WalletRoutes.payment(Json.str(record, "transaction_id"), method);
+            JsonObject payment = WalletRoutes.keepPurchase(b, "bus_ticket_payments", record, Json.number(ticket, "price", 0),
+                    "Bus ticket " + Json.str(ticket, "departure_station_name") + " - " + Json.str(ticket, "arrival_station_name")
+                            + " on " + Json.str(ticket, "journey_date"), "Bus ticket");
             payment.addProperty("id", ticket.get("id").getAsInt());
-            return ok("payment", payment);
+            return Reply.ok("payment", payment);
         }
     }
 
@@ -444,7 +441,7 @@ final class TransportRoutes {
             out.add(o);
         }
         if (out.size() == 0) return Reply.code(404, "You have not bought a bus ticket yet");
-        return ok("history", out);
+        return Reply.ok("history", out);
     }
 
     /** TransportTicketDetailResponse {"code","message","details":{...,status}} of one of the customer's tickets. */
@@ -456,7 +453,7 @@ final class TransportRoutes {
         JsonObject details = pick(t, "id", "seat_numbers", "seats", "end_point", "end_time", "arrival_station_name",
                 "journey_date", "start_time", "start_point", "company_name", "departure_station_name", "coach_code", "status");
         details.addProperty("price", (int) Json.number(t, "price", 0));
-        return ok("details", details);
+        return Reply.ok("details", details);
     }
 
     private static JsonObject ticketOf(Backend b, JsonObject customer, int id) {
@@ -477,13 +474,6 @@ final class TransportRoutes {
             }
             return b.kept("bus_tickets");
         }
-    }
-
-    /** Code 200 with the value under the key. */
-    private static Reply ok(String key, JsonElement value) {
-        JsonObject o = Json.ok();
-        o.add(key, value);
-        return Reply.json(o);
     }
 
     /** The given keys of a record (as the app's model names them). */

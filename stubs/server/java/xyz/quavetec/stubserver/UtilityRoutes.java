@@ -5,18 +5,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
-
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The utility-bill module's calls. On the API host: its JWT (v2/{userId}/get-jwt with the customer's
@@ -30,7 +23,7 @@ import javax.crypto.spec.SecretKeySpec;
  * utility/help/{code}.
  *
  * Orders are kept records of kind "utility_orders" (status "Pending", then "Paid" once their payment
- * has completed, their bill then "paid"), JWTs of kind "utility_tokens".
+ * has completed, their bill then "paid"), JWTs (made as AccountRoutes makes them) of kind "utility_tokens".
  */
 final class UtilityRoutes {
     static final String ORDERS = "utility_orders";
@@ -39,17 +32,14 @@ final class UtilityRoutes {
     static final String BILLS = "utility_bills";
     /** The user type the app configures the module with (ClickingEvent.loadUtility). */
     static final String USER_TYPE = "customer-app";
-    static final long TOKEN_SECONDS = 3600;
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private UtilityRoutes() {
     }
 
     static void add(RouteTable routes, Backend b) {
-        byte[] secret = new byte[32];
-        new SecureRandom().nextBytes(secret);
-        routes.get("v2/{userId}/get-jwt", r -> getJwt(b, secret, r));
-        routes.get("v2/{userId}/refresh-token", r -> refreshJwt(b, secret, r));
+        routes.get("v2/{userId}/get-jwt", r -> getJwt(b, r));
+        routes.get("v2/{userId}/refresh-token", r -> refreshJwt(b, r));
         routes.get("settings", r -> settings(b, r));
         routes.post("bill-info", r -> billInfo(b, r));
         routes.post("place-order", r -> placeOrder(b, r));
@@ -62,65 +52,26 @@ final class UtilityRoutes {
     // ---- JWT ----
 
     /** UtilityJwt {"code","message","token"} for the customer of the path's id and remember_token, from the module's user type. */
-    private static Reply getJwt(Backend b, byte[] secret, Request r) {
+    private static Reply getJwt(Backend b, Request r) {
         JsonObject c = b.customer(r.pathInt("userId"), r.query("remember_token"));
         if (c == null || !USER_TYPE.equals(r.query("from"))) return HomeRoutes.unauthorized();
-        return jwtReply(b, secret, c.get("id").getAsInt());
+        return AccountRoutes.jwtReply(AccountRoutes.issueJwt(b, TOKENS, c.get("id").getAsInt(), USER_TYPE));
     }
 
     /** A token issued to the path's user (expired or not) is swapped for a new one; any other gets 403. */
-    private static Reply refreshJwt(Backend b, byte[] secret, Request r) {
-        String old = r.query("token");
+    private static Reply refreshJwt(Backend b, Request r) {
         int userId = r.pathInt("userId");
-        JsonObject t = token(b, old);
+        JsonObject t = AccountRoutes.jwtRecord(b, TOKENS, r.query("token"));
         if (t == null || Json.integer(t, "customer_id", -1) != userId) return Reply.code(403, "Token can not be refreshed");
         b.forget(TOKENS, t.get("id").getAsInt());
-        return jwtReply(b, secret, userId);
-    }
-
-    private static Reply jwtReply(Backend b, byte[] secret, int customerId) {
-        long exp = System.currentTimeMillis() / 1000 + TOKEN_SECONDS;
-        String token = jwt(secret, customerId, exp);
-        JsonObject t = new JsonObject();
-        t.addProperty("token", token);
-        t.addProperty("customer_id", customerId);
-        t.addProperty("exp", exp);
-        b.keep(TOKENS, t);
-        JsonObject o = Json.ok();
-        o.addProperty("token", token);
-        return Reply.json(o);
-    }
-
-    /** header.payload.signature (HS256), the payload naming the customer (sub) and the expiry (exp, seconds). */
-    private static String jwt(byte[] secret, int customerId, long exp) {
-        Base64.Encoder enc = Base64.getUrlEncoder().withoutPadding();
-        String head = enc.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
-        String body = enc.encodeToString(("{\"sub\":\"" + customerId + "\",\"user_type\":\"" + USER_TYPE + "\",\"exp\":" + exp
-                + ",\"jti\":\"" + UUID.randomUUID() + "\"}").getBytes(StandardCharsets.UTF_8));
-        try {
-            Mac mac = Mac.getInstance("HmacSHA256");
-            mac.init(new SecretKeySpec(secret, "HmacSHA256"));
-            return head + "." + body + "." + enc.encodeToString(mac.doFinal((head + "." + body).getBytes(StandardCharsets.UTF_8)));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static JsonObject token(Backend b, String token) {
-        if (token == null) return null;
-        for (JsonObject t : b.kept(TOKENS)) {
-            if (token.equals(Json.str(t, "token"))) return t;
-        }
-        return null;
+        return AccountRoutes.jwtReply(AccountRoutes.issueJwt(b, TOKENS, userId, USER_TYPE));
     }
 
     /** The customer id of the request's unexpired Bearer JWT, or -1. */
     private static int bearer(Backend b, Request r) {
         String auth = r.header("Authorization");
         if (auth == null || !auth.startsWith("Bearer ")) return -1;
-        JsonObject t = token(b, auth.substring("Bearer ".length()).trim());
-        if (t == null || Json.number(t, "exp", 0) < System.currentTimeMillis() / 1000.0) return -1;
-        return Json.integer(t, "customer_id", -1);
+        return AccountRoutes.jwtCustomerId(b, TOKENS, auth.substring("Bearer ".length()).trim());
     }
 
     // ---- utility host ----
@@ -286,11 +237,8 @@ final class UtilityRoutes {
             }
             JsonObject record = WalletRoutes.newPayment(c, method);
             record.addProperty("utility_order_id", orderId);
-            record.addProperty("amount", Json.integer(order, "price", 0));
-            record.addProperty("log", "Paid " + Json.str(order, "utility_code") + " bill " + Json.str(order, "order_code"));
-            record.addProperty("transaction_type", "Utility bill");
-            b.keep(PAYMENTS, record);
-            JsonObject payment = WalletRoutes.payment(Json.str(record, "transaction_id"), method);
+            JsonObject payment = WalletRoutes.keepPurchase(b, PAYMENTS, record, Json.integer(order, "price", 0),
+                    "Paid " + Json.str(order, "utility_code") + " bill " + Json.str(order, "order_code"), "Utility bill");
             payment.addProperty("id", String.valueOf(orderId));
             JsonObject o = Json.ok();
             o.add("payment", payment);
