@@ -17,7 +17,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -41,9 +40,7 @@ public final class UtilityScreens {
     public static Activity openUtilityHome(int customerId, String rememberToken) throws Exception {
         // The module's generator keeps the context of its first call for the life of the process:
         // each test is a new run of the app, with a new application, so it starts without one.
-        Field generator = UtilityBillGenerator.class.getDeclaredField("posInventoryGenerator");
-        generator.setAccessible(true);
-        generator.set(null, null);
+        Screens.clearStatic(UtilityBillGenerator.class, "posInventoryGenerator");
         Screens.logIn(customerId, rememberToken);
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Screens.awaitShown(home, "Utility bills");

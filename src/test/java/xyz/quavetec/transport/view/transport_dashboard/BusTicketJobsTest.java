@@ -26,7 +26,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import xyz.quavetec.customersapp.testing.Screens;
@@ -58,11 +57,8 @@ public class BusTicketJobsTest {
      */
     @Before
     public void forgetEarlierApplication() throws Exception {
-        for (Field holder : new Field[]{TransportGenerator.class.getDeclaredField("transportGenerator"),
-                ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance")}) {
-            holder.setAccessible(true);
-            holder.set(null, null);
-        }
+        Screens.clearStatic(TransportGenerator.class, "transportGenerator");
+        Screens.clearStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
     }
 
     @Test

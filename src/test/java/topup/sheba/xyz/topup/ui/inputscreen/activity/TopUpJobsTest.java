@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import topup.sheba.xyz.topup.R;
@@ -173,9 +172,7 @@ public class TopUpJobsTest {
      */
     public static Activity openTopUp() throws Exception {
         // The processor keeps the first application context it is given; each test has a new application.
-        Field kept = TopUpProcessor.class.getDeclaredField("topUpProcessor");
-        kept.setAccessible(true);
-        kept.set(null, null);
+        Screens.clearStatic(TopUpProcessor.class, "topUpProcessor");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Screens.awaitShown(home, "Mobile Top-up");
         View balance = home.findViewById(xyz.quavetec.customersapp.R.id.tvNotificationsBadge);
