@@ -14,8 +14,8 @@ import java.util.List;
 
 /**
  * The order journey: a category's services with their questions and option prices
- * (v3/categories/{id}/services), the partners that serve the cart, the schedule times, the promo
- * code at checkout, and the order placed (v3/customers/{userId}/orders), kept under "orders" so
+ * (v3/categories/{id}/services; the older screens read the same from v2/), the partners that
+ * serve the cart, the schedule times, the promo code at checkout, and the order placed (v3/customers/{userId}/orders), kept under "orders" so
  * later reads of the customer's orders see it.
  */
 final class OrderRoutes {
@@ -24,6 +24,7 @@ final class OrderRoutes {
 
     static void add(RouteTable routes, Backend b) {
         routes.get("v3/categories/{categoryId}/services", r -> services(b, r));
+        routes.get("v2/categories/{categoryId}/services", r -> services(b, r));
         routes.get("v2/customers/{userId}/delivery-addresses/filter", r -> addressesForOrder(b, r));
         routes.get("v3/customers/{userId}/addresses/{addressId}/available", r -> addressAvailable(b, r));
         routes.get("v3/customers/{customerId}/preferred-partners", r -> preferredPartners(b, r));
@@ -77,6 +78,7 @@ final class OrderRoutes {
             o.add(key, s.get(key));
         }
         o.add("thumb", s.get("app_thumb"));
+        o.addProperty("type", s.has("type") ? Json.str(s, "type") : "normal");
         o.addProperty("fixed_price", Json.number(s, "fixed_price", 0));
         o.addProperty("is_add_on", Json.integer(s, "is_add_on", 0));
         if (s.has("addon")) {
@@ -129,7 +131,7 @@ final class OrderRoutes {
     }
 
     /** The services data objects of an order's "services" JSON ([{id, option:[..], quantity}]), or null when one is unknown. */
-    private static List<JsonObject> cart(Backend b, String servicesJson) {
+    static List<JsonObject> cart(Backend b, String servicesJson) {
         List<JsonObject> out = new ArrayList<>();
         JsonArray items;
         try {
@@ -149,7 +151,7 @@ final class OrderRoutes {
     }
 
     /** The price of one cart line: the chosen option's price (or the fixed price) times the quantity. */
-    private static double price(JsonObject line) {
+    static double price(JsonObject line) {
         JsonObject s = line.getAsJsonObject("service");
         double unit = Json.number(s, "fixed_price", 0);
         if (s.has("options")) {
@@ -161,7 +163,7 @@ final class OrderRoutes {
         return unit * Json.integer(line, "quantity", 0);
     }
 
-    private static double total(List<JsonObject> cart) {
+    static double total(List<JsonObject> cart) {
         double sum = 0;
         for (JsonObject line : cart) {
             double p = price(line);
@@ -246,7 +248,7 @@ final class OrderRoutes {
     }
 
     /** Whether the partner offers every service of the cart at the location. */
-    private static boolean serves(JsonObject partner, List<JsonObject> cart, JsonObject location) {
+    static boolean serves(JsonObject partner, List<JsonObject> cart, JsonObject location) {
         if (location == null || !partner.getAsJsonArray("locations").contains(location.get("id"))) return false;
         for (JsonObject line : cart) {
             if (!partner.getAsJsonArray("services").contains(line.get("id"))) return false;
@@ -344,7 +346,7 @@ final class OrderRoutes {
     }
 
     /** The customer's promo codes: those added at checkout, and the first-order code until the first order. */
-    private static List<JsonObject> promosOf(Backend b, JsonObject c) {
+    static List<JsonObject> promosOf(Backend b, JsonObject c) {
         List<JsonObject> out = new ArrayList<>();
         List<String> codes = new ArrayList<>();
         for (JsonObject added : b.keptFor("customer_promotions", c.get("id").getAsInt())) codes.add(Json.str(added, "code"));

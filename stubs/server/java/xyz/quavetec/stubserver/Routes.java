@@ -25,6 +25,7 @@ final class Routes {
         TopUpRoutes.add(routes, backend);
         OrderRoutes.add(routes, backend);
         TransportRoutes.add(routes, backend);
+        OldScreensRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
     }
 }
