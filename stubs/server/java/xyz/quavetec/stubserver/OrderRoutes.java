@@ -15,8 +15,8 @@ import java.util.List;
 /**
  * The order journey: a category's services with their questions and option prices
  * (v3/categories/{id}/services; the older screens read the same from v2/), the partners that
- * serve the cart, the schedule times, the promo code at checkout, and the order placed (v3/customers/{userId}/orders), kept under "orders" so
- * later reads of the customer's orders see it.
+ * serve the cart, the schedule times, the promo code at checkout, and the order placed
+ * (v3/customers/{userId}/orders), kept under "orders" so later reads of the customer's orders see it.
  */
 final class OrderRoutes {
     private OrderRoutes() {
