@@ -24,6 +24,7 @@ final class CatalogRoutes {
         routes.get("v2/category-groups", r -> categoryGroups(b, r));
         routes.get("v2/category-groups/{id}", r -> categoryGroup(b, r));
         routes.get("v3/categories/{id}/services", r -> categoryServices(b, r));
+        routes.get("v2/categories/{id}/services", r -> categoryServices(b, r));
         routes.get("v3/categories/{id}", r -> categoryPage(b, r));
         routes.get("v2/categories/{id}/reviews", r -> reviews(b, r));
         routes.get("v3/customers/{id}/order-again", r -> orderAgain(b, r));
@@ -165,6 +166,7 @@ final class CatalogRoutes {
         }
         out.add("thumb", s.get("app_thumb"));
         out.add("app_banner", s.get("app_thumb"));
+        out.addProperty("type", s.has("type") ? Json.str(s, "type") : "normal");
         out.addProperty("is_inspection_service", 0);
         out.add("fixed_upsell_price", new JsonArray());
         out.addProperty("is_add_on", Json.integer(s, "is_add_on", 0));

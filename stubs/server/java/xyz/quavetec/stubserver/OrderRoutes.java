@@ -248,7 +248,7 @@ final class OrderRoutes {
     }
 
     /** The customer's promo codes: those added at checkout, and the first-order code until the first order. */
-    private static List<JsonObject> promosOf(Backend b, JsonObject c) {
+    static List<JsonObject> promosOf(Backend b, JsonObject c) {
         List<JsonObject> out = new ArrayList<>();
         List<String> codes = new ArrayList<>();
         for (JsonObject added : b.keptFor("customer_promotions", c.get("id").getAsInt())) codes.add(Json.str(added, "code"));

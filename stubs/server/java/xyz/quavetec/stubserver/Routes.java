@@ -29,6 +29,7 @@ final class Routes {
         PartnerListRoutes.add(routes, backend);
         UtilityRoutes.add(routes, backend);
         MovieRoutes.add(routes, backend);
+        OldScreensRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
         CatalogRoutes.add(routes, backend);
         SearchRoutes.add(routes, backend);
