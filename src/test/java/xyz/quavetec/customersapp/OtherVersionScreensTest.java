@@ -140,9 +140,6 @@ public class OtherVersionScreensTest {
     @Test
     public void categoryDetailsShowsTheCategoryItsReviewsAndWhetherAPartnerServesIt() throws Exception {
         try (StubServer server = Screens.startBackend()) {
-            server.backend().setSection("reviews", JsonParser.parseString("[{\"id\": 8801, \"customer_id\": 901,"
-                    + " \"customer_name\": \"Nadia Islam\", \"category_id\": 11, \"partner_id\": 501, \"job_id\": 18801,"
-                    + " \"rating\": 5, \"review\": \"Quick and clean work\", \"created_at\": \"2026-11-02 12:00:00\"}]"));
             Screens.logInCustomerAtGulshan();
             CommonUtil.resetSingleton();
             CategoryDetailsActivity ac = open(CategoryDetailsActivity.class, intent(CategoryDetailsActivity.class).putExtra("category_id", 11));
@@ -308,10 +305,6 @@ public class OtherVersionScreensTest {
     @Test
     public void allCategoriesGridShowsTheCategoriesGivenAndTheSubscriptionOffer() throws Exception {
         try (StubServer server = Screens.startBackend()) {
-            server.backend().setSection("subscriptions", JsonParser.parseString("[{\"id\": 801, \"service_id\": 101,"
-                    + " \"title\": \"AC care plan\", \"is_active\": 1, \"is_monthly\": 1,"
-                    + " \"discount\": {\"discount_amount\": \"10\", \"is_discount_amount_percentage\": 1, \"cap\": \"500\","
-                    + " \"min_discount_qty\": 1, \"text\": \"10% off every servicing\"}}]"));
             Screens.logInCustomerAtGulshan();
             String settings;
             try (InputStream in = new URL(server.url() + "/v2/settings").openStream()) {
