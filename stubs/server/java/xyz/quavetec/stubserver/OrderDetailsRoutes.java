@@ -8,7 +8,9 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ import java.util.List;
  * A job of the customer's orders (OrderDetailsApiClient): the job, its bill, invoice link (and the
  * invoice file), timeline and status logs; the order FAQ; a partner's page; the review and its
  * compliments (RatingApiClient); the cancel reasons and the cancel request (DeliveryApi), which
- * cancels the order.
+ * cancels the order; the reschedule (ServiceDetailsAPIClient), which moves it to another slot.
  */
 final class OrderDetailsRoutes {
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -36,6 +38,7 @@ final class OrderDetailsRoutes {
         routes.post("v2/customers/{id}/jobs/{jobId}/reviews", r -> review(b, r));
         routes.post("v2/customers/{id}/jobs/{jobId}/rates", r -> compliments(b, r));
         routes.post("v2/customers/{id}/jobs/{jobId}/cancel", r -> cancel(b, r));
+        routes.post("v2/customers/{customerId}/jobs/{jobId}/reschedule", r -> reschedule(b, r));
         routes.get("v2/faqs/order", r -> faqs(b, r));
         routes.get("v2/partners/{partnerId}", r -> partner(b, r));
         routes.get("invoices/{code}", r -> invoiceFile(b, r));
@@ -551,5 +554,39 @@ final class OrderDetailsRoutes {
             kept.addProperty("cancel_reason", reasonName);
         });
         return Reply.code(200, "Your order has been cancelled");
+    }
+
+    /**
+     * Form fields schedule_date (yyyy-MM-dd) and schedule_time_slot (a time slot's key, e.g.
+     * "09:00:00-12:00:00"): an order not yet started moves to that slot, when the slot is one the
+     * backend serves and has not begun. RescheduleResponse: {"code","message","job_id"}.
+     */
+    private static Reply reschedule(Backend b, Request r) {
+        JsonObject order = order(b, r);
+        if (order == null) return missing(b, r);
+        String status = Json.str(order, "status");
+        if (!"Pending".equals(status) && !"Accepted".equals(status)) {
+            return Reply.code(403, "This order can not be rescheduled now");
+        }
+        String slotKey = r.field("schedule_time_slot");
+        JsonObject slot = null;
+        for (JsonElement e : b.array("time_slots")) {
+            if (e.getAsJsonObject().get("key").getAsString().equals(slotKey)) slot = e.getAsJsonObject();
+        }
+        LocalDateTime start;
+        try {
+            start = LocalDate.parse(r.field("schedule_date")).atTime(LocalTime.parse(Json.str(slot, "start")));
+        } catch (RuntimeException e) {
+            return Reply.code(400, "Choose a date and a time slot");
+        }
+        if (!start.isAfter(LocalDateTime.now())) return Reply.code(400, "This time slot has passed, choose another");
+        String date = r.field("schedule_date");
+        b.update("orders", Json.integer(order, "id", -1), kept -> {
+            kept.addProperty("schedule_date", date);
+            kept.addProperty("schedule_time", slotKey);
+        });
+        JsonObject o = Json.status(200, "Your order has been rescheduled");
+        o.addProperty("job_id", String.valueOf(OrderListRoutes.jobId(order)));
+        return Reply.json(o);
     }
 }
