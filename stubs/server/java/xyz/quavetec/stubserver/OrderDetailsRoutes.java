@@ -45,12 +45,12 @@ final class OrderDetailsRoutes {
     }
 
     /** The order of the request's customer and {jobId}; null when the customer or the job is not found. */
-    private static JsonObject order(Backend b, Request r) {
+    static JsonObject order(Backend b, Request r) {
         JsonObject c = b.customer(r);
         return c == null ? null : OrderListRoutes.orderOfJob(b, c.get("id").getAsInt(), r.pathInt("jobId"));
     }
 
-    private static Reply missing(Backend b, Request r) {
+    static Reply missing(Backend b, Request r) {
         return b.customer(r) == null ? HomeRoutes.unauthorized() : Reply.code(404, "Order not found");
     }
 

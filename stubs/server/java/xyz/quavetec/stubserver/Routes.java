@@ -19,6 +19,7 @@ final class Routes {
         PageRoutes.add(routes, backend);
         OrderListRoutes.add(routes, backend);
         OrderDetailsRoutes.add(routes, backend);
+        ComplainRoutes.add(routes, backend);
         GatewayRoutes.add(routes, backend);
         WalletRoutes.add(routes, backend);
         PromotionRoutes.add(routes, backend);
