@@ -20,6 +20,7 @@ final class Routes {
         OrderListRoutes.add(routes, backend);
         OrderDetailsRoutes.add(routes, backend);
         ComplainRoutes.add(routes, backend);
+        ServiceRequestRoutes.add(routes, backend);
         GatewayRoutes.add(routes, backend);
         WalletRoutes.add(routes, backend);
         PromotionRoutes.add(routes, backend);
