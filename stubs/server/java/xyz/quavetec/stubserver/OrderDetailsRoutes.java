@@ -122,6 +122,8 @@ final class OrderDetailsRoutes {
             item.addProperty("quantity", Json.integer(s, "quantity", 1));
             item.addProperty("unit_price", Json.number(s, "unit_price", 0));
             item.addProperty("variable_type", Json.str(s, "variable_type"));
+            item.add("option", s.get("option"));
+            item.add("variables", s.get("variables"));
             services.add(item);
         }
         job.add("services", services);
@@ -139,22 +141,24 @@ final class OrderDetailsRoutes {
     }
 
     /**
-     * The catalogue services of an order, each with "quantity" (the order's "quantities" by service id,
-     * else the service's minimum), "unit_price" and "price".
+     * The catalogue services of an order's lines (OrderListRoutes.lines), each with the line's
+     * "quantity", its chosen "option" (as text, e.g. "[1]") and "variables", "unit_price" and "price".
      */
     private static List<JsonObject> services(Backend b, JsonObject order) {
         List<JsonObject> out = new ArrayList<>();
         JsonElement ids = order.get("service_ids");
         if (ids == null || !ids.isJsonArray()) return out;
-        JsonObject quantities = order.has("quantities") ? order.getAsJsonObject("quantities") : new JsonObject();
-        for (JsonElement id : ids.getAsJsonArray()) {
-            JsonObject s = Json.byId(b.array("services"), id.getAsInt());
+        for (JsonElement e : OrderListRoutes.lines(b, order)) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject s = Json.byId(b.array("services"), Json.integer(line, "id", -1));
             if (s == null) continue;
-            int quantity = Json.integer(quantities, id.getAsString(), Json.integer(s, "min_quantity", 1));
-            double unitPrice = Json.number(s, "fixed_price", Json.number(s, "start_price", 0));
+            int quantity = Json.integer(line, "quantity", Json.integer(s, "min_quantity", 1));
+            double unitPrice = OrderListRoutes.unitPrice(s, line);
             s.addProperty("quantity", quantity);
             s.addProperty("unit_price", unitPrice);
             s.addProperty("price", unitPrice * quantity);
+            s.addProperty("option", OrderListRoutes.optionText(line));
+            s.add("variables", OrderListRoutes.variables(s, line));
             out.add(s);
         }
         return out;

@@ -4,6 +4,7 @@ package xyz.quavetec.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -160,6 +161,66 @@ final class OrderListRoutes {
             if (jobId(order) == jobId) return order;
         }
         return null;
+    }
+
+    /**
+     * The service lines of a kept order: its "services" as the app placed them, else its
+     * service_ids and quantities (a fixed-price service with option [0], as the app sends it).
+     */
+    static JsonArray lines(Backend b, JsonObject order) {
+        if (order.has("services") && order.get("services").isJsonArray()) return order.getAsJsonArray("services").deepCopy();
+        JsonArray lines = new JsonArray();
+        JsonObject quantities = order.has("quantities") ? order.getAsJsonObject("quantities") : new JsonObject();
+        for (JsonElement id : order.getAsJsonArray("service_ids")) {
+            JsonObject service = Json.byId(b.array("services"), id.getAsInt());
+            JsonObject line = new JsonObject();
+            line.add("id", id);
+            line.addProperty("quantity", Json.integer(quantities, id.getAsString(), Json.integer(service, "min_quantity", 1)));
+            JsonArray option = new JsonArray();
+            if (service != null && !service.has("options")) option.add(0);
+            line.add("option", option);
+            lines.add(line);
+        }
+        return lines;
+    }
+
+    /** The chosen answer index of each question of a line's "option" (a JSON array or its text), in order. */
+    static List<Integer> options(JsonObject line) {
+        List<Integer> out = new ArrayList<>();
+        JsonElement option = line.get("option");
+        if (option != null && option.isJsonPrimitive()) option = JsonParser.parseString(option.getAsString());
+        if (option != null && option.isJsonArray()) {
+            for (JsonElement e : option.getAsJsonArray()) out.add(e.getAsInt());
+        }
+        return out;
+    }
+
+    /** A line's chosen answers as the app's option text, e.g. "[1]". */
+    static String optionText(JsonObject line) {
+        return options(line).toString().replace(" ", "");
+    }
+
+    /** The catalogue unit price of a line: the fixed price, or the price of the chosen answer (else the start price). */
+    static double unitPrice(JsonObject service, JsonObject line) {
+        if (!service.has("options")) return Json.number(service, "fixed_price", 0);
+        List<Integer> chosen = options(line);
+        JsonArray prices = service.getAsJsonArray("options").get(0).getAsJsonObject().getAsJsonArray("prices");
+        return chosen.isEmpty() || chosen.get(0) >= prices.size() ? Json.number(service, "start_price", 0)
+                : prices.get(chosen.get(0)).getAsDouble();
+    }
+
+    /** The question and chosen answer of each question of a line's service ({question, answer} items). */
+    static JsonArray variables(JsonObject service, JsonObject line) {
+        JsonArray variables = new JsonArray();
+        List<Integer> chosen = options(line);
+        JsonArray questions = service.has("options") ? service.getAsJsonArray("options") : new JsonArray();
+        for (int i = 0; i < questions.size() && i < chosen.size(); i++) {
+            JsonObject variable = new JsonObject();
+            variable.add("question", questions.get(i).getAsJsonObject().get("question"));
+            variable.add("answer", questions.get(i).getAsJsonObject().getAsJsonArray("answers").get(chosen.get(i)));
+            variables.add(variable);
+        }
+        return variables;
     }
 
     static boolean isClosed(Backend b, JsonObject order) {

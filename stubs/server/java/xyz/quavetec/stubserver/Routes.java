@@ -21,6 +21,7 @@ final class Routes {
         OrderDetailsRoutes.add(routes, backend);
         ComplainRoutes.add(routes, backend);
         ServiceRequestRoutes.add(routes, backend);
+        FavoriteRoutes.add(routes, backend);
         GatewayRoutes.add(routes, backend);
         WalletRoutes.add(routes, backend);
         PromotionRoutes.add(routes, backend);
