@@ -11,9 +11,9 @@ import java.util.List;
 /**
  * What a customer browses: the master categories with their children, category groups (and the
  * trending one), a category's services (with questions and option prices) and its page (how it
- * works, partnership, FAQ), its reviews, the customer's order-again row, one service's details and
- * the service groups. Everything is filtered by the location of the lat/lng sent: a point outside
- * every served location, or an item not offered there, answers code 404.
+ * works, partnership, FAQ), its reviews, one service's details and the service groups (the
+ * customer's order-again row is FavoriteRoutes'). Everything is filtered by the location of the
+ * lat/lng sent: a point outside every served location, or an item not offered there, answers code 404.
  */
 final class CatalogRoutes {
     private CatalogRoutes() {
@@ -27,14 +27,13 @@ final class CatalogRoutes {
         routes.get("v2/categories/{id}/services", r -> categoryServices(b, r));
         routes.get("v3/categories/{id}", r -> categoryPage(b, r));
         routes.get("v2/categories/{id}/reviews", r -> reviews(b, r));
-        routes.get("v3/customers/{id}/order-again", r -> orderAgain(b, r));
         routes.get("v3/services/{id}", r -> service(b, r));
         routes.get("v2/service-groups", r -> serviceGroups(b, r));
     }
 
     /** The served location id of the request's lat/lng, or -1. */
     static int locationId(Backend b, Request r) {
-        JsonObject loc = LocationRoutes.locationAt(b, r.queryDouble("lat", Double.NaN), r.queryDouble("lng", Double.NaN));
+        JsonObject loc = LocationRoutes.locationOf(b, r);
         return loc == null ? -1 : loc.get("id").getAsInt();
     }
 
@@ -380,62 +379,6 @@ final class CatalogRoutes {
         o.add("reviews", items);
         o.add("group_rating", groups);
         o.add("info", info);
-        return Reply.json(o);
-    }
-
-    /**
-     * OrderAgainResponse: the customer's served orders of the category (query category_id), newest
-     * first, each with its partner and the services ordered; code 404 when there is none.
-     */
-    private static Reply orderAgain(Backend b, Request r) {
-        JsonObject customer = b.customer(r);
-        if (customer == null) return HomeRoutes.unauthorized();
-        int categoryId = Request.toInt(r.query("category_id"), -1);
-        JsonObject c = childCategory(b, categoryId);
-        JsonArray data = new JsonArray();
-        List<JsonObject> orders = b.keptFor("orders", customer.get("id").getAsInt());
-        for (int i = orders.size() - 1; i >= 0 && c != null; i--) {
-            JsonObject order = orders.get(i);
-            if (Json.integer(order, "category_id", -1) != categoryId || !"Served".equalsIgnoreCase(Json.str(order, "status"))) continue;
-            JsonObject p = Json.byId(b.array("partners"), Json.integer(order, "partner_id", -1));
-            JsonObject partner = new JsonObject();
-            partner.add("id", order.get("partner_id"));
-            partner.add("name", p == null ? order.get("partner_name") : p.get("name"));
-            partner.add("logo", p == null ? null : p.get("logo"));
-            JsonArray services = new JsonArray();
-            for (JsonElement sid : order.has("service_ids") ? order.getAsJsonArray("service_ids") : new JsonArray()) {
-                JsonObject s = Json.byId(b.array("services"), sid.getAsInt());
-                if (s == null) continue;
-                JsonObject item = service(b, s);
-                item.addProperty("quantity", Json.integer(s, "min_quantity", 1));
-                item.add("type", s.get("variable_type"));
-                // an ordered service carries the one option price it was ordered at (the first answer
-                // when the order names none); a fixed-price service has none
-                JsonArray prices = item.remove("option_prices").getAsJsonArray();
-                if (prices.size() > 0) {
-                    item.add("option_prices", prices.get(0));
-                    item.add("option", prices.get(0).getAsJsonObject().get("option"));
-                }
-                services.add(item);
-            }
-            JsonObject category = new JsonObject();
-            category.add("id", c.get("id"));
-            category.add("name", c.get("name"));
-            category.add("app_thumb", c.get("app_thumb"));
-            category.add("thumb", c.get("app_thumb"));
-            category.add("app_banner", c.get("app_banner"));
-            category.add("banner", c.get("app_banner"));
-            category.add("delivery_charge", details(b, c).get("delivery_charge"));
-            category.add("services", services);
-            JsonObject again = new JsonObject();
-            again.add("partner", partner);
-            again.addProperty("rating", p == null ? null : String.valueOf(Json.number(p, "rating", 0)));
-            again.add("category", category);
-            data.add(again);
-        }
-        if (data.size() == 0) return Reply.code(404, "No order to repeat");
-        JsonObject o = Json.ok();
-        o.add("data", data);
         return Reply.json(o);
     }
 

@@ -33,7 +33,7 @@ final class FavoriteRoutes {
     private static Reply favorites(Backend b, Request r) {
         JsonObject c = b.customer(r);
         if (c == null) return HomeRoutes.unauthorized();
-        JsonObject location = LocationRoutes.locationAt(b, r.queryDouble("lat", Double.NaN), r.queryDouble("lng", Double.NaN));
+        JsonObject location = LocationRoutes.locationOf(b, r);
         JsonArray list = new JsonArray();
         for (JsonObject fav : b.keptFor("favorites", c.get("id").getAsInt())) {
             JsonObject category = Json.byId(b.array("categories"), Json.integer(fav, "category_id", -1));
@@ -72,7 +72,7 @@ final class FavoriteRoutes {
             item.addProperty("partner_id", partner == null ? null : String.valueOf(Json.integer(partner, "id", 0)));
             item.addProperty("partner_name", Json.str(partner, "name"));
             item.addProperty("partner_logo", Json.str(partner, "logo"));
-            item.addProperty("total_price", OrderListRoutes.money(total));
+            item.addProperty("total_price", PaymentRoutes.money(total));
             item.add("services", services);
             list.add(item);
         }
@@ -114,13 +114,14 @@ final class FavoriteRoutes {
 
     /**
      * OrderAgainResponse: {"code","message","data":[{partner,rating,category:{..., services}}]}: the
-     * customer's served orders of the category, newest first, with the services still offered at
-     * lat/lng, each with its quantity, chosen options and today's prices; code 404 when there is none.
+     * customer's served orders of the category, newest first, with the partner's rating and the
+     * services still offered at lat/lng, each with its quantity, chosen options and today's prices;
+     * code 404 when there is none.
      */
     private static Reply orderAgain(Backend b, Request r) {
         JsonObject c = b.customer(r);
         if (c == null) return HomeRoutes.unauthorized();
-        JsonObject location = LocationRoutes.locationAt(b, r.queryDouble("lat", Double.NaN), r.queryDouble("lng", Double.NaN));
+        JsonObject location = LocationRoutes.locationOf(b, r);
         JsonObject category = Json.byId(b.array("categories"), Request.toInt(r.query("category_id"), -1));
         if (category == null) return Reply.code(404, "No such category");
         List<JsonObject> mine = b.keptFor("orders", c.get("id").getAsInt());
@@ -163,7 +164,7 @@ final class FavoriteRoutes {
             cat.add("thumb", category.get("app_thumb"));
             cat.add("app_banner", category.get("app_banner"));
             cat.add("banner", category.get("app_banner"));
-            cat.addProperty("max_order_amount", OrderListRoutes.money(Json.number(category, "max_order_amount", 0)));
+            cat.addProperty("max_order_amount", PaymentRoutes.money(Json.number(category, "max_order_amount", 0)));
             cat.addProperty("is_vat_applicable", 0);
             cat.addProperty("delivery_charge", Json.number(category, "delivery_charge", 0));
             cat.add("services", services);
@@ -172,10 +173,9 @@ final class FavoriteRoutes {
             p.addProperty("id", Json.integer(partner, "id", 0));
             p.addProperty("name", Json.str(partner, "name"));
             p.addProperty("logo", Json.str(partner, "logo"));
-            JsonObject review = OrderListRoutes.review(b, OrderListRoutes.jobId(order));
             JsonObject item = new JsonObject();
             item.add("partner", partner == null ? null : p);
-            item.addProperty("rating", review == null ? null : Json.str(review, "rating"));
+            item.addProperty("rating", partner == null ? null : String.valueOf(Json.number(partner, "rating", 0)));
             item.add("category", cat);
             data.add(item);
         }

@@ -45,6 +45,11 @@ final class LocationRoutes {
         return best;
     }
 
+    /** The served location of the request's point (query lat, lng), or null. */
+    static JsonObject locationOf(Backend b, Request r) {
+        return locationAt(b, r.queryDouble("lat", Double.NaN), r.queryDouble("lng", Double.NaN));
+    }
+
     static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLng = Math.toRadians(lng2 - lng1);

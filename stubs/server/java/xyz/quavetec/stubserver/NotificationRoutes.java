@@ -50,7 +50,7 @@ final class NotificationRoutes {
 
     /** NotificationCampaign: the campaigns of the point's location (a campaign listing no location runs everywhere). */
     private static Reply campaigns(Backend b, Request r) {
-        JsonObject loc = LocationRoutes.locationAt(b, r.queryDouble("lat", Double.NaN), r.queryDouble("lng", Double.NaN));
+        JsonObject loc = LocationRoutes.locationOf(b, r);
         if (loc == null) return Reply.code(404, "Location not found");
         JsonArray out = new JsonArray();
         for (JsonElement e : b.array("campaigns")) {

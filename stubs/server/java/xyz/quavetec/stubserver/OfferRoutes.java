@@ -38,7 +38,7 @@ final class OfferRoutes {
     private static Reply offers(Backend b, Request r) {
         JsonObject customer = b.customer(Request.toInt(r.query("user"), -1), r.query("remember_token"));
         if (customer == null) return HomeRoutes.unauthorized();
-        JsonObject loc = locationOf(b, r);
+        JsonObject loc = LocationRoutes.locationOf(b, r);
         if (loc == null) return Reply.code(404, "No offer in this area");
         int category = Request.toInt(r.query("category"), -1);
         JsonArray out = new JsonArray();
@@ -112,7 +112,7 @@ final class OfferRoutes {
     private static Reply offerGroup(Backend b, Request r) {
         JsonObject group = Json.byId(b.array("offer_groups"), r.pathInt("id"));
         if (group == null) return Reply.code(404, "Offer group not found");
-        JsonObject loc = locationOf(b, r);
+        JsonObject loc = LocationRoutes.locationOf(b, r);
         if (loc == null || !servedAt(group, loc)) return Reply.code(404, "No offer group in this area");
         LocalDateTime now = LocalDateTime.now();
         List<JsonObject> live = new ArrayList<>();
@@ -138,7 +138,7 @@ final class OfferRoutes {
     private static Reply serviceGroup(Backend b, Request r) {
         JsonObject group = Json.byId(b.array("service_groups"), r.pathInt("id"));
         if (group == null) return Reply.code(404, "Service group not found");
-        JsonObject loc = locationOf(b, r);
+        JsonObject loc = LocationRoutes.locationOf(b, r);
         if (loc == null) return Reply.code(404, "No service group in this area");
         JsonArray services = new JsonArray();
         JsonArray masters = new JsonArray();
@@ -188,7 +188,7 @@ final class OfferRoutes {
     private static Reply service(Backend b, Request r) {
         JsonObject service = Json.byId(b.array("services"), r.pathInt("id"));
         if (service == null) return Reply.code(404, "Service not found");
-        JsonObject loc = locationOf(b, r);
+        JsonObject loc = LocationRoutes.locationOf(b, r);
         if (loc == null || !servedAt(service, loc)) return Reply.code(404, "Service not available in this area");
         JsonObject flashItem = null;
         JsonObject flashOffer = null;
@@ -312,10 +312,6 @@ final class OfferRoutes {
             if (promo != null && Json.str(promo, "code").equals(Json.str(offer, "voucher_code"))) return true;
         }
         return false;
-    }
-
-    private static JsonObject locationOf(Backend b, Request r) {
-        return LocationRoutes.locationAt(b, r.queryDouble("lat", Double.NaN), r.queryDouble("lng", Double.NaN));
     }
 
     /** A record listing no locations is served everywhere. */

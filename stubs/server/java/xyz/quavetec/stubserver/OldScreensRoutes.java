@@ -30,10 +30,6 @@ final class OldScreensRoutes {
         routes.get("v2/subscriptions/all", r -> subscriptions(b, r));
     }
 
-    private static JsonObject locationOf(Backend b, Request r) {
-        return LocationRoutes.locationAt(b, r.queryDouble("lat", Double.NaN), r.queryDouble("lng", Double.NaN));
-    }
-
     private static boolean listed(JsonObject item, String key, int id) {
         if (item == null || !item.has(key)) return false;
         for (JsonElement e : item.getAsJsonArray(key)) {
@@ -65,7 +61,7 @@ final class OldScreensRoutes {
         int id = c.get("id").getAsInt();
         JsonObject parent = c.get("parent_id").isJsonNull() ? null : Json.byId(b.array("categories"), c.get("parent_id").getAsInt());
         JsonObject details = Json.byId(b.array("category_details"), id);
-        JsonObject here = locationOf(b, r);
+        JsonObject here = LocationRoutes.locationOf(b, r);
         int services = 0;
         for (JsonElement e : b.array("services")) services += Json.integer(e.getAsJsonObject(), "category_id", -1) == id ? 1 : 0;
         int partners = 0;
@@ -145,7 +141,7 @@ final class OldScreensRoutes {
 
     /** MasterCategoryResponse: the master categories offered at lat/lng; code 404 outside the served area. */
     private static Reply masterCategories(Backend b, Request r) {
-        JsonObject here = locationOf(b, r);
+        JsonObject here = LocationRoutes.locationOf(b, r);
         if (here == null) return Reply.code(404, "No service available in this area");
         JsonArray out = new JsonArray();
         for (JsonElement e : b.array("categories")) {
@@ -167,7 +163,7 @@ final class OldScreensRoutes {
      */
     private static Reply nearbyPartners(Backend b, Request r) {
         if (b.customer(r) == null) return HomeRoutes.unauthorized();
-        JsonObject here = locationOf(b, r);
+        JsonObject here = LocationRoutes.locationOf(b, r);
         if (here == null) return Reply.code(404, "No service available in this area");
         int master = Request.toInt(r.query("category_id"), -1);
         List<JsonObject> found = new ArrayList<>();
@@ -208,7 +204,7 @@ final class OldScreensRoutes {
 
     /** SubscriptionModelHome: the "subscriptions" of the data whose service is offered at lat/lng; code 404 when none. */
     private static Reply subscriptions(Backend b, Request r) {
-        JsonObject here = locationOf(b, r);
+        JsonObject here = LocationRoutes.locationOf(b, r);
         JsonArray out = new JsonArray();
         for (JsonElement e : b.array("subscriptions")) {
             JsonObject s = e.getAsJsonObject();

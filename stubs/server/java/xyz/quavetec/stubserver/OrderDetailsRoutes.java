@@ -80,10 +80,10 @@ final class OrderDetailsRoutes {
         job.addProperty("master_category_id", master == null ? null : Json.integer(master, "id", 0));
         job.addProperty("master_category_name", Json.str(master, "name"));
         job.addProperty("status", status);
-        job.addProperty("price", OrderListRoutes.money(total));
-        job.addProperty("original_price", OrderListRoutes.money(total + discount));
-        job.addProperty("discount", OrderListRoutes.money(discount));
-        job.addProperty("due", OrderListRoutes.money(due));
+        job.addProperty("price", PaymentRoutes.money(total));
+        job.addProperty("original_price", PaymentRoutes.money(total + discount));
+        job.addProperty("discount", PaymentRoutes.money(discount));
+        job.addProperty("due", PaymentRoutes.money(due));
         job.addProperty("isDue", due > 0 ? "1" : "0");
         job.addProperty("is_closed", closed ? 1 : 0);
         job.addProperty("can_pay", due > 0 && !"Cancelled".equals(status));
@@ -180,8 +180,8 @@ final class OrderDetailsRoutes {
             JsonObject line = new JsonObject();
             line.addProperty("name", Json.str(s, "name"));
             line.addProperty("job_service_id", String.valueOf(Json.integer(s, "id", 0)));
-            line.addProperty("price", OrderListRoutes.money(price));
-            line.addProperty("min_price", OrderListRoutes.money(0));
+            line.addProperty("price", PaymentRoutes.money(price));
+            line.addProperty("min_price", PaymentRoutes.money(0));
             line.addProperty("quantity", String.valueOf(Json.integer(s, "quantity", 1)));
             line.addProperty("is_min_price_applied", "0");
             forBill.add(line);
@@ -199,7 +199,7 @@ final class OrderDetailsRoutes {
             boolean cash = "cod".equals(Json.str(order, "payment_method"));
             m.addProperty("name", cash ? "Cash" : Json.str(order, "payment_method"));
             m.addProperty("method", cash ? "Cash On Delivery" : Json.str(order, "payment_method"));
-            m.addProperty("amount", OrderListRoutes.money(paid));
+            m.addProperty("amount", PaymentRoutes.money(paid));
             paidMethods.add(m);
         }
         JsonObject bill = new JsonObject();
@@ -207,15 +207,15 @@ final class OrderDetailsRoutes {
         bill.addProperty("category_name", Json.str(order, "category_name"));
         bill.addProperty("is_closed", OrderListRoutes.isClosed(b, order) ? 1 : 0);
         bill.addProperty("isRentCar", 0);
-        bill.addProperty("total_service_price", OrderListRoutes.money(servicesPrice));
+        bill.addProperty("total_service_price", PaymentRoutes.money(servicesPrice));
         bill.addProperty("material_price", "0");
         bill.addProperty("delivery_charge", "0");
-        bill.addProperty("discount", OrderListRoutes.money(discount));
-        bill.addProperty("total", OrderListRoutes.money(total));
-        bill.addProperty("original_price", OrderListRoutes.money(total + discount));
-        bill.addProperty("grand_total", OrderListRoutes.money(total));
-        bill.addProperty("paid", OrderListRoutes.money(paid));
-        bill.addProperty("due", OrderListRoutes.money(Json.number(order, "due", 0)));
+        bill.addProperty("discount", PaymentRoutes.money(discount));
+        bill.addProperty("total", PaymentRoutes.money(total));
+        bill.addProperty("original_price", PaymentRoutes.money(total + discount));
+        bill.addProperty("grand_total", PaymentRoutes.money(total));
+        bill.addProperty("paid", PaymentRoutes.money(paid));
+        bill.addProperty("due", PaymentRoutes.money(Json.number(order, "due", 0)));
         bill.addProperty("payment_method", Json.str(order, "payment_method"));
         bill.addProperty("delivered_date", Json.str(order, "served_at"));
         bill.addProperty("invoice", invoiceLink(order));
@@ -252,11 +252,11 @@ final class OrderDetailsRoutes {
             lines.add(Json.str(order, "category_name") + " by " + Json.str(order, "partner_name"));
             for (JsonObject s : services(b, order)) {
                 lines.add(Json.str(s, "name") + " x " + Json.integer(s, "quantity", 1) + ": "
-                        + OrderListRoutes.money(Json.number(s, "price", 0)));
+                        + PaymentRoutes.money(Json.number(s, "price", 0)));
             }
-            lines.add("Total " + OrderListRoutes.money(Json.number(order, "total", 0)) + ", paid "
-                    + OrderListRoutes.money(Json.number(order, "paid", 0)) + ", due "
-                    + OrderListRoutes.money(Json.number(order, "due", 0)));
+            lines.add("Total " + PaymentRoutes.money(Json.number(order, "total", 0)) + ", paid "
+                    + PaymentRoutes.money(Json.number(order, "paid", 0)) + ", due "
+                    + PaymentRoutes.money(Json.number(order, "due", 0)));
             return Reply.bytes("application/pdf", pdf(lines));
         }
         return Reply.code(404, "Invoice not found");

@@ -77,9 +77,9 @@ final class OrderListRoutes {
         o.addProperty("can_take_review", "Served".equals(status));
         o.addProperty("customer_favorite", favoriteId(b, order));
         double discount = Json.number(order, "discount", 0);
-        o.addProperty("discount", money(discount));
-        o.addProperty("discounted_price", money(Json.number(order, "total", 0)));
-        o.addProperty("original_price", money(Json.number(order, "total", 0) + discount));
+        o.addProperty("discount", PaymentRoutes.money(discount));
+        o.addProperty("discounted_price", PaymentRoutes.money(Json.number(order, "total", 0)));
+        o.addProperty("original_price", PaymentRoutes.money(Json.number(order, "total", 0) + discount));
         o.addProperty("is_on_premise", 0);
         o.add("message", null);
         o.addProperty("preferred_time", preferredTime(Json.str(order, "schedule_time")));
@@ -286,9 +286,5 @@ final class OrderListRoutes {
     /** "2026-12-20" gives "20 December, 2026". */
     static String readableDate(String date) {
         return date == null ? null : LocalDate.parse(date).format(READABLE_DATE);
-    }
-
-    static String money(double amount) {
-        return amount == Math.rint(amount) ? String.valueOf((long) amount) : String.valueOf(amount);
     }
 }

@@ -23,7 +23,6 @@ final class OrderRoutes {
     }
 
     static void add(RouteTable routes, Backend b) {
-        routes.get("v2/customers/{userId}/delivery-addresses/filter", r -> addressesForOrder(b, r));
         routes.get("v3/customers/{userId}/addresses/{addressId}/available", r -> addressAvailable(b, r));
         routes.get("v3/customers/{customerId}/preferred-partners", r -> preferredPartners(b, r));
         routes.get("v3/times", r -> times(b, r));
@@ -88,35 +87,6 @@ final class OrderRoutes {
         } catch (NumberFormatException e) {
             return Double.NaN;
         }
-    }
-
-    /**
-     * AddressResponse for the order: the customer's name and mobile and saved addresses, each with
-     * is_valid (the category asked is offered at the address's location) and is_same (the address
-     * lies in the location of lat/lng, the place the customer chose).
-     */
-    private static Reply addressesForOrder(Backend b, Request r) {
-        JsonObject c = b.customer(r);
-        if (c == null) return HomeRoutes.unauthorized();
-        JsonObject here = LocationRoutes.locationAt(b, r.queryDouble("lat", Double.NaN), r.queryDouble("lng", Double.NaN));
-        JsonArray categories = LocationRoutes.ids(r.query("category"));
-        JsonArray list = new JsonArray();
-        for (JsonObject a : b.keptFor("addresses", c.get("id").getAsInt())) {
-            JsonObject at = locationOf(b, a);
-            boolean valid = at != null;
-            for (JsonElement id : categories) {
-                JsonObject category = Json.byId(b.array("categories"), id.getAsInt());
-                valid &= category != null && at != null && category.getAsJsonArray("locations").contains(at.get("id"));
-            }
-            a.addProperty("is_valid", valid ? 1 : 0);
-            a.addProperty("is_same", at != null && here != null && at.get("id").equals(here.get("id")));
-            list.add(a);
-        }
-        JsonObject o = Json.ok();
-        o.addProperty("name", Json.str(c, "name"));
-        o.addProperty("mobile", Json.str(c, "mobile"));
-        o.add("addresses", list);
-        return Reply.json(o);
     }
 
     /** The customer's saved address of this id, or null. */

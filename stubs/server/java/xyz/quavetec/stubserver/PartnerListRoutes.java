@@ -24,7 +24,7 @@ final class PartnerListRoutes {
 
     /** AvailablePartners: {"code","message","partners":[Partner]}; 400 outside the served area, 404 when none. */
     private static Reply partners(Backend b, Request r) {
-        JsonObject here = LocationRoutes.locationAt(b, r.queryDouble("lat", Double.NaN), r.queryDouble("lng", Double.NaN));
+        JsonObject here = LocationRoutes.locationOf(b, r);
         if (here == null) return Reply.code(400, "Out of service area");
         JsonArray asked;
         try {

@@ -137,13 +137,13 @@ final class PaymentRoutes {
         synchronized (b) {
             double credit = credit(b, c);
             if (credit < amount) return Reply.code(400, "Insufficient bonus credit");
-            c.addProperty("credit", money2(credit - amount));
+            c.addProperty("credit", WalletRoutes.money(credit - amount));
         }
         b.update(TRANSACTIONS, t.get("id").getAsInt(), x -> x.addProperty("status", "purchased"));
         JsonObject log = new JsonObject();
         log.addProperty("customer_id", customerId);
         log.addProperty("type", "Debit");
-        log.addProperty("amount", money2(amount));
+        log.addProperty("amount", WalletRoutes.money(amount));
         log.addProperty("log", "Paid for order " + Json.str(t, "order_code"));
         log.addProperty("created_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         log.add("valid_till", null);
@@ -250,9 +250,5 @@ final class PaymentRoutes {
     /** 300.0 gives "300", 62.5 gives "62.5". */
     static String money(double v) {
         return v == Math.rint(v) ? String.valueOf((long) v) : String.valueOf(v);
-    }
-
-    private static String money2(double v) {
-        return String.format(Locale.ROOT, "%.2f", v);
     }
 }
