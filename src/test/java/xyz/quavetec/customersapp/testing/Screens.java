@@ -351,4 +351,20 @@ public final class Screens {
         f.setAccessible(true);
         f.set(null, null);
     }
+
+    /** The stand-in's live record of the customer of this id (credit, bonus, ... as the routes left them). */
+    public static com.google.gson.JsonObject customer(StubServer server, int id) {
+        for (com.google.gson.JsonElement c : server.backend().array("customers")) {
+            if (c.getAsJsonObject().get("id").getAsInt() == id) return c.getAsJsonObject();
+        }
+        throw new AssertionError("no customer " + id);
+    }
+
+    /** Lays the view out at the screen's width with room for all its rows (lists outside a shown window lay out none). */
+    public static <V extends View> V layOut(V view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, 4000);
+        return view;
+    }
 }

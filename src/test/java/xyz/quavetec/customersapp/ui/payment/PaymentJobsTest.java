@@ -82,7 +82,7 @@ public class PaymentJobsTest {
             Intent next = Screens.awaitNextStarted(pay, 10_000);
             assertEquals(OrderDetailsV2Activity.class.getName(), next.getComponent().getClassName());
             assertEquals("19001", next.getStringExtra("job_id"));
-            assertEquals("1200.00", customer(s, 1).get("credit").getAsString());
+            assertEquals("1200.00", Screens.customer(s, 1).get("credit").getAsString());
             assertEquals(0, order(s, 9001).get("due").getAsDouble(), 0.001);
         }
     }
@@ -96,7 +96,7 @@ public class PaymentJobsTest {
             String shown = Screens.awaitShown(pay, "Paid ৳1,500 of ৳9,000");
             assertTrue(shown, shown.contains("rest can"));
             assertNull(shadowOf(pay).getNextStartedActivity());
-            assertEquals("0.00", customer(s, 1).get("credit").getAsString());
+            assertEquals("0.00", Screens.customer(s, 1).get("credit").getAsString());
             assertEquals(7500, order(s, 9003).get("due").getAsDouble(), 0.001);
         }
     }
@@ -158,12 +158,5 @@ public class PaymentJobsTest {
             if (o.get("id").getAsInt() == id) return o;
         }
         throw new AssertionError("no order " + id);
-    }
-
-    public static JsonObject customer(StubServer s, int id) {
-        for (com.google.gson.JsonElement c : s.backend().array("customers")) {
-            if (c.getAsJsonObject().get("id").getAsInt() == id) return c.getAsJsonObject();
-        }
-        throw new AssertionError("no customer " + id);
     }
 }

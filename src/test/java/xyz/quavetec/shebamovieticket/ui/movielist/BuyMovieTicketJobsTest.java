@@ -81,7 +81,7 @@ public class BuyMovieTicketJobsTest {
             Activity ticket = open(MtTicketDetailsActivity.class, done);
             shown = Screens.awaitShown(ticket, "Star Hall 1");
             assertTrue(shown, shown.contains("River of Stars") && shown.contains("Panthapath, Dhaka") && shown.contains("৳1,000"));
-            assertEquals("500.00", credit(server));
+            assertEquals("500.00", Screens.customer(server, 1).get("credit").getAsString());
         }
     }
 
@@ -100,7 +100,7 @@ public class BuyMovieTicketJobsTest {
             Screens.followGatewayLink(unpaid.findViewById(xyz.quavetec.customersapp.R.id.web_view), "cancel");
             Robolectric.buildActivity(PaymentSuccessDialogActivity.class, Screens.awaitNextStarted(unpaid, 10_000)).setup();
             assertTrue(Screens.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Payment Failed!"));
-            assertEquals("1500.00", credit(server));
+            assertEquals("1500.00", Screens.customer(server, 1).get("credit").getAsString());
         }
     }
 
@@ -121,7 +121,7 @@ public class BuyMovieTicketJobsTest {
             Screens.awaitShown(payment, "Pay ৳950 now with bonus credit");
             payment.findViewById(xyz.quavetec.customersapp.R.id.btn_pay).performClick();
             open(PaymentSuccessDialogActivity.class, payment);
-            assertEquals("550.00", credit(server));
+            assertEquals("550.00", Screens.customer(server, 1).get("credit").getAsString());
         }
     }
 
@@ -188,7 +188,7 @@ public class BuyMovieTicketJobsTest {
             payment.findViewById(xyz.quavetec.customersapp.R.id.btn_pay).performClick();
             open(PaymentSuccessDialogActivity.class, payment);
             assertTrue(Screens.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Payment Failed!"));
-            assertEquals("1500.00", credit(server));
+            assertEquals("1500.00", Screens.customer(server, 1).get("credit").getAsString());
 
             Activity gateway = payByCard(pay(bookTwoPremiumSeats(openMovieList())));
             letHoldRunOut(server);
@@ -221,7 +221,7 @@ public class BuyMovieTicketJobsTest {
     /** Taps the movie in the list: its schedule screen. */
     private static Activity openSchedule(Activity list, String movie) throws Exception {
         RecyclerView movies = list.findViewById(R.id.rv_movies);
-        layout(movies);
+        Screens.layOut(movies);
         Screens.tap(movies, movie);
         return open(MTScheduleActivity.class, list);
     }
@@ -304,7 +304,7 @@ public class BuyMovieTicketJobsTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         RecyclerView rows = sheet.findViewById(R.id.rv_theater_list);
-        layout(rows);
+        Screens.layOut(rows);
         rows.getChildAt(row).performClick();
         Screens.idle(100);
         assertFalse(sheet.isShowing());
@@ -314,14 +314,5 @@ public class BuyMovieTicketJobsTest {
         Intent next = Screens.awaitNextStarted(from, 10_000);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
-    }
-
-    private static String credit(StubServer server) {
-        return server.backend().section("customers").getAsJsonArray().get(0).getAsJsonObject().get("credit").getAsString();
     }
 }

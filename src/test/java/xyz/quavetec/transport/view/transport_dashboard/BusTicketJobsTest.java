@@ -84,7 +84,7 @@ public class BusTicketJobsTest {
             Activity ticket = Robolectric.buildActivity(TicketDetailsActivity.class, Screens.awaitNextStarted(result, 10_000)).setup().get();
             shown = awaitShown(ticket, "GL-101");
             assertTrue(shown, shown.contains("B1") && shown.contains("1,100") && shown.contains("Sayedabad") && shown.contains("Dampara"));
-            assertEquals("400.00", credit(server));
+            assertEquals("400.00", Screens.customer(server, 1).get("credit").getAsString());
         }
     }
 
@@ -107,7 +107,7 @@ public class BusTicketJobsTest {
             Activity result = Robolectric.buildActivity(PaymentResponseActivity.class, toResult).setup().get();
             String shown = Screens.shownText(result.getWindow().getDecorView());
             assertTrue(shown, shown.contains("2 bus tickets from Green Line") && shown.contains("Sayedabad"));
-            assertEquals("1500.00", credit(server));
+            assertEquals("1500.00", Screens.customer(server, 1).get("credit").getAsString());
             assertEquals("B1, B2", server.backend().kept("bus_tickets").get(1).get("seat_numbers").getAsString());
             assertEquals("confirmed", server.backend().kept("bus_tickets").get(1).get("status").getAsString());
         }
@@ -239,7 +239,7 @@ public class BusTicketJobsTest {
             String shown = Screens.shownText(result.getWindow().getDecorView());
             assertTrue(shown, shown.contains("Your payment could not be completed."));
             assertEquals("initiated", server.backend().kept("bus_tickets").get(1).get("status").getAsString());
-            assertEquals("1500.00", credit(server));
+            assertEquals("1500.00", Screens.customer(server, 1).get("credit").getAsString());
         }
     }
 
@@ -264,10 +264,6 @@ public class BusTicketJobsTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.et_promo)).setText(code);
         sheet.findViewById(R.id.rl_add_promo).performClick();
-    }
-
-    private static String credit(StubServer server) {
-        return server.backend().section("customers").getAsJsonArray().get(0).getAsJsonObject().get("credit").getAsString();
     }
 
     /** The bus-ticket home, opened by customer 1 from its tile on the home screen, once it shows the offer. */
@@ -330,7 +326,7 @@ public class BusTicketJobsTest {
         RecyclerView places = areas.findViewById(R.id.rvAreaList);
         clickRow(places, pickUp);
         long end = System.currentTimeMillis() + 10_000;
-        while (Screens.shownText(laidOut(places)).contains(pickUp) && System.currentTimeMillis() < end) Screens.idle(20);
+        while (Screens.shownText(Screens.layOut(places)).contains(pickUp) && System.currentTimeMillis() < end) Screens.idle(20);
         clickRow(places, destination);
         assertTrue(areas.isFinishing());
         shadowOf(busHome).receiveResult(toAreas, shadowOf(areas).getResultCode(), shadowOf(areas).getResultIntent());
@@ -369,7 +365,7 @@ public class BusTicketJobsTest {
         View row = null;
         while (row == null && System.currentTimeMillis() < end) {
             Screens.idle(50);
-            laidOut(list);
+            Screens.layOut(list);
             for (int i = 0; i < list.getChildCount() && row == null; i++) {
                 if (Screens.shownText(list.getChildAt(i)).contains(text)) row = list.getChildAt(i);
             }
@@ -380,14 +376,6 @@ public class BusTicketJobsTest {
         if (!target.hasOnClickListeners()) target = clickable(row);
         target.performClick();
         Screens.idle(50);
-    }
-
-    /** The list, laid out at the screen's width with room for all its rows. */
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list;
     }
 
     private static View clickable(View view) {

@@ -57,7 +57,7 @@ public class PayUtilityBillJobsTest {
             shown = Screens.awaitShown(details, "Paid by");
             assertTrue(shown, shown.contains("Paid\n") && shown.contains("wallet") && shown.contains("UB-" + orderId)
                     && shown.contains("Dhaka Electric Supply Company") && shown.contains("Paid amount\n৳ 850"));
-            assertEquals("650.00", customer(server, 1).get("credit").getAsString());
+            assertEquals("650.00", Screens.customer(server, 1).get("credit").getAsString());
             assertEquals("paid", server.backend().kept("utility_bills").get(0).get("status").getAsString());
         }
     }
@@ -80,7 +80,7 @@ public class PayUtilityBillJobsTest {
             String shown = Screens.awaitShown(details, "Paid by");
             assertTrue(shown, shown.contains("online") && shown.contains("Karim Ahmed") && shown.contains("৳ 2400"));
             assertEquals("Paid", order(server).get("status").getAsString());
-            assertEquals("0.00", customer(server, 2).get("credit").getAsString());
+            assertEquals("0.00", Screens.customer(server, 2).get("credit").getAsString());
         }
     }
 
@@ -187,12 +187,5 @@ public class PayUtilityBillJobsTest {
     private static JsonObject order(StubServer server) {
         java.util.List<JsonObject> orders = server.backend().kept("utility_orders");
         return orders.get(orders.size() - 1);
-    }
-
-    private static JsonObject customer(StubServer server, int id) {
-        for (com.google.gson.JsonElement c : server.backend().array("customers")) {
-            if (c.getAsJsonObject().get("id").getAsInt() == id) return c.getAsJsonObject();
-        }
-        throw new AssertionError("no customer " + id);
     }
 }
