@@ -140,7 +140,7 @@ public class OtherVersionScreensTest {
     @Test
     public void categoryDetailsShowsTheCategoryItsReviewsAndWhetherAPartnerServesIt() throws Exception {
         try (StubServer server = Screens.startBackend()) {
-            Screens.logInCustomerAtGulshan();
+            Screens.customerAtGulshan();
             CommonUtil.resetSingleton();
             CategoryDetailsActivity ac = open(CategoryDetailsActivity.class, intent(CategoryDetailsActivity.class).putExtra("category_id", 11));
             String shown = Screens.awaitShown(ac, "Quick and clean work");
@@ -168,7 +168,7 @@ public class OtherVersionScreensTest {
     @Test
     public void oldServiceDetailsPicksServicesThenPartnerNoteAndScheduleFollow() throws Exception {
         try (StubServer server = Screens.startBackend()) {
-            Screens.logInCustomerAtGulshan();
+            Screens.customerAtGulshan();
             CommonUtil.resetSingleton();
             ServiceDetailsActivity details = open(ServiceDetailsActivity.class, intent(ServiceDetailsActivity.class).putExtra("category_id", 11));
             String shown = Screens.awaitShown(details, "AC Gas Refill");
@@ -219,7 +219,7 @@ public class OtherVersionScreensTest {
     @Test
     public void oldLocationScreensListTheServedPlacesAndSaveTheOneChosen() throws Exception {
         try (StubServer server = Screens.startBackend()) {
-            Screens.logInCustomerAtGulshan();
+            Screens.customerAtGulshan();
             LocationActivity picker = open(LocationActivity.class, intent(LocationActivity.class));
             Screens.tap(picker.findViewById(R.id.txtLocationManual));
             Screens.awaitShown(picker, "Dhanmondi");
@@ -247,7 +247,7 @@ public class OtherVersionScreensTest {
     @Test
     public void mandatoryFieldsSaveTheNameAndEmailOfTheNewCustomer() throws Exception {
         try (StubServer server = Screens.startBackend()) {
-            Screens.logInCustomerAtGulshan();
+            Screens.customerAtGulshan();
             MandatoryFieldActivity fields = open(MandatoryFieldActivity.class, intent(MandatoryFieldActivity.class)
                     .putExtra("reg_name", "Rahim Uddin").putExtra("reg_email", "rahim@example.com")
                     .putExtra("reg_phone", "+8801711000001").putExtra("tag", "gmail_reg"));
@@ -270,7 +270,7 @@ public class OtherVersionScreensTest {
     @Test
     public void nearbyPartnersByMasterCategoryAndTheirSearch() throws Exception {
         try (StubServer server = Screens.startBackend()) {
-            Screens.logInCustomerAtGulshan();
+            Screens.customerAtGulshan();
             SpNearbyActivity nearby = open(SpNearbyActivity.class, intent(SpNearbyActivity.class));
             String shown = Screens.awaitShown(nearby, "Sparkle Cleaners");
             assertTrue(shown, shown.contains("Cool Air Services") && shown.contains("Easy Movers")
@@ -305,7 +305,7 @@ public class OtherVersionScreensTest {
     @Test
     public void allCategoriesGridShowsTheCategoriesGivenAndTheSubscriptionOffer() throws Exception {
         try (StubServer server = Screens.startBackend()) {
-            Screens.logInCustomerAtGulshan();
+            Screens.customerAtGulshan();
             String settings;
             try (InputStream in = new URL(server.url() + "/v2/settings").openStream()) {
                 settings = new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -329,7 +329,7 @@ public class OtherVersionScreensTest {
     @Test
     public void oldBkashCheckoutShowsTheGatewayAndItsOutcome() throws Exception {
         try (StubServer server = Screens.startBackend()) {
-            Screens.logInCustomerAtGulshan();
+            Screens.customerAtGulshan();
             PaymentType payment = new Gson().fromJson("{\"code\": 200, \"link\": \"" + server.url() + "/pgw/redirect/TRXBK1\","
                     + " \"payment\": {\"id\": \"1\", \"transaction_id\": \"TRXBK1\", \"success_url\": \"" + server.url()
                     + "/pgw/success/TRXBK1\", \"link\": \"" + server.url() + "/pgw/redirect/TRXBK1\"}}", PaymentType.class);
@@ -391,7 +391,7 @@ public class OtherVersionScreensTest {
     @Test
     public void butcherBookingPricesTheQuantityAndKeepsTheMinimum() throws Exception {
         try (StubServer server = Screens.startBackend()) {
-            Screens.logInCustomerAtGulshan();
+            Screens.customerAtGulshan();
             pref().setButcherPrice("500");
             pref().setButcherMinimuPrice("1000");
             pref().setButcherCategoryId("31");
@@ -414,7 +414,7 @@ public class OtherVersionScreensTest {
     @Test
     public void oldAddressListShowsTheCustomerAndTheSavedHomeAddress() throws Exception {
         try (StubServer server = Screens.startBackend()) {
-            Screens.logInCustomerAtGulshan();
+            Screens.customerAtGulshan();
             AddressListActivity list = open(AddressListActivity.class, intent(AddressListActivity.class));
             String shown = Screens.awaitShown(list, "House 1, Road 2, Gulshan, Dhaka");
             assertTrue(shown, shown.contains("Test Customer") && shown.contains("+8801711000001"));

@@ -180,13 +180,6 @@ public final class Screens {
         return awaitNextStarted(home, 10_000);
     }
 
-    /** Customer 1 of the stand-in's data logged in, at Gulshan (a served location), as the log-in leaves the prefs. */
-    public static void logInCustomerAtGulshan() {
-        AppPreferenceHelper pref = new AppPreferenceHelper(RuntimeEnvironment.getApplication());
-        signInCustomer1(pref);
-        chooseGulshan(pref);
-    }
-
     /** The row of a list (the child of a RecyclerView) that shows the text; fails when none is shown. */
     public static View rowWith(View root, String text) {
         View found = shownView(root, text);
@@ -287,7 +280,9 @@ public final class Screens {
      * past the terms, with Gulshan (location 4 of the stand-in) chosen.
      */
     public static AppPreferenceHelper customerAtGulshan() {
-        return customerAt(23.7925, 90.4078, "Gulshan, Dhaka", 4);
+        AppPreferenceHelper pref = customerAt(23.7925, 90.4078, "Gulshan, Dhaka", 4);
+        pref.setLocationName("Gulshan");
+        return pref;
     }
 
     /** The same customer with another place chosen (the stand-in's location of that id). */

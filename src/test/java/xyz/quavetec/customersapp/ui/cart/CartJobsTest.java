@@ -29,7 +29,7 @@ public class CartJobsTest {
     @Test
     public void cartShowsChosenServicesChangesQuantityAndProceeds() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
-            Screens.logInCustomerAtGulshan();
+            Screens.customerAtGulshan();
             Activity list = Screens.openServiceList(11, "AC Repair & Servicing");
             Activity options = Screens.addServiceAndOption(list, "AC Basic Servicing", "AC Gas Refill", "1 ton");
             options.findViewById(R.id.rlCart).performClick();
@@ -52,7 +52,7 @@ public class CartJobsTest {
     @Test
     public void takingTheLastItemOutEmptiesTheCart() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
-            Screens.logInCustomerAtGulshan();
+            Screens.customerAtGulshan();
             Activity list = Screens.openServiceList(11, "AC Repair & Servicing");
             Screens.rowWith(list.getWindow().getDecorView(), "AC Basic Servicing").findViewById(R.id.llAdd).performClick();
             list.findViewById(R.id.rlCart).performClick();

@@ -45,7 +45,7 @@ public class CheckoutJobsTest {
     }
 
     private static Intent startJourney(boolean loggedIn) throws InterruptedException {
-        Screens.logInCustomerAtGulshan();
+        Screens.customerAtGulshan();
         new AppPreferenceHelper(RuntimeEnvironment.getApplication()).setCurrentUserLoggedIn(loggedIn);
         Activity list = Screens.openServiceList(11, "AC Repair & Servicing");
         Screens.rowWith(list.getWindow().getDecorView(), "AC Basic Servicing").findViewById(R.id.llAdd).performClick();

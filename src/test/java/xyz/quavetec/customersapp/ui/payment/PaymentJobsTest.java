@@ -130,7 +130,7 @@ public class PaymentJobsTest {
     /** Customer 1 logged in at Gulshan, then the payment screen as the due-order card starts it. */
     public static Activity paymentScreen(String jobId, String orderId, double due) throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
-        Screens.logInCustomerAtGulshan();
+        Screens.customerAtGulshan();
         new xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper(app).setEmiAmount(5000);
         Intent intent = new Intent(app, PaymentActivity.class);
         intent.putExtra("job_id", jobId);

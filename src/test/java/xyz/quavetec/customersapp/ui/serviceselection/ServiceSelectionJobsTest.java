@@ -30,7 +30,7 @@ public class ServiceSelectionJobsTest {
     @Test
     public void chooseServiceOptionsAndAddOns() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
-            Screens.logInCustomerAtGulshan();
+            Screens.customerAtGulshan();
             Activity list = Screens.openServiceList(11, "AC Repair & Servicing");
             Activity options = Screens.addServiceAndOption(list, "AC Basic Servicing", "AC Gas Refill", "1.5 ton");
             assertEquals("৳3,800", ((TextView) options.findViewById(R.id.tvTotalPrice)).getText().toString());
@@ -56,7 +56,7 @@ public class ServiceSelectionJobsTest {
     @Test
     public void categoryNotOfferedWhereTheCustomerIsOpensComingSoon() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
-            Screens.logInCustomerAtGulshan();
+            Screens.customerAtGulshan();
             AppPreferenceHelper pref = new AppPreferenceHelper(RuntimeEnvironment.getApplication());
             LocationModel agrabad = new LocationModel();
             agrabad.setLatitude(22.326);

@@ -67,7 +67,7 @@ public class FavoriteJobsTest {
     @Test
     public void aPastOrderOfTheCategoryIsOrderedAgainFromItsServiceListIntoTheCart() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
-            Screens.logInCustomerAtGulshan();
+            Screens.customerAtGulshan();
             Activity list = Screens.openServiceList(11, "AC Repair & Servicing");
             RecyclerView sections = list.findViewById(R.id.rvServiceList);
             sections.scrollToPosition(3);
