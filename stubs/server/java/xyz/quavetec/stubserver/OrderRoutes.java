@@ -16,7 +16,8 @@ import java.util.List;
  * The order journey: a category's services with their questions and option prices
  * (v3/categories/{id}/services), the partners that serve the cart, the schedule times, the promo
  * code at checkout, and the order placed (v3/customers/{userId}/orders), kept under "orders" so
- * later reads of the customer's orders see it.
+ * later reads of the customer's orders see it. A car rental's query lines (id, option, pick-up and
+ * destination) are priced as cart lines through RentACarRoutes.service.
  */
 final class OrderRoutes {
     private OrderRoutes() {
@@ -140,6 +141,7 @@ final class OrderRoutes {
         for (JsonElement e : items) {
             JsonObject item = e.getAsJsonObject();
             JsonObject s = Json.byId(b.array("services"), Json.integer(item, "id", -1));
+            if (s == null) s = RentACarRoutes.service(b, item);
             if (s == null || Json.integer(item, "quantity", 0) <= 0) return null;
             JsonObject line = item.deepCopy();
             line.add("service", s);
@@ -421,6 +423,7 @@ final class OrderRoutes {
         String mobile = r.field("mobile");
         if (mobile == null || mobile.isEmpty()) return Reply.code(400, "Mobile is required");
         JsonObject address = address(b, c, Request.toInt(r.field("address_id"), -2));
+        if (address == null && r.field("address") != null && !r.field("address").isEmpty()) address = RentACarRoutes.pickUp(b, cart);
         if (address == null) return Reply.code(400, "Address is required");
         JsonObject location = locationOf(b, address);
         JsonObject partner = null;
@@ -440,6 +443,7 @@ final class OrderRoutes {
             if (discount < 0) return Reply.code(403, "This promo code is not applicable to your order");
         }
         JsonObject category = Json.byId(b.array("categories"), Json.integer(cart.get(0).getAsJsonObject("service"), "category_id", -1));
+        if (category == null) category = RentACarRoutes.category(b, Json.integer(cart.get(0).getAsJsonObject("service"), "category_id", -1));
         JsonArray serviceIds = new JsonArray();
         for (JsonObject line : cart) serviceIds.add(line.get("id"));
         JsonObject order = new JsonObject();

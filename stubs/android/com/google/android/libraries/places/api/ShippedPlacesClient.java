@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in for the Places SDK (com.google.android.libraries.places.api). Place search
- * is a remote service, so this client answers from a dozen places around Dhaka shipped in the array
- * below: autocomplete matches every word of the query against a place's name and address, and
- * fetchPlace returns the place with the requested fields only. Results come as completed Tasks.
+ * is a remote service, so this client answers from a dozen places around Dhaka and two further off
+ * (Chattogram, Cox's Bazar), shipped in the array below: autocomplete matches every word of the
+ * query against a place's name and address, and fetchPlace returns the place with the requested
+ * fields only. Results come as completed Tasks.
  */
 package com.google.android.libraries.places.api;
 
@@ -51,6 +52,8 @@ final class ShippedPlacesClient implements PlacesClient {
             {"dhaka-farmgate", "Farmgate", "Farmgate, Tejgaon, Dhaka 1215, Bangladesh", 23.7577, 90.3897, AREA},
             {"dhaka-airport", "Hazrat Shahjalal International Airport", "Airport Road, Kurmitola, Dhaka 1229, Bangladesh", 23.8433, 90.3978, ESTABLISHMENT},
             {"dhaka-bashundhara-ra", "Bashundhara Residential Area", "Bashundhara R/A, Dhaka 1229, Bangladesh", 23.8193, 90.4526, AREA},
+            {"ctg-gec-circle", "GEC Circle", "GEC Circle, Chattogram 4000, Bangladesh", 22.3590, 91.8217, AREA},
+            {"coxs-bazar-beach", "Cox's Bazar Sea Beach", "Kolatoli, Cox's Bazar 4700, Bangladesh", 21.4272, 92.0058, ESTABLISHMENT},
     };
 
     @Override
