@@ -8,6 +8,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import xyz.quavetec.customersapp.model.applyvouchercode.VoucherResponse;
 import xyz.quavetec.customersapp.model.order.Purchase;
@@ -53,12 +54,14 @@ public interface RentACarApiClient {
                                                          @Query("screen") String screen);
 
     /**
-     * The absolute URL overrides the base URL, so this call goes to the Google Directions API and
-     * not the app server. The API key travels as a query parameter on every call.
+     * The absolute URL (the Google Directions API's, through ApiHost) overrides the base URL, so
+     * this call does not go to the app server. The API key travels as a query parameter on every
+     * call.
      */
-    @GET("https://maps.googleapis.com/maps/api/directions/json")
+    @GET
     Call<GoogleMapData>
-    getRouteData(@Query("origin") String origin,
+    getRouteData(@Url String url,
+                 @Query("origin") String origin,
                  @Query("destination") String destination,
                  @Query("key") String key);
 

@@ -35,6 +35,7 @@ import xyz.quavetec.customersapp.ui.home.api.SettingApiCallback;
 import xyz.quavetec.customersapp.ui.orderjourney.api.WalletCallback;
 import xyz.quavetec.customersapp.ui.promotions.promotionmodel.PromotionModel;
 import xyz.quavetec.customersapp.ui.servicedetails.apicall.ServiceDetailsCallBack;
+import xyz.quavetec.customersapp.utility.networkutility.ApiHost;
 import xyz.quavetec.customersapp.utility.networkutility.ApiServiceGeneratorForCaching;
 
 /**
@@ -112,7 +113,7 @@ public class RentACarApiImplimentation implements RentACarApiHelper {
 
     @Override
     public void getRouteData(String origin, String destination, String key, final RentACarCallBack.GetRouteData getRouteDataCallback) {
-        Call<GoogleMapData> call = apiClient.getRouteData(origin, destination, key);
+        Call<GoogleMapData> call = apiClient.getRouteData(ApiHost.of("https://maps.googleapis.com/maps/api/directions/json"), origin, destination, key);
         call.enqueue(new Callback<GoogleMapData>() {
             @Override
             public void onResponse(Call<GoogleMapData> call, Response<GoogleMapData> response) {
