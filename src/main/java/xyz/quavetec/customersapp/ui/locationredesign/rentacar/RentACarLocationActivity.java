@@ -243,10 +243,10 @@ public class RentACarLocationActivity extends BaseActivity implements GoogleApiC
                 // "Dhan" keeps it on and "Dhanmondi" hides it straight away.
                 if (value.length() > 5)
                     hideProgressBar();
-                // isFirstTime is shared by all three watchers. Here the first non-empty value,
-                // usually the address prefilled by setExistingInfo, is only recorded and not sent
-                // to the adapter. The outside watchers do send their first value.
-                if (isFirstTime) {
+                // isFirstTime is shared by all three watchers. Here the first value, when it is the
+                // address prefilled by setExistingInfo, is only recorded and not sent to the
+                // adapter. The outside watchers do send their first value.
+                if (isFirstTime && bundleFromInsideCity != null && value.equals(bundleFromInsideCity.getStreetAddress())) {
                     isFirstTime = false;
                 } else if (!lastInsidePickUpSearch.equals(value)) {
                     insideCityAdapter.getFilter().filter(value);
