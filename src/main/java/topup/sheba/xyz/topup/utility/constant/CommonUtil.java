@@ -342,13 +342,13 @@ public class CommonUtil {
     }
 
     /**
-     * Expects "start-end" with each half in hh:mm:ss, so "09:00:00-11:30:00" gives "9:00 AM -
+     * Expects "start-end" with each half in 24-hour HH:mm:ss, so "09:00:00-11:30:00" gives "9:00 AM -
      * 11:30 AM". The input must contain "-" so that a second half exists.
      */
     public static String getFormattedTime(String time) {
         String timeResult = "";
         String[] arr = time.split("-", 0);
-        timeResult = getFormatedDate(arr[0], "hh:mm:ss", "h:mm a") + " - " + getFormatedDate(arr[1], "hh:mm:ss", "h:mm a");
+        timeResult = getFormatedDate(arr[0], "HH:mm:ss", "h:mm a") + " - " + getFormatedDate(arr[1], "HH:mm:ss", "h:mm a");
         return timeResult;
     }
 
