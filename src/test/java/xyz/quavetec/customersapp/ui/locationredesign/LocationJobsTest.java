@@ -12,9 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -97,7 +94,7 @@ public class LocationJobsTest {
             type(search.findViewById(R.id.placeAutoSearch), "dhanmondi");
             String shown = Screens.shownText(search.findViewById(R.id.rvSearchAddress));
             assertTrue(shown, shown.contains("Dhanmondi Road 27"));
-            tapRow(search.findViewById(R.id.rvSearchAddress), 0);
+            Screens.tapRow(search.findViewById(R.id.rvSearchAddress), 0);
 
             Intent next = Screens.awaitNextStarted(search, 10_000);
             assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
@@ -114,7 +111,7 @@ public class LocationJobsTest {
             Activity search = startLocationSearch("NAVIGATION_FROM_HOME");
 
             type(search.findViewById(R.id.placeAutoSearch), "motijheel");
-            tapRow(search.findViewById(R.id.rvSearchAddress), 0);
+            Screens.tapRow(search.findViewById(R.id.rvSearchAddress), 0);
 
             Intent next = Screens.awaitNextStarted(search, 10_000);
             assertEquals(ComingSoonActivity.class.getName(), next.getComponent().getClassName());
@@ -247,15 +244,5 @@ public class LocationJobsTest {
         field.setText(text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100));
         Screens.idle(300);
-    }
-
-    /** Taps a row of a list that reads its taps from touches. */
-    private static void tapRow(RecyclerView list, int position) {
-        View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
