@@ -423,7 +423,7 @@ final class OrderRoutes {
         String mobile = r.field("mobile");
         if (mobile == null || mobile.isEmpty()) return Reply.code(400, "Mobile is required");
         JsonObject address = address(b, c, Request.toInt(r.field("address_id"), -2));
-        if (address == null && r.field("address") != null && !r.field("address").isEmpty()) address = RentACarRoutes.pickUp(b, cart);
+        if (address == null) address = RentACarRoutes.pickUp(b, cart);
         if (address == null) return Reply.code(400, "Address is required");
         JsonObject location = locationOf(b, address);
         JsonObject partner = null;
