@@ -19,6 +19,9 @@ import java.util.List;
  * later reads of the customer's orders see it.
  */
 final class OrderRoutes {
+    /** A slot's start as the schedule lists show it ("9:00 AM"). */
+    private static final java.time.format.DateTimeFormatter SLOT_START = java.time.format.DateTimeFormatter.ofPattern("h:mm a", java.util.Locale.US);
+
     private OrderRoutes() {
     }
 
@@ -65,6 +68,7 @@ final class OrderRoutes {
             }
         }
         c.add("services", services);
+        c.add("subscriptions", SubscriptionRoutes.ofCategory(b, category.get("id").getAsInt(), location));
         JsonObject o = Json.ok();
         o.add("category", c);
         return Reply.json(o);
@@ -317,6 +321,7 @@ final class OrderRoutes {
                             && date.toString().equals(Json.str(order, "schedule_date"))
                             && Json.str(slot, "key").equals(Json.str(order, "schedule_time"));
                 }
+                slot.addProperty("start", LocalTime.parse(Json.str(slot, "start")).format(SLOT_START));
                 slot.addProperty("is_valid", begun ? "0" : "1");
                 slot.addProperty("is_available", busy ? "0" : "1");
                 slots.add(slot);

@@ -24,6 +24,7 @@ final class Routes {
         PromotionRoutes.add(routes, backend);
         TopUpRoutes.add(routes, backend);
         OrderRoutes.add(routes, backend);
+        SubscriptionRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
     }
 }

@@ -211,7 +211,7 @@ final class WalletRoutes {
         String trx = r.path("transactionId");
         synchronized (b) {
             JsonObject record = find(b, trx);
-            if (record == null) return Reply.code(404, "Transaction not found");
+            if (record == null) return SubscriptionRoutes.paymentStatus(b, trx);
             int customerId = Json.integer(record, "customer_id", -1);
             String userId = r.field("user_id");
             if (userId != null && Request.toInt(userId, -2) != customerId) return HomeRoutes.unauthorized();
@@ -281,7 +281,7 @@ final class WalletRoutes {
         }
     }
 
-    private static JsonObject payment(String trx, String method) {
+    static JsonObject payment(String trx, String method) {
         JsonObject p = new JsonObject();
         p.addProperty("transaction_id", trx);
         p.addProperty("type", method);
@@ -290,7 +290,7 @@ final class WalletRoutes {
         return p;
     }
 
-    private static List<String> methodsFor(Backend b, String payable) {
+    static List<String> methodsFor(Backend b, String payable) {
         List<String> out = new ArrayList<>();
         for (JsonElement e : b.array("payment_methods")) {
             JsonObject m = e.getAsJsonObject();
