@@ -97,8 +97,6 @@ class CartDataAddManagerForSelectedService {
             OrderJourneyManager.getInstance().getOrderJourney().setIsInspectionService(1)
             OrderJourneyManager.getInstance().getOrderJourney().setInspectionServicePrice(priceModel1.unitPrice!!.currentUnitPrice)
         }
-        // In subscription mode this already opens SubscriptionTypeActivity, before the add-to-cart
-        // event is sent.
         updateServiceSummaryManager(servicePosition)
         //Events: Add To Cart
         EventTrigger.onAddToCart(context,
@@ -134,13 +132,6 @@ class CartDataAddManagerForSelectedService {
         // The position is appended on every add and is not deduplicated here.
         ServiceSummaryManager.getInstance().getServicePositions().add(servicePosition)
         ServiceSummaryManager.getInstance().updateSingleItems(singleItem)
-        if (OrderJourneyManager.getInstance().getOrderJourney().isSubscriptionMode()) {
-            // The subscription is looked up by the first single item's service id. Nothing opens
-            // if the list is empty or that id is null.
-            if (singleItem != null && !singleItem.isEmpty() && singleItem.get(0)?.getServiceId() != null) {
-                goToSubscriptionTypeActivity(ServiceSummaryManager.getInstance().getSubscription(singleItem.get(0)?.getServiceId()!!))
-            }
-        }
     }
 
     private fun goToSubscriptionTypeActivity(subscription: Subscriptions?) {
