@@ -55,6 +55,8 @@ class SubscriptionDaySelectionFragment : BaseFragment(), SubscriptionPreferDateA
 
     private fun generateDays() {
         val calendar = Calendar.getInstance()
+        // This week is numbered as getStartEndOFWeek reads it: Saturday-first, in its week-year.
+        calendar.firstDayOfWeek = Calendar.SATURDAY
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so Saturday maps to 0 and every other
         // day keeps its value. This gives today's index in a Saturday-first week, e.g. Monday is
         // 2.
@@ -62,7 +64,7 @@ class SubscriptionDaySelectionFragment : BaseFragment(), SubscriptionPreferDateA
         // Weekly subscriptions span two weeks, the others five
         val counter = if (weeklyTypeViewModel.subType == "Weekly") 2 else 5
         (0 until counter).forEach {
-            weekWiseDateList.add(getStartEndOFWeek(calendar.get(Calendar.WEEK_OF_YEAR) + it, calendar.get(Calendar.YEAR)))
+            weekWiseDateList.add(getStartEndOFWeek(calendar.get(Calendar.WEEK_OF_YEAR) + it, calendar.weekYear))
         }
 
         // The grid shows only the first week. A clicked position (0–6) then picks the same weekday
