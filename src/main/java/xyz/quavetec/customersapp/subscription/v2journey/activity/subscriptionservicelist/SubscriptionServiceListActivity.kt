@@ -63,6 +63,7 @@ class SubscriptionServiceListActivity : BaseActivity() {
         // Runs after getIntentData because the toolbar title comes from the "subscription_title"
         // extra; with no extras the title stays null.
         initToolbar()
+        initClickListener()
     }
 
     private fun setView() {
@@ -394,6 +395,7 @@ class SubscriptionServiceListActivity : BaseActivity() {
             subscriptionList = subscriptions
             processServicesData(subscriptions)
             processOtherData()
+            setView()
         } else {
             noResultFound()
         }
