@@ -252,4 +252,24 @@ public final class Screens {
         idle(300);
         return options;
     }
+
+    /**
+     * Does what the WebView does on the gateway page it was given: loads the page from the stand-in
+     * and follows its link of that id ("continue" once paid, "cancel" while unpaid) into the page
+     * client, which then asks the app's backend for the payment's status.
+     */
+    public static void followGatewayLink(android.webkit.WebView webView, String linkId) throws Exception {
+        String page = shadowOf(webView).getLastLoadedUrl();
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(page).openConnection();
+        String html;
+        try (java.io.InputStream in = http.getInputStream()) {
+            html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("id=\"" + linkId + "\" href=\"([^\"]+)\"").matcher(html);
+        if (!link.find()) throw new AssertionError("no link " + linkId + " in " + html);
+        android.webkit.WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.onPageStarted(webView, link.group(1), null);
+        client.onLoadResource(webView, link.group(1));
+        client.onPageFinished(webView, link.group(1));
+    }
 }

@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,13 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.testing.Screens;
@@ -127,7 +119,7 @@ public class WalletJobsTest {
             Activity recharge = Robolectric.buildActivity(WalletRechargeActivity.class, toGateway).setup().get();
             String transactionId = toGateway.getStringExtra("transaction_id");
             StubServer.setPaid(transactionId, true);
-            followGatewayLink(recharge.findViewById(R.id.webView), "continue");
+            Screens.followGatewayLink(recharge.findViewById(R.id.webView), "continue");
 
             Intent toConfirm = Screens.awaitNextStarted(recharge, 10_000);
             assertEquals(RechargeConfirmActivity.class.getName(), toConfirm.getComponent().getClassName());
@@ -160,7 +152,7 @@ public class WalletJobsTest {
             Dialog dialog = askRecharge(wallet, "250");
             Intent toGateway = Screens.awaitNextStarted(wallet, 10_000);
             Activity recharge = Robolectric.buildActivity(WalletRechargeActivity.class, toGateway).setup().get();
-            followGatewayLink(recharge.findViewById(R.id.webView), "cancel");
+            Screens.followGatewayLink(recharge.findViewById(R.id.webView), "cancel");
 
             Intent toFailure = Screens.awaitNextStarted(recharge, 10_000);
             assertEquals(RechargeFailureActivity.class.getName(), toFailure.getComponent().getClassName());
@@ -198,7 +190,7 @@ public class WalletJobsTest {
             String transactionId = ((xyz.quavetec.customersapp.wallet.model.PaymentResponse.Payment)
                     toGateway.getSerializableExtra("PAYMENT")).getTransactionId();
             StubServer.setPaid(transactionId, true);
-            followGatewayLink(pgw.findViewById(R.id.web_view), "continue");
+            Screens.followGatewayLink(pgw.findViewById(R.id.web_view), "continue");
 
             Intent toSuccess = Screens.awaitNextStarted(pgw, 10_000);
             assertEquals(VoucherSuccessActivity.class.getName(), toSuccess.getComponent().getClassName());
@@ -221,7 +213,7 @@ public class WalletJobsTest {
             RecyclerView methods = awaitList(payment.findViewById(R.id.rv_payment_method), 3);
             rowShowing(methods, "bKash").findViewById(R.id.rl_payment).performClick();
             Activity pgw = Robolectric.buildActivity(PGWActivity.class, Screens.awaitNextStarted(payment, 10_000)).setup().get();
-            followGatewayLink(pgw.findViewById(R.id.web_view), "cancel");
+            Screens.followGatewayLink(pgw.findViewById(R.id.web_view), "cancel");
 
             Intent toFailed = Screens.awaitNextStarted(pgw, 10_000);
             assertEquals(VoucherFailedActivity.class.getName(), toFailed.getComponent().getClassName());
@@ -256,26 +248,6 @@ public class WalletJobsTest {
         ((WalletRechargeDialog) field.get(wallet)).showCheckOutDialog();
         Screens.idle(100);
         return ShadowDialog.getLatestDialog();
-    }
-
-    /**
-     * Does what the WebView does on the gateway page it was given: loads the page from the stand-in
-     * and follows its link of that id ("continue" once paid, "cancel" while unpaid) into the page
-     * client, which then asks the app's backend for the payment's status.
-     */
-    private static void followGatewayLink(WebView webView, String linkId) throws Exception {
-        String page = shadowOf(webView).getLastLoadedUrl();
-        HttpURLConnection http = (HttpURLConnection) new URL(page).openConnection();
-        String html;
-        try (InputStream in = http.getInputStream()) {
-            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        Matcher link = Pattern.compile("id=\"" + linkId + "\" href=\"([^\"]+)\"").matcher(html);
-        assertTrue(html, link.find());
-        WebViewClient client = shadowOf(webView).getWebViewClient();
-        client.onPageStarted(webView, link.group(1), null);
-        client.onLoadResource(webView, link.group(1));
-        client.onPageFinished(webView, link.group(1));
     }
 
     /** The list once it lays out at least that many rows. */
