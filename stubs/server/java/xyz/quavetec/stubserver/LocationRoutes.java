@@ -166,7 +166,8 @@ final class LocationRoutes {
     /**
      * AddressResponse for an order at the point lat/lng: the customer's name and mobile and the saved
      * addresses, each "is_valid" 1 where its point is served and offers the asked category and
-     * services (query "category" and "service", JSON arrays of ids), and "is_same" true on the valid
+     * services (query "category" and "service", JSON arrays of ids) and the partner of query "partner"
+     * (when one is named) works there, and "is_same" true on the valid
      * address nearest the point within its served location.
      */
     private static Reply filteredAddresses(Backend b, Request r) {
@@ -174,6 +175,7 @@ final class LocationRoutes {
         if (c == null) return HomeRoutes.unauthorized();
         JsonObject here = locationAt(b, r.queryDouble("lat", Double.NaN), r.queryDouble("lng", Double.NaN));
         JsonArray list = savedAddresses(b, c);
+        JsonObject partner = Json.byId(b.array("partners"), Request.toInt(r.query("partner"), -1));
         JsonObject same = null;
         double sameKm = Double.MAX_VALUE;
         for (JsonElement e : list) {
@@ -182,7 +184,7 @@ final class LocationRoutes {
                     ? a.getAsJsonObject("geo_informations") : null;
             double lat = Json.number(geo, "lat", Double.NaN), lng = Json.number(geo, "lng", Double.NaN);
             JsonObject loc = locationAt(b, lat, lng);
-            boolean valid = loc != null
+            boolean valid = loc != null && (partner == null || PartnerListRoutes.serves(partner, loc.get("id").getAsInt()))
                     && allAvailable(availability(b.array("categories"), ids(r.query("category")), "category_id", loc.get("id").getAsInt()))
                     && allAvailable(availability(b.array("services"), ids(r.query("service")), "service_id", loc.get("id").getAsInt()));
             a.addProperty("is_valid", valid ? 1 : 0);

@@ -25,6 +25,11 @@ final class Routes {
         TopUpRoutes.add(routes, backend);
         OrderRoutes.add(routes, backend);
         SubscriptionRoutes.add(routes, backend);
+        TransportRoutes.add(routes, backend);
+        PaymentRoutes.add(routes, backend);
+        PartnerListRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
+        CatalogRoutes.add(routes, backend);
+        SearchRoutes.add(routes, backend);
     }
 }

@@ -12,7 +12,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.UUID;
 
 /**
  * The subscriptions the data file offers ("subscriptions": a service sold weekly, monthly and/or
@@ -229,9 +228,11 @@ final class SubscriptionRoutes {
     }
 
     /**
-     * PaymentType of a subscription order (remember_token, payment_method): a gateway payment of its
-     * total by a published method for "subscription", {"payment":{id (the order's), transaction_id,
-     * link, success_url}}; 404 for another's order, 400 once paid or for another method.
+     * PaymentType of a subscription order (remember_token, payment_method): a payment of its total by
+     * a published method for "subscription" (at the gateway, then the status check) or by "wallet"
+     * (the credit, then v2/wallet/purchase and validate), kept under "subscription_payments";
+     * {"payment":{id (the order's), transaction_id, link, success_url}}. 404 for another's order, 400
+     * once paid or for another method.
      */
     private static Reply payment(Backend b, Request r) {
         JsonObject c = b.customer(r);
@@ -240,46 +241,31 @@ final class SubscriptionRoutes {
         if (order == null) return Reply.code(404, "Subscription order not found");
         if ("1".equals(Json.str(order, "is_paid"))) return Reply.code(400, "This subscription is already paid");
         String method = r.field("payment_method");
-        if (method == null || !WalletRoutes.methodsFor(b, "subscription").contains(method)) {
+        if (!"wallet".equals(method) && !WalletRoutes.methodsFor(b, "subscription").contains(method)) {
             return Reply.code(400, "This payment method is not available");
         }
-        String trx = "SUB" + UUID.randomUUID().toString().replace("-", "").substring(0, 12).toUpperCase(Locale.ROOT);
-        JsonObject record = new JsonObject();
-        record.addProperty("transaction_id", trx);
-        record.addProperty("customer_id", c.get("id").getAsInt());
+        JsonObject record = WalletRoutes.newPayment(c, method);
         record.add("subscription_order_id", order.get("id"));
         record.add("amount", order.get("total_price"));
-        record.addProperty("payment_method", method);
-        record.addProperty("status", "initiated");
+        record.addProperty("log", "Paid for subscription " + Json.str(order, "subscription_code"));
+        record.addProperty("transaction_type", "Subscription payment");
         b.keep("subscription_payments", record);
-        JsonObject payment = WalletRoutes.payment(trx, method);
+        JsonObject payment = WalletRoutes.payment(Json.str(record, "transaction_id"), method);
         payment.addProperty("id", String.valueOf(Json.integer(order, "id", 0)));
         JsonObject o = Json.ok();
         o.add("payment", payment);
         return Reply.json(o);
     }
 
-    /**
-     * The gateway status check (v2/transactions/{id}) of a subscription payment: 404 when the
-     * transaction is none, 400 while unpaid; once paid, its order is marked paid (once), 200.
-     */
-    static Reply paymentStatus(Backend b, String trx) {
-        synchronized (b) {
-            JsonObject record = null;
-            for (JsonObject p : b.kept("subscription_payments")) {
-                if (trx.equals(Json.str(p, "transaction_id"))) record = p;
+    /** A completed payment (WalletRoutes: the gateway's or the wallet's) of a subscription order marks the order paid, once. */
+    static void paid(Backend b, JsonObject payment) {
+        if (!payment.has("subscription_order_id")) return;
+        b.update("subscription_orders", Json.integer(payment, "subscription_order_id", -1), o -> {
+            if (!"1".equals(Json.str(o, "is_paid"))) {
+                o.addProperty("is_paid", "1");
+                o.addProperty("paid_on", LocalDate.now().toString());
             }
-            if (record == null) return Reply.code(404, "Transaction not found");
-            if (!GatewayRoutes.isPaid(trx)) return Reply.code(400, "Payment is not completed");
-            b.update("subscription_payments", record.get("id").getAsInt(), p -> p.addProperty("status", "completed"));
-            b.update("subscription_orders", Json.integer(record, "subscription_order_id", -1), o -> {
-                if (!"1".equals(Json.str(o, "is_paid"))) {
-                    o.addProperty("is_paid", "1");
-                    o.addProperty("paid_on", LocalDate.now().toString());
-                }
-            });
-        }
-        return Reply.code(200, "Payment completed");
+        });
     }
 
     /** SubsOrderDetailsResponse: {"code","message","subscription_order_details":{...}} of the customer's order; 404 for none. */

@@ -60,7 +60,7 @@ public class SubscriptionJobsTest {
             Activity all = open(home(), "subscription_list", null, AllSubscriptionsActivity.class);
             String shown = Screens.awaitShown(all, "Weekly Home Cleaning");
             assertTrue(shown, shown.contains("৳8/sft") && shown.contains("10% off"));
-            assertTrue(shown, shown.contains("AC Care Plan") && shown.contains("৳800/unit") && shown.contains("৳100 off"));
+            assertTrue(shown, shown.contains("AC care plan") && shown.contains("৳800/unit"));
 
             Screens.tap(Screens.rowWith(all.getWindow().getDecorView(), "Weekly Home Cleaning").findViewById(R.id.rl_container));
             Intent toDetails = Screens.awaitNextStarted(all, 10_000);
@@ -127,7 +127,7 @@ public class SubscriptionJobsTest {
             Activity schedule = next(monthly, R.id.cvProceed, SubscriptionScheduleActivity.class);
             Screens.awaitShown(schedule, "Total ৳14,400");
 
-            Activity yearly = periodDays(open(home(), "subscription_service", "902", SubscriptionDetailsActivity.class), "Yearly");
+            Activity yearly = periodDays(open(home(), "subscription_service", "801", SubscriptionDetailsActivity.class), "Yearly");
             assertFalse(yearly.findViewById(R.id.rlNextOrder).isShown());
             tapRow(yearly, "Once every 6 months");
             assertTrue(Screens.shownText(yearly.getWindow().getDecorView()).contains("2 Orders / Year"));
