@@ -28,8 +28,10 @@ final class Routes {
         TransportRoutes.add(routes, backend);
         PaymentRoutes.add(routes, backend);
         PartnerListRoutes.add(routes, backend);
+        UtilityRoutes.add(routes, backend);
         StaticRoutes.add(routes, backend);
         CatalogRoutes.add(routes, backend);
         SearchRoutes.add(routes, backend);
+        PubNubRoutes.add(routes, backend);
     }
 }

@@ -20,7 +20,8 @@ import java.util.UUID;
  * of the voucher's discounted price that gives its full price as bonus credit), the payment methods
  * of a payable type (v2/payments) and the status check of a gateway payment (v2/transactions/{id}):
  * once the gateway has it paid, the check credits the wallet, once. A payment made for the wallet
- * (a bus ticket's, kind "bus_ticket_payments", payment_method "wallet") is paid from the credit by
+ * (a bus ticket's, kind "bus_ticket_payments", or a utility bill's, kind "utility_bill_payments";
+ * payment_method "wallet") is paid from the credit by
  * v2/wallet/purchase and completed by v2/wallet/validate. A subscription's payment (kind
  * "subscription_payments") pays its order when completed, either way.
  *
@@ -30,7 +31,8 @@ import java.util.UUID;
  */
 final class WalletRoutes {
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    private static final String[] PAYMENT_KINDS = {"recharges", "gift_card_purchases", "bus_ticket_payments", "subscription_payments"};
+    private static final String[] PAYMENT_KINDS = {"recharges", "gift_card_purchases", "bus_ticket_payments", "utility_bill_payments",
+            "subscription_payments"};
     static final int MIN_RECHARGE = 10;
     static final int MAX_RECHARGE = 5000;
 
@@ -216,7 +218,7 @@ final class WalletRoutes {
                 if (record.has("gift_card_id")) {
                     String validTill = LocalDate.now().plusDays(Json.integer(record, "valid_days", 0)) + " 23:59:59";
                     addToWallet(b, c, "bonus", Json.number(record, "amount", 0), "Bonus credit from a gift voucher", "Gift voucher", validTill);
-                } else if (!record.has("ticket_id") && !record.has("subscription_order_id")) {
+                } else if (!record.has("ticket_id") && !record.has("utility_order_id") && !record.has("subscription_order_id")) {
                     addToWallet(b, c, "credit", Json.number(record, "amount", 0), "Recharged via online payment", "Recharge", null);
                 }
                 setStatus(b, record, "completed");
