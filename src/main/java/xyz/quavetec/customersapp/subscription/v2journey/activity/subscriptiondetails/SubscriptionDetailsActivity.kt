@@ -188,6 +188,12 @@ class SubscriptionDetailsActivity : BaseActivity(), SubscriptionDetailsMVP.Detai
         )
         adapter.add(
             ServiceDetailsModel(
+                ServiceDetailsModel.ITEM_TYPE.indexOf("TYPE_SERVICE_REQUEST"),
+                null
+            )
+        )
+        adapter.add(
+            ServiceDetailsModel(
                 ServiceDetailsModel.ITEM_TYPE.indexOf("TYPE_SUBSCRIPTION"),
                 null
             )

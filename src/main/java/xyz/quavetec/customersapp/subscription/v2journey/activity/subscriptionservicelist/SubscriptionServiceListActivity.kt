@@ -210,6 +210,12 @@ class SubscriptionServiceListActivity : BaseActivity() {
         )
         adapter.add(
             ServiceDetailsModel(
+                ServiceDetailsModel.ITEM_TYPE.indexOf("TYPE_SERVICE_REQUEST"),
+                null
+            )
+        )
+        adapter.add(
+            ServiceDetailsModel(
                 ServiceDetailsModel.ITEM_TYPE.indexOf("TYPE_SUBSCRIPTION"),
                 null
             )
