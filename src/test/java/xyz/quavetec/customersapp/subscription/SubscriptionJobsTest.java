@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -51,6 +52,7 @@ import xyz.quavetec.stubserver.StubServer;
  * earlier day and time screens of the same journey.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class SubscriptionJobsTest {
 
     @Test
@@ -173,6 +175,29 @@ public class SubscriptionJobsTest {
     }
 
     @Test
+    public void withCreditEnoughAYearlyPlanIsPaidFromTheWallet() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logIn(1, "token-customer-1");
+            Activity days = periodDays(open(home(), "subscription_service", "801", SubscriptionDetailsActivity.class), "Yearly");
+            tapRow(days, "Once every 6 months");
+            Activity schedule = next(days, R.id.cvProceed, SubscriptionScheduleActivity.class);
+            Screens.awaitShown(schedule, "Total ৳1,400");
+            Activity checkout = next(schedule, R.id.rlProceed, SubscriptionCheckoutActivity.class);
+            Screens.awaitShown(checkout, "1 year subscription");
+            Activity pay = next(checkout, R.id.tv_place_order, PaymentActivityForOthers.class);
+            Screens.awaitShown(pay, "Pay ৳1400 now with bonus credit");
+
+            Screens.tap(pay.findViewById(R.id.btn_pay));
+            Intent toSuccess = Screens.awaitNextStarted(pay, 10_000);
+            assertEquals(SubscriptionSuccessActivity.class.getName(), toSuccess.getComponent().getClassName());
+            JsonObject placed = last(server.backend().kept("subscription_orders"));
+            assertEquals(String.valueOf(placed.get("id").getAsInt()), toSuccess.getStringExtra("SUBSCRIPTION_ORDER_ID"));
+            assertEquals("1", placed.get("is_paid").getAsString());
+            assertEquals("100.00", server.backend().customer(1, "token-customer-1").get("credit").getAsString());
+        }
+    }
+
+    @Test
     public void anUnpaidGatewayPaymentShowsTheFailureAndTheStandInsRefusalIsShownAtCheckout() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             Screens.logIn(1, "token-customer-1");
@@ -190,7 +215,10 @@ public class SubscriptionJobsTest {
             assertEquals("0", last(server.backend().kept("subscription_orders")).get("is_paid").getAsString());
 
             JsonArray plans = server.backend().array("subscriptions");
-            plans.get(0).getAsJsonObject().addProperty("is_weekly", 0);
+            for (int i = 0; i < plans.size(); i++) {
+                JsonObject plan = plans.get(i).getAsJsonObject();
+                if (plan.get("id").getAsInt() == 901) plan.addProperty("is_weekly", 0);
+            }
             server.backend().setSection("subscriptions", plans);
             Screens.tap(checkout.findViewById(R.id.tv_place_order));
             Screens.awaitToast("This subscription has no weekly plan");
