@@ -246,12 +246,10 @@ final class CatalogRoutes {
         if (loc < 0 || !servedAt(c, loc)) return Reply.code(404, "This category is not available in this area");
         int id = c.get("id").getAsInt();
         JsonArray services = new JsonArray();
-        JsonArray serviceIds = new JsonArray();
         for (JsonElement e : b.array("services")) {
             JsonObject s = e.getAsJsonObject();
             if (Json.integer(s, "category_id", -1) == id && servedAt(s, loc)) {
                 services.add(service(b, s));
-                serviceIds.add(s.get("id"));
             }
         }
         if (services.size() == 0) return Reply.code(404, "No service of this category in this area");
@@ -270,22 +268,7 @@ final class CatalogRoutes {
             if (d.has(key)) category.add(key, d.get(key));
         }
         category.add("services", services);
-        JsonArray subscriptions = new JsonArray();
-        for (JsonElement e : b.array("subscriptions")) {
-            JsonObject sub = e.getAsJsonObject();
-            if (!serviceIds.contains(sub.get("service_id"))) continue;
-            JsonObject s = Json.byId(services, sub.get("service_id").getAsInt());
-            sub.add("category_id", c.get("id"));
-            sub.add("category_name", c.get("name"));
-            sub.add("unit", s.get("unit"));
-            sub.add("fixed_price", s.get("fixed_price"));
-            sub.add("min_price", s.get("min_price"));
-            sub.add("max_price", s.get("max_price"));
-            sub.add("option_prices", s.get("option_prices"));
-            sub.addProperty("service_min_quantity", String.valueOf(Json.integer(s, "min_quantity", 1)));
-            subscriptions.add(sub);
-        }
-        category.add("subscriptions", subscriptions);
+        category.add("subscriptions", SubscriptionRoutes.ofCategory(b, id, LocationRoutes.locationOf(b, r)));
         JsonObject o = Json.ok();
         o.add("category", category);
         return Reply.json(o);

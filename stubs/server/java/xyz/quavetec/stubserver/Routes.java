@@ -27,6 +27,7 @@ final class Routes {
         PromotionRoutes.add(routes, backend);
         TopUpRoutes.add(routes, backend);
         OrderRoutes.add(routes, backend);
+        SubscriptionRoutes.add(routes, backend);
         TransportRoutes.add(routes, backend);
         PaymentRoutes.add(routes, backend);
         PartnerListRoutes.add(routes, backend);

@@ -21,7 +21,8 @@ import java.util.UUID;
  * of a payable type (v2/payments) and the status check of a gateway payment (v2/transactions/{id}):
  * once the gateway has it paid, the check credits the wallet, once. A payment for something bought
  * ({@link #keepPurchase}: a bus ticket's, kind "bus_ticket_payments", a utility bill's, kind
- * "utility_bill_payments", a movie ticket's, kind "movie_ticket_payments") is completed by the same
+ * "utility_bill_payments", a movie ticket's, kind "movie_ticket_payments"; a subscription's, kind
+ * "subscription_payments", which pays its order when completed) is completed by the same
  * check when paid at the gateway; with payment_method "wallet" it is paid from the credit by
  * v2/wallet/purchase and completed by v2/wallet/validate.
  *
@@ -32,7 +33,7 @@ import java.util.UUID;
 final class WalletRoutes {
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String[] PAYMENT_KINDS = {"recharges", "gift_card_purchases", "bus_ticket_payments", "utility_bill_payments",
-            "movie_ticket_payments"};
+            "movie_ticket_payments", "subscription_payments"};
     static final int MIN_RECHARGE = 10;
     static final int MAX_RECHARGE = 5000;
 
@@ -267,6 +268,7 @@ final class WalletRoutes {
                 if ("completed".equals(status)) o.addProperty("completed_at", now());
             });
         }
+        if ("completed".equals(status)) SubscriptionRoutes.paid(b, record);
     }
 
     /** The payment of a transaction id, with its "status" and, once completed, "completed_at"; or null. */

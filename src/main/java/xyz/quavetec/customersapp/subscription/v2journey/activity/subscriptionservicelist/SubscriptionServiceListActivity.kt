@@ -63,6 +63,7 @@ class SubscriptionServiceListActivity : BaseActivity() {
         // Runs after getIntentData because the toolbar title comes from the "subscription_title"
         // extra; with no extras the title stays null.
         initToolbar()
+        initClickListener()
     }
 
     private fun setView() {
@@ -204,6 +205,12 @@ class SubscriptionServiceListActivity : BaseActivity() {
         adapter.add(
             ServiceDetailsModel(
                 ServiceDetailsModel.ITEM_TYPE.indexOf("TYPE_SERVICE_CATEGORY_LIST"),
+                null
+            )
+        )
+        adapter.add(
+            ServiceDetailsModel(
+                ServiceDetailsModel.ITEM_TYPE.indexOf("TYPE_SERVICE_REQUEST"),
                 null
             )
         )
@@ -394,6 +401,7 @@ class SubscriptionServiceListActivity : BaseActivity() {
             subscriptionList = subscriptions
             processServicesData(subscriptions)
             processOtherData()
+            setView()
         } else {
             noResultFound()
         }
