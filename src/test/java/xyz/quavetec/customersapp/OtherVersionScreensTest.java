@@ -50,6 +50,7 @@ import xyz.quavetec.customersapp.ui.bkash.BkashWebActivity;
 import xyz.quavetec.customersapp.ui.bkash.JavaScriptInterface;
 import xyz.quavetec.customersapp.ui.bkash.SuccessActivity;
 import xyz.quavetec.customersapp.ui.categorydetails.activity.catdetailsactivity.CategoryDetailsActivity;
+import xyz.quavetec.customersapp.subscription.v2journey.activity.allsubcriptions.AllSubscriptionsActivity;
 import xyz.quavetec.customersapp.ui.home.AllCategoriesGrid;
 import xyz.quavetec.customersapp.ui.home.HomeActivity;
 import xyz.quavetec.customersapp.ui.koshai.KoshaiActivity;
@@ -320,9 +321,9 @@ public class OtherVersionScreensTest {
             String shown = Screens.awaitShown(all, "10% off every servicing");
             assertTrue(shown, shown.contains("All Categories") && shown.contains("Appliance Repair") && shown.contains("Cleaning"));
             Screens.tap(all.findViewById(R.id.rl_subs_bottom_badge));
-            Intent toSubscription = Screens.awaitNextStarted(all, 5_000);
-            assertEquals("801", toSubscription.getStringExtra("SUBSCRIPTION_ID"));
-            assertEquals("AC care plan", toSubscription.getStringExtra("subscription_title"));
+            // The data offers two subscriptions here, so the badge opens the list of them.
+            assertEquals(AllSubscriptionsActivity.class.getName(),
+                    Screens.awaitNextStarted(all, 5_000).getComponent().getClassName());
         }
     }
 

@@ -12,8 +12,8 @@ import java.util.List;
  * The older category and service screens (a category's details, its partner count at a location,
  * a "notify me" service request; its services, reviews and the partners that serve a cart are
  * CatalogRoutes' and PartnerListRoutes'), the promo code a customer can use on a category, the
- * nearby-partner screens (master categories at a point, the partners near it) and the
- * subscriptions offered at a point. Categories, services, partners and locations come from the
+ * nearby-partner screens (master categories at a point, the partners near it; the subscriptions
+ * offered at a point are SubscriptionRoutes'). Categories, services, partners and locations come from the
  * data file; service requests are kept as "service_requests".
  */
 final class OldScreensRoutes {
@@ -27,7 +27,6 @@ final class OldScreensRoutes {
         routes.get("v2/customers/{customerId}/promotions/applicable", r -> applicablePromo(b, r));
         routes.get("v1/categories", r -> masterCategories(b, r));
         routes.get("v2/customers/{id}/partners-nearby", r -> nearbyPartners(b, r));
-        routes.get("v2/subscriptions/all", r -> subscriptions(b, r));
     }
 
     private static boolean listed(JsonObject item, String key, int id) {
@@ -199,21 +198,6 @@ final class OldScreensRoutes {
         for (JsonObject item : found) out.add(item);
         JsonObject o = Json.ok();
         o.add("partners", out);
-        return Reply.json(o);
-    }
-
-    /** SubscriptionModelHome: the "subscriptions" of the data whose service is offered at lat/lng; code 404 when none. */
-    private static Reply subscriptions(Backend b, Request r) {
-        JsonObject here = LocationRoutes.locationOf(b, r);
-        JsonArray out = new JsonArray();
-        for (JsonElement e : b.array("subscriptions")) {
-            JsonObject s = e.getAsJsonObject();
-            JsonObject service = Json.byId(b.array("services"), Json.integer(s, "service_id", -1));
-            if (here != null && listed(service, "locations", here.get("id").getAsInt())) out.add(s);
-        }
-        if (out.size() == 0) return Reply.code(404, "No subscription in this area");
-        JsonObject o = Json.ok();
-        o.add("subscriptions", out);
         return Reply.json(o);
     }
 }
