@@ -84,7 +84,7 @@ public class CheckoutJobsTest {
             Activity address = Robolectric.buildActivity(DeliveryAddressActivity.class, Screens.awaitNextStarted(checkout, 10000)).setup().get();
             Screens.idle(300);
             Screens.rowWith(address.getWindow().getDecorView(), "House 1, Road 2, Gulshan, Dhaka").findViewById(R.id.rl_rb_address).performClick();
-            address.findViewById(R.id.rlProceed).performClick();
+            Screens.tap(address.getWindow().getDecorView(), "Proceed");
             ActivityController<CheckoutActivity> again = Robolectric.buildActivity(CheckoutActivity.class, Screens.awaitNextStarted(address, 10000)).setup();
             checkout = again.get();
 
@@ -97,7 +97,7 @@ public class CheckoutJobsTest {
             Screens.idle(300);
             ((RecyclerView) schedule.findViewById(R.id.rvQuantity)).getChildAt(1).findViewById(R.id.llTimeSlotListItem).performClick();
             Screens.idle(300);
-            schedule.findViewById(R.id.rl_proceed).performClick();
+            Screens.tap(schedule.getWindow().getDecorView(), "Proceed");
             assertTrue(schedule.isFinishing());
             again.resume();
 

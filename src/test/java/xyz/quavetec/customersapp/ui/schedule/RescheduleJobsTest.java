@@ -67,7 +67,7 @@ public class RescheduleJobsTest {
             Screens.idle(200);
             Screens.rowWith(schedule.findViewById(R.id.rvQuantity), "12:00 pm - 3:00 ").findViewById(R.id.llTimeSlotListItem).performClick();
             Screens.idle(200);
-            Screens.tap(schedule.findViewById(R.id.rl_proceed));
+            Screens.tap(schedule.getWindow().getDecorView(), "Proceed");
 
             Dialog confirm = ShadowDialog.getLatestDialog();
             assertTrue(confirm.isShowing());
@@ -106,14 +106,14 @@ public class RescheduleJobsTest {
 
             // The schedule screen as the support page opens it for the confirmed order.
             Activity schedule = openRescheduleOf(19002, 21);
-            Screens.tap(schedule.findViewById(R.id.rl_proceed));
+            Screens.tap(schedule.getWindow().getDecorView(), "Proceed");
             ShadowDialog.getLatestDialog().findViewById(R.id.tvKeepPrevious).performClick();
             assertTrue(schedule.isFinishing());
             assertEquals("2026-12-20", server.backend().kept("orders").get(1).get("schedule_date").getAsString());
 
             server.backend().update("orders", 9002, order -> order.addProperty("status", "Process"));
             schedule = openRescheduleOf(19002, 21);
-            Screens.tap(schedule.findViewById(R.id.rl_proceed));
+            Screens.tap(schedule.getWindow().getDecorView(), "Proceed");
             ShadowDialog.getLatestDialog().findViewById(R.id.btnProceed).performClick();
             Screens.awaitToast("This order can not be rescheduled now");
             assertNull(shadowOf(schedule).getNextStartedActivity());
@@ -161,7 +161,7 @@ public class RescheduleJobsTest {
             assertTrue(booked.findViewById(R.id.tv_booked).isShown());
             booked.findViewById(R.id.llTimeSlotListItem).performClick();
             Screens.idle(200);
-            Screens.tap(schedule.findViewById(R.id.rl_proceed));
+            Screens.tap(schedule.getWindow().getDecorView(), "Proceed");
             Screens.idle(300);
 
             String sheet = Screens.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
