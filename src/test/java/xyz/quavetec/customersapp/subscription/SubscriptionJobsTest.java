@@ -157,7 +157,7 @@ public class SubscriptionJobsTest {
             String shown = Screens.awaitShown(pay, "bKash");
             assertTrue(shown, shown.contains("Weekly Home Cleaning") && shown.contains("2 Orders") && shown.contains("৳7,600"));
 
-            Screens.tap(Screens.rowWith(pay.getWindow().getDecorView(), "bKash").findViewById(R.id.rl_payment));
+            Screens.tap(Screens.rowWith(pay.getWindow().getDecorView(), "bKash"), "bKash");
             Intent toGateway = Screens.awaitNextStarted(pay, 10_000);
             assertEquals(OnlinePaymentActivity.class.getName(), toGateway.getComponent().getClassName());
             Activity gateway = Robolectric.buildActivity(OnlinePaymentActivity.class, toGateway).setup().get();
@@ -204,7 +204,7 @@ public class SubscriptionJobsTest {
             Activity checkout = weeklyCheckout();
             Activity pay = next(checkout, R.id.tv_place_order, PaymentActivityForOthers.class);
             Screens.awaitShown(pay, "Nagad");
-            Screens.tap(Screens.rowWith(pay.getWindow().getDecorView(), "Nagad").findViewById(R.id.rl_payment));
+            Screens.tap(Screens.rowWith(pay.getWindow().getDecorView(), "Nagad"), "Nagad");
             Activity gateway = Robolectric.buildActivity(OnlinePaymentActivity.class, Screens.awaitNextStarted(pay, 10_000)).setup().get();
             Screens.followGatewayLink(gateway.findViewById(R.id.web_view), "cancel");
             Screens.idle(500);

@@ -182,7 +182,7 @@ public class WalletJobsTest {
             String shown = Screens.awaitShown(payment, "Debit or credit card");
             assertTrue(shown, shown.contains("Price ৳450") && shown.contains("500 Bonus Credit Voucher") && !shown.contains("City Bank"));
             RecyclerView methods = awaitList(payment.findViewById(R.id.rv_payment_method), 3);
-            rowShowing(methods, "Debit or credit card").findViewById(R.id.rl_payment).performClick();
+            Screens.tap(rowShowing(methods, "Debit or credit card"), "Debit or credit card");
 
             Intent toGateway = Screens.awaitNextStarted(payment, 10_000);
             assertEquals(PGWActivity.class.getName(), toGateway.getComponent().getClassName());
@@ -211,7 +211,7 @@ public class WalletJobsTest {
             awaitList(vouchers.findViewById(R.id.rv_gift_cards), 2).getChildAt(1).performClick();
             Activity payment = Robolectric.buildActivity(WalletPaymentActivity.class, Screens.awaitNextStarted(vouchers, 10_000)).setup().get();
             RecyclerView methods = awaitList(payment.findViewById(R.id.rv_payment_method), 3);
-            rowShowing(methods, "bKash").findViewById(R.id.rl_payment).performClick();
+            Screens.tap(rowShowing(methods, "bKash"), "bKash");
             Activity pgw = Robolectric.buildActivity(PGWActivity.class, Screens.awaitNextStarted(payment, 10_000)).setup().get();
             Screens.followGatewayLink(pgw.findViewById(R.id.web_view), "cancel");
 

@@ -144,7 +144,7 @@ public class PaymentJobsTest {
 
     /** Taps the row of the payment method list that shows this name. */
     public static void tapMethod(Activity pay, String name) {
-        Screens.rowWith(pay.findViewById(R.id.rv_payment_method), name).findViewById(R.id.rl_payment).performClick();
+        Screens.tap(Screens.rowWith(pay.findViewById(R.id.rv_payment_method), name), name);
     }
 
     /** The online payment screen the intent starts; returns its WebView, which holds the gateway page. */

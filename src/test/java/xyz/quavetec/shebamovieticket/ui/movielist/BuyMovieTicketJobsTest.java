@@ -268,11 +268,7 @@ public class BuyMovieTicketJobsTest {
     /** Picks "Debit or credit card" on the payment screen: the gateway screen. */
     private static Activity payByCard(Activity payment) throws Exception {
         RecyclerView methods = payment.findViewById(xyz.quavetec.customersapp.R.id.rv_payment_method);
-        for (int i = 0; i < methods.getChildCount(); i++) {
-            if (Screens.shownText(methods.getChildAt(i)).contains("Debit or credit card")) {
-                methods.getChildAt(i).findViewById(xyz.quavetec.customersapp.R.id.rl_payment).performClick();
-            }
-        }
+        Screens.tap(methods, "Debit or credit card");
         return open(OnlinePaymentActivity.class, payment);
     }
 

@@ -373,20 +373,9 @@ public class BusTicketJobsTest {
         if (row == null) throw new AssertionError("no row showing " + text + " in:\n" + Screens.shownText(list));
         View target = viewShowing(row, text);
         while (target != row && !target.hasOnClickListeners()) target = (View) target.getParent();
-        if (!target.hasOnClickListeners()) target = clickable(row);
+        if (!target.hasOnClickListeners()) throw new AssertionError("nothing takes a tap on " + text);
         target.performClick();
         Screens.idle(50);
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static View viewShowing(View view, String text) {

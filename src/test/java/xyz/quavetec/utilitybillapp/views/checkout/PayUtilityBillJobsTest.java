@@ -157,7 +157,7 @@ public class PayUtilityBillJobsTest {
     /** The payment screen's "Debit or credit card" method: the gateway screen it opens. */
     private static Activity payByCard(Activity payment) throws Exception {
         View card = Screens.rowWith(payment.findViewById(xyz.quavetec.customersapp.R.id.rv_payment_method), "Debit or credit card");
-        Screens.tap(card.findViewById(xyz.quavetec.customersapp.R.id.rl_payment));
+        Screens.tap(card, "Debit or credit card");
         Intent toGateway = Screens.awaitNextStarted(payment, 10_000);
         assertEquals(OnlinePaymentActivity.class.getName(), toGateway.getComponent().getClassName());
         return Robolectric.buildActivity(OnlinePaymentActivity.class, toGateway).setup().get();
