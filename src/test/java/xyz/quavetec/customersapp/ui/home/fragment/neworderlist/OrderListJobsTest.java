@@ -37,7 +37,7 @@ public class OrderListJobsTest {
             String ongoing = Screens.awaitShown(home, "Home Cleaning");
             assertTrue(ongoing, ongoing.contains("Please pay 300 due for order D-009001"));
             assertTrue(ongoing, ongoing.contains("Confirmed") && ongoing.contains("Sparkle Cleaners"));
-            assertFalse(ongoing, ongoing.contains("AC Repair & Servicing"));
+            assertFalse(ongoing, ongoing.contains("AC Repair & Servicing") || ongoing.contains("View all"));
             TabLayout tabs = home.findViewById(R.id.sliding_tabs);
             tabs.getTabAt(1).view.performClick();
             String subscriptions = Screens.awaitShown(home, "Weekly Home Cleaning");
@@ -65,9 +65,15 @@ public class OrderListJobsTest {
             pref.setAccessToken("token-customer-2");
             Activity history = Robolectric.buildActivity(OrderHistoryActivity.class).setup().get();
             Screens.awaitShown(history, "View all");
-            Screens.tap(history.findViewById(R.id.btn_view_all));
+            Screens.tap(history.getWindow().getDecorView(), "View all");
             assertEquals(MasterCategoriesActivity.class.getName(),
                     Screens.awaitNextStarted(history, 10_000).getComponent().getClassName());
+            Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            home.findViewById(R.id.navigation_order).performClick();
+            Screens.awaitShown(home, "View all");
+            Screens.tap(home.getWindow().getDecorView(), "View all");
+            assertEquals(MasterCategoriesActivity.class.getName(),
+                    Screens.awaitNextStarted(home, 10_000).getComponent().getClassName());
 
             pref.setCurrentUserLoggedIn(false);
             Activity guest = Robolectric.buildActivity(OrderHistoryActivity.class).setup().get();
