@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.View;
 import android.widget.EditText;
@@ -32,6 +33,7 @@ import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -103,10 +105,12 @@ public class DeliveryAddressJobsTest {
             String shown = Screens.shownText(addresses);
             assertTrue(shown, shown.contains("Home") && shown.contains("Parents"));
             assertTrue("Mirpur has no house shifting", !shown.contains("Gym"));
+            String panel = Screens.shownText(screen.getWindow().getDecorView());
+            assertTrue(panel, panel.contains("New address") && !panel.contains("Save this address"));
             addresses.getLayoutManager().findViewByPosition(2).findViewById(R.id.rl_rb_address).performClick();
             Screens.idle(200);
 
-            Screens.tap(screen.findViewById(R.id.rlUserSelect));
+            Screens.tap(screen.getWindow().getDecorView(), "Select person");
             Intent toPhoneBook = shadowOf(screen).getNextStartedActivity();
             Activity phoneBook = Robolectric.buildActivity(PhoneBookActivity.class, toPhoneBook).setup().get();
             RecyclerView contacts = phoneBook.findViewById(R.id.rv_contacts);
@@ -119,7 +123,7 @@ public class DeliveryAddressJobsTest {
             assertEquals("For Rahim Uddin", ((TextView) screen.findViewById(R.id.tvFor)).getText().toString());
             assertEquals("01712345678", ((TextView) screen.findViewById(R.id.tvCustomerPhone)).getText().toString());
 
-            Screens.tap(screen.findViewById(R.id.rlProceed));
+            proceed(screen);
             Intent next = Screens.awaitNextStarted(screen, 5_000);
             assertEquals(CheckoutActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("Parents", journey.getAddressName());
@@ -137,12 +141,14 @@ public class DeliveryAddressJobsTest {
             Activity screen = Robolectric.buildActivity(DeliveryAddressActivity.class, next).setup().get();
             Screens.idle(500);
             assertEquals("Dhanmondi, Dhaka", ((EditText) screen.findViewById(R.id.etMailingAddress)).getText().toString());
+            String panel = Screens.shownText(screen.getWindow().getDecorView());
+            assertTrue(panel, panel.contains("Dhanmondi, Dhaka") && panel.contains("Save this address") && !panel.contains("New address"));
             assertEquals(1, ShadowGoogleMaps.mapOf(((FragmentActivity) screen).getSupportFragmentManager()
                     .findFragmentById(R.id.mapAdd)).markers().size());
 
             ((EditText) screen.findViewById(R.id.etAddressName)).setText("Parents");
             ((EditText) screen.findViewById(R.id.etLandMark)).setText("2nd floor");
-            Screens.tap(screen.findViewById(R.id.rlProceed));
+            proceed(screen);
             next = Screens.awaitNextStarted(screen, 5_000);
 
             assertEquals(CheckoutActivity.class.getName(), next.getComponent().getClassName());
@@ -169,16 +175,22 @@ public class DeliveryAddressJobsTest {
                     .putExtra("LATLNG", new xyz.quavetec.customersapp.ui.address.list.model.Address("Dhanmondi, Dhaka",
                             new xyz.quavetec.customersapp.ui.address.list.model.GeoInformations("23.7516", "90.376")))).setup().get();
             Screens.idle(300);
-            Screens.tap(screen.findViewById(R.id.rlProceed));
+            proceed(screen);
             assertEquals("Address name can't be empty", ((EditText) screen.findViewById(R.id.etAddressName)).getError().toString());
 
             ((EditText) screen.findViewById(R.id.etAddressName)).setText("Parents");
             ((EditText) screen.findViewById(R.id.etCustomerName)).setText("");
-            Screens.tap(screen.findViewById(R.id.rlProceed));
+            proceed(screen);
             Screens.idle(1_000);
             assertEquals("Name can't be empty!", ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(screen).getNextStartedActivity());
         }
+    }
+
+    /** The screen's Proceed, a moment after the tap before (it drops a tap within a second of another). */
+    private static void proceed(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100));
+        Screens.tap(screen.getWindow().getDecorView(), "Proceed");
     }
 
     /** The map as the journey opens it when the customer has no address for the order; the pin set at the point. */
