@@ -156,7 +156,7 @@ final class CatalogRoutes {
     /**
      * servicedetailsmodel.Service: the service with its questions (one per option, every answer with
      * its content), the option prices (one per answer), the lowest and highest price, and whether it
-     * is an add-on or has one (is_add_on, addon.service_id).
+     * is an add-on or has one (is_add_on, addon.service_id), with its photos and terms where service_details gives them.
      */
     static JsonObject service(Backend b, JsonObject s) {
         JsonObject out = new JsonObject();
@@ -176,7 +176,9 @@ final class CatalogRoutes {
         }
         JsonObject more = Json.byId(b.array("service_details"), s.get("id").getAsInt());
         if (more != null) {
-            for (String key : new String[]{"short_description", "descriptions", "features", "faqs"}) out.add(key, more.get(key));
+            for (String key : new String[]{"short_description", "descriptions", "features", "faqs", "images", "terms_and_conditions"}) {
+                out.add(key, more.get(key));
+            }
             out.add("description", more.get("short_description"));
         }
         JsonArray questions = new JsonArray();

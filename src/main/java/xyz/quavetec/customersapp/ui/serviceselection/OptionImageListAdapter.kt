@@ -1,5 +1,6 @@
 package xyz.quavetec.customersapp.ui.serviceselection
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
@@ -9,7 +10,6 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import java.io.Serializable
 import xyz.quavetec.customersapp.R
-import xyz.quavetec.customersapp.ui.base.BaseActivity
 import xyz.quavetec.customersapp.ui.serviceselection.galleryimage.ImageSliderActivity
 import xyz.quavetec.customersapp.utility.CommonUtil
 
@@ -41,7 +41,7 @@ class OptionImageListAdapter(private val context: Context, private val items: Ar
                 // The position is the one captured at bind time.
                 intent.putExtra("BUNDLE_SERVICE_GALLERY_IMAGE_POSITION", position)
                 context.startActivity(intent)
-                (context as BaseActivity).overridePendingTransition(R.anim.fade_in_center, R.anim.fade_out_center)
+                (context as Activity).overridePendingTransition(R.anim.fade_in_center, R.anim.fade_out_center)
             }
         })
     }

@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,11 +19,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
+import xyz.quavetec.customersapp.restructureservicev4.activities.servicenote.ServiceTermsConditionActivity;
 import xyz.quavetec.customersapp.testing.Screens;
 import xyz.quavetec.customersapp.ui.addonservicelist.AddonCombinationServiceListActivity;
 import xyz.quavetec.customersapp.ui.addonservicelist.AddonFixedServiceListActivity;
 import xyz.quavetec.customersapp.ui.locationredesign.comingsoonlocation.ComingSoonActivity;
 import xyz.quavetec.customersapp.ui.preferedpartnerlist.PreferredSPListActivity;
+import xyz.quavetec.customersapp.ui.serviceselection.galleryimage.ImageSliderActivity;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.stubserver.StubServer;
 
@@ -50,6 +55,29 @@ public class ServiceSelectionJobsTest {
             // The journey goes on with the four items (the partner list asks the stand-in for partners serving all four).
             Intent next = Screens.awaitNextStarted(standAddon, 10000);
             assertEquals(PreferredSPListActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void aServiceShowsItsPhotosAndItsTermsComeBeforeThePartners() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Screens.customerAtGulshan();
+            Activity list = Screens.openServiceList(21, "Home Cleaning");
+            View row = Screens.rowWith(list.getWindow().getDecorView(), "Full Home Deep Cleaning");
+            RecyclerView photos = Screens.layOut((RecyclerView) row.findViewById(R.id.rvImageList));
+            photos.getChildAt(0).findViewById(R.id.ivImage).performClick();
+            Activity gallery = Robolectric.buildActivity(ImageSliderActivity.class, Screens.awaitNextStarted(list, 5000)).setup().get();
+            ViewPager pages = gallery.findViewById(R.id.view_pager);
+            assertEquals(2, pages.getAdapter().getCount());
+            assertEquals(0, pages.getCurrentItem());
+
+            row.findViewById(R.id.llAdd).performClick();
+            list.findViewById(R.id.rlProceed).performClick();
+            Activity terms = Robolectric.buildActivity(ServiceTermsConditionActivity.class, Screens.awaitNextStarted(list, 5000)).setup().get();
+            String shown = Screens.shownText(terms.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("Full Home Deep Cleaning") && shown.contains("Furniture is moved by the customer before the team arrives"));
+            terms.findViewById(R.id.rlProceed).performClick();
+            assertEquals(PreferredSPListActivity.class.getName(), Screens.awaitNextStarted(terms, 10000).getComponent().getClassName());
         }
     }
 
