@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,6 +41,7 @@ import xyz.quavetec.transport.generator.TransportGenerator;
 import xyz.quavetec.transport.view.checkout.TransportCheckoutActivity;
 import xyz.quavetec.transport.view.confirm_response.PaymentResponseActivity;
 import xyz.quavetec.transport.view.contact_person.ContactActivity;
+import xyz.quavetec.transport.view.contact_person.TransportContactPermissionActivity;
 import xyz.quavetec.transport.view.seat_selection.SeatSelectionActivity;
 import xyz.quavetec.transport.view.seat_selection.poits_selection.BordingPointsActivity;
 import xyz.quavetec.transport.view.transport_bus_selection.TransportBusFilteringActivity;
@@ -186,7 +190,7 @@ public class BusTicketJobsTest {
     }
 
     @Test
-    public void aMobileNumberThatIsNotBangladeshiKeepsTheContactScreen() throws Exception {
+    public void aMobileNumberThatIsNotBangladeshiKeepsTheContactScreenAndThePhoneBookAsksForContactsFirst() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
             Activity seatMap = greenLineSeats();
             viewShowing(seatMap.findViewById(R.id.gl_seats), "B1").performClick();
@@ -200,6 +204,18 @@ public class BusTicketJobsTest {
             Screens.idle(200);
             assertEquals("Please input valid phone number", String.valueOf(mobile.getError()));
             assertEquals(null, shadowOf(contact).getNextStartedActivity());
+
+            // Picking the passenger from the phone book: the app asks for the contacts first.
+            contact.findViewById(R.id.rl_add_contact).performClick();
+            Intent toAsk = Screens.awaitNextStarted(contact, 10_000);
+            assertEquals(TransportContactPermissionActivity.class.getName(), toAsk.getComponent().getClassName());
+            Activity ask = Robolectric.buildActivity(TransportContactPermissionActivity.class, toAsk).setup().get();
+            ask.findViewById(R.id.rl_allow).performClick();
+            ShadowActivity.PermissionsRequest asked = shadowOf(ask).getLastRequestedPermission();
+            assertEquals(Manifest.permission.READ_CONTACTS, asked.requestedPermissions[0]);
+            ask.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+            shadowOf(contact).receiveResult(toAsk, shadowOf(ask).getResultCode(), shadowOf(ask).getResultIntent());
+            assertEquals(Intent.ACTION_PICK, Screens.awaitNextStarted(contact, 10_000).getAction());
         }
     }
 
