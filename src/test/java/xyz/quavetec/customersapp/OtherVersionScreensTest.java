@@ -15,6 +15,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -63,7 +65,9 @@ import xyz.quavetec.customersapp.ui.orderjourney.OrderJourneyManager;
 import xyz.quavetec.customersapp.ui.orderjourney.activity.delivery.MapsActivity;
 import xyz.quavetec.customersapp.ui.orderjourney.activity.ordersummary.OrderSummaryActivity_v3;
 import xyz.quavetec.customersapp.ui.partnerdetails.PartnerDetailsActivity;
+import xyz.quavetec.customersapp.ui.payment.otherpayment.PaymentActivityForOthers;
 import xyz.quavetec.customersapp.ui.paymentfailed.BkashPaymentFailedActivity;
+import xyz.quavetec.customersapp.ui.paymentfailed.PaymentFailedActivity;
 import xyz.quavetec.customersapp.ui.permissioncheck.ContactPermissionActivity;
 import xyz.quavetec.customersapp.ui.preferedpartnerlist.PreferredSPListActivity;
 import xyz.quavetec.customersapp.ui.schedule.ScheduleActivity;
@@ -74,7 +78,15 @@ import xyz.quavetec.customersapp.ui.spnearby.activity.splist.SpNearbyActivity;
 import xyz.quavetec.customersapp.ui.spnearby.activity.spsearch.NearbySpSearchActivity;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
+import xyz.quavetec.movieticket.datalayer.model.generator.MTDataModel;
+import xyz.quavetec.movieticket.datalayer.model.generator.MTJourneyManager;
+import xyz.quavetec.movieticket.datalayer.model.generator.MovieTicketGenerator;
+import xyz.quavetec.shebamovieticket.ui.recharge.MtRechargeActivity;
+import xyz.quavetec.shebamovieticket.ui.successfull.MtSuccessfullActivity;
+import xyz.quavetec.shebamovieticket.ui.ticketdetail.MtTicketDetailsActivity;
 import xyz.quavetec.stubserver.StubServer;
+import xyz.quavetec.transport.generator.TransportGenerator;
+import xyz.quavetec.transport.view.recharge.TransportRechargeActivity;
 
 /**
  * The screens of other versions that stay in the build though no path of the app opens them: each
@@ -385,6 +397,71 @@ public class OtherVersionScreensTest {
             BkashErrorActivity error = open(BkashErrorActivity.class, intent(BkashErrorActivity.class));
             Screens.tap(error.findViewById(R.id.btn_order));
             assertStarted(HomeActivity.class, Screens.awaitNextStarted(error, 5_000));
+        }
+    }
+
+    @Test
+    public void regularPaymentFailureOpensTheOrderThePaymentScreenStored() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.customerAtGulshan();
+            pref().setJobId("19002");
+            pref().setOrderCode("D-009002");
+            PaymentFailedActivity failed = open(PaymentFailedActivity.class, intent(PaymentFailedActivity.class));
+            assertTrue(shown(failed).contains("Payment failed"));
+            Screens.tap(failed.findViewById(R.id.btn_view_order_details));
+            Intent toOrder = Screens.awaitNextStarted(failed, 5_000);
+            assertStarted(OrderDetailsV2Activity.class, toOrder);
+            Screens.awaitShown(open(OrderDetailsV2Activity.class, toOrder), "#D-009002");
+            Screens.tap(failed.findViewById(R.id.tv_browse_more));
+            assertStarted(HomeActivity.class, Screens.awaitNextStarted(failed, 5_000));
+        }
+    }
+
+    /**
+     * The ticket modules' wallet screens, which they open only for wallet (affiliate, resource)
+     * users, with the modules configured as the home screen's tiles configure them.
+     */
+    @Test
+    public void ticketModulesWalletScreensShowTheBalanceAndThePurchase() throws Exception {
+        Screens.clearStatic(MovieTicketGenerator.class, "ticketGenerator");
+        Screens.clearStatic(TransportGenerator.class, "transportGenerator");
+        Screens.clearStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logIn(1, "token-customer-1");
+            Activity home = Screens.openHome(pref());
+            Screens.awaitShown(home, "Bus Tickets");
+            Screens.tap(home.getWindow().getDecorView(), "Movie Tickets");
+            Screens.awaitNextStarted(home, 5_000);
+            Screens.idle(1_100);
+            Screens.tap(home.getWindow().getDecorView(), "Bus Tickets");
+            Screens.awaitNextStarted(home, 5_000);
+
+            for (Class<? extends Activity> screen : List.of(MtRechargeActivity.class, TransportRechargeActivity.class)) {
+                Activity recharge = open(screen, intent(screen));
+                assertTrue(shown(recharge), shown(recharge).contains("৳0"));
+                Screens.tap(recharge.findViewById(R.id.tv_recharge));
+                assertStarted(PaymentActivityForOthers.class, Screens.awaitNextStarted(recharge, 5_000));
+                recharge = open(screen, intent(screen));
+                Screens.tap(recharge.findViewById(R.id.tv_back_home));
+                assertStarted(HomeActivity.class, Screens.awaitNextStarted(recharge, 5_000));
+            }
+
+            MTDataModel bought = new MTDataModel();
+            bought.setMovieName("River of Stars");
+            bought.setCustomerName("Test Customer");
+            bought.setCustomerMobile("01711000001");
+            bought.setTotalTicketCost("1000");
+            bought.setOrderId("9001");
+            bought.setEarning("0");
+            MTJourneyManager.getInstance().setMTDataModel(bought);
+            MtSuccessfullActivity success = open(MtSuccessfullActivity.class, intent(MtSuccessfullActivity.class));
+            String shown = shown(success);
+            assertTrue(shown, shown.contains("River of Stars") && shown.contains("Test Customer") && shown.contains("৳1,000"));
+            Screens.tap(success.findViewById(R.id.tv_view_detail));
+            Intent toTicket = Screens.awaitNextStarted(success, 5_000);
+            assertEquals("9001", toTicket.getStringExtra("TICKET_ORDER_ID"));
+            shown = Screens.awaitShown(open(MtTicketDetailsActivity.class, toTicket), "Star Hall 1");
+            assertTrue(shown, shown.contains("Premium") && shown.contains("৳1,000"));
         }
     }
 
