@@ -457,7 +457,7 @@ public class OtherVersionScreensTest {
             MtSuccessfullActivity success = open(MtSuccessfullActivity.class, intent(MtSuccessfullActivity.class));
             String shown = shown(success);
             assertTrue(shown, shown.contains("River of Stars") && shown.contains("Test Customer") && shown.contains("৳1,000"));
-            Screens.tap(success.findViewById(R.id.tv_view_detail));
+            Screens.tap(success.getWindow().getDecorView(), "View details");
             Intent toTicket = Screens.awaitNextStarted(success, 5_000);
             assertEquals("9001", toTicket.getStringExtra("TICKET_ORDER_ID"));
             shown = Screens.awaitShown(open(MtTicketDetailsActivity.class, toTicket), "Star Hall 1");
