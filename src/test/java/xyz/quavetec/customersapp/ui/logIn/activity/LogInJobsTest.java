@@ -109,7 +109,7 @@ public class LogInJobsTest {
 
             enterCode(code, wrong);
             Screens.idle(1_000);
-            assertTrue(code.findViewById(xyz.quavetec.otpverification.R.id.tvNotValidOtp).isShown());
+            assertTrue(Screens.shownText(code.getWindow().getDecorView()).contains("That code is not valid"));
             assertFalse(pref.isCurrentUserLoggedIn());
 
             enterCode(code, wrong);
@@ -122,9 +122,10 @@ public class LogInJobsTest {
             assertNull("the voided code no longer works", server.otpSentTo("01912345678"));
 
             ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
-            View resend = block.findViewById(xyz.quavetec.otpverification.R.id.btnResendOTP);
-            assertTrue(resend.isShown());
-            resend.performClick();
+            String sheet = Screens.shownText(block.getWindow().getDecorView());
+            assertTrue(sheet, sheet.contains("Resend OTP") && !sheet.contains("Try again in"));
+            assertFalse("the code screen's resend row is hidden behind the sheet", Screens.shownText(code.getWindow().getDecorView()).contains("Resend code"));
+            Screens.tap(block.getWindow().getDecorView(), "Resend OTP");
             Screens.idle(1_000);
             String second = server.otpSentTo("01912345678");
             enterCode(code, second);
