@@ -135,7 +135,7 @@ public class ProfileJobsTest {
             Activity profile = openProfileFromHome();
             awaitShown(profile, "Test Customer");
 
-            profile.findViewById(R.id.llSignOut).performClick();
+            Screens.tap(profile.getWindow().getDecorView(), "Sign out");
             Intent next = Screens.awaitNextStarted(profile, 10_000);
             assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
             assertFalse(pref.isCurrentUserLoggedIn());

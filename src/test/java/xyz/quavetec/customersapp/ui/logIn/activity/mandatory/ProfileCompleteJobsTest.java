@@ -105,7 +105,8 @@ public class ProfileCompleteJobsTest {
             name.setText("R");
             pickBirthday(complete, 1988, 0, 9);
             assertFalse(complete.findViewById(R.id.rlContinueBtn).isEnabled());
-            assertTrue(complete.findViewById(R.id.tvNameError).isShown());
+            String shown = Screens.shownText(complete.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("Enter your name") && !shown.contains("Choose your date of birth"));
 
             name.setText("Rahim Uddin");
             ((EditText) complete.findViewById(R.id.etEmail)).setText("customer1@example.com");
