@@ -107,7 +107,7 @@ public class DeliveryAddressJobsTest {
             assertTrue("Mirpur has no house shifting", !shown.contains("Gym"));
             String panel = Screens.shownText(screen.getWindow().getDecorView());
             assertTrue(panel, panel.contains("New address") && !panel.contains("Save this address"));
-            addresses.getLayoutManager().findViewByPosition(2).findViewById(R.id.rl_rb_address).performClick();
+            Screens.tap(addresses, "Parents");
             Screens.idle(200);
 
             Screens.tap(screen.getWindow().getDecorView(), "Select person");
