@@ -62,11 +62,11 @@ public class WalletJobsTest {
             assertTrue(shown, shown.contains("+ 500.00") && shown.contains("- 250.00") && shown.contains("- 500.00"));
             assertTrue(shown, !shown.contains("+ 750.00"));
 
-            wallet.findViewById(R.id.btn_faq_view_all).performClick();
+            Screens.tap(wallet.getWindow().getDecorView(), "View all FAQs");
             Activity faq = Robolectric.buildActivity(WalletFaqActivity.class, Screens.awaitNextStarted(wallet, 10_000)).setup().get();
             Screens.awaitShown(faq, "Can I withdraw my credit?");
 
-            wallet.findViewById(R.id.btn_view_all).performClick();
+            Screens.tap(wallet.getWindow().getDecorView(), "View all");
             Activity transactions = Robolectric.buildActivity(TransactionActivity.class,
                     Screens.awaitNextStarted(wallet, 10_000)).setup().get();
             ViewPager pager = transactions.findViewById(R.id.viewpager);
@@ -91,11 +91,11 @@ public class WalletJobsTest {
         try (StubServer ignored = Screens.startBackend()) {
             Activity wallet = openWallet();
 
-            wallet.findViewById(R.id.btn_claim_free).performClick();
+            Screens.tap(wallet.getWindow().getDecorView(), "Claim free credit");
             String shown = Screens.awaitShown(wallet, "1,600");
             assertTrue(shown, shown.contains("+ 100.00") && shown.contains("Free bonus credit"));
 
-            wallet.findViewById(R.id.btn_claim_free).performClick();
+            Screens.tap(wallet.getWindow().getDecorView(), "Claim free credit");
             Screens.awaitToast("You have already claimed your free credit");
             Screens.awaitShown(wallet, "1,600");
         }
@@ -173,7 +173,7 @@ public class WalletJobsTest {
     public void giftVoucherPaidByCardShowsSuccessAndItsValueIsBonusCreditInTheWallet() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             Activity wallet = openWallet();
-            wallet.findViewById(R.id.rl_purchase_voucher).performClick();
+            Screens.tap(wallet.getWindow().getDecorView(), "Purchase voucher");
             Activity vouchers = Robolectric.buildActivity(VoucherActivity.class, Screens.awaitNextStarted(wallet, 10_000)).setup().get();
             RecyclerView cards = awaitList(vouchers.findViewById(R.id.rv_gift_cards), 2);
             cards.getChildAt(0).performClick();
