@@ -74,7 +74,7 @@ public class PromotionJobsTest {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(20);
             }
-            assertTrue(promotions.findViewById(R.id.noPromotionsRL).isShown());
+            Screens.awaitShown(promotions, "No promo codes yet");
 
             addCode(promotions, "WELCOME50");
             Screens.awaitShown(promotions, "50 off your first order");
@@ -84,9 +84,9 @@ public class PromotionJobsTest {
 
     /** Taps "add a promo code", types the code into its dialog and taps its add button. */
     private static void addCode(Activity promotions, String code) {
-        promotions.findViewById(R.id.promoBtn).performClick();
+        Screens.tap(promotions.getWindow().getDecorView(), "Add promo code");
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.addPromoET)).setText(code);
-        dialog.findViewById(R.id.addPromoBtn).performClick();
+        Screens.tap(dialog.getWindow().getDecorView(), "Add");
     }
 }
