@@ -69,11 +69,11 @@ public class RentACarJobsTest {
     public void planATripInsideTheCityFromAPlaceFoundBySearchOnAnotherDay() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
             CarRentalActivity rental = openCarRentalFromHome();
-            chooseInTheSheet(R.id.btn_car_cat_select);
+            chooseInTheSheet("Next");
             String shown = Screens.awaitShown(rental, "Up to 5 hours and 50 km inside the city");
             assertTrue("picked up where the device is", shown.contains("Gulshan"));
 
-            searchAndPick(rental, R.id.fab_inside_address, R.id.et_pick_up_inside, R.id.rv_location_inside, "mirpur");
+            searchAndPick(rental, "Edit address", R.id.et_pick_up_inside, R.id.rv_location_inside, "mirpur");
             shown = Screens.awaitShown(rental, "Mirpur 10, Mirpur, Dhaka 1216, Bangladesh");
             assertTrue(shown, shown.contains("Mirpur\n"));
 
@@ -82,7 +82,7 @@ public class RentACarJobsTest {
             shown = Screens.awaitShown(rental, "3 - 6");
             assertTrue(shown, shown.contains(day.getDayOfMonth() + "\n") && shown.contains("PM"));
 
-            Screens.tap(rental.findViewById(R.id.btn_car_select));
+            tap(rental, "Select car");
             Intent toCars = Screens.awaitNextStarted(rental, 10_000);
             assertEquals(CarTypeActivity.class.getName(), toCars.getComponent().getClassName());
             Activity cars = Robolectric.buildActivity(CarTypeActivity.class, toCars).setup().get();
@@ -97,16 +97,16 @@ public class RentACarJobsTest {
         try (StubServer ignored = Screens.startBackend()) {
             CarRentalActivity rental = openCarRentalFromHome();
             Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.iv_outside_city));
-            chooseInTheSheet(R.id.btn_car_cat_select);
+            chooseInTheSheet("Next");
             Screens.awaitShown(rental, "Finding outside location");
-            Screens.tap(rental.findViewById(R.id.ll_round_trip_not_selected));
+            tap(rental, "Round trip");
             assertTrue(Screens.shownText(rental.getWindow().getDecorView()).contains("Go to the destination and come back the same day"));
 
-            searchAndPick(rental, R.id.fab_dropoff_address, R.id.et_dest_outside, R.id.rv_location_outside_dest, "gec");
+            searchAndPick(rental, "Drop-off address", R.id.et_dest_outside, R.id.rv_location_outside_dest, "gec");
             String shown = Screens.awaitShown(rental, "GEC Circle, Chattogram 4000, Bangladesh");
             assertTrue(shown, shown.contains("Gulshan") && shown.contains("Panchlaish"));
 
-            Screens.tap(rental.findViewById(R.id.btn_car_select));
+            tap(rental, "Select car");
             Intent toCars = Screens.awaitNextStarted(rental, 10_000);
             Activity cars = Robolectric.buildActivity(CarTypeActivity.class, toCars).setup().get();
             // 215 km there and back: 2,000 + 18 x 2 x 215 for the sedan.
@@ -140,7 +140,7 @@ public class RentACarJobsTest {
             shown = Screens.awaitShown(checkout, "RIDE10 - ৳280 Promo applied");
             assertTrue(shown, shown.contains("- ৳280\n৳2,520"));
 
-            Screens.tap(checkout.findViewById(R.id.btn_order_car));
+            tap(checkout, "Order car");
             Intent toPayment = Screens.awaitNextStarted(checkout, 10_000);
             assertEquals(PaymentActivity.class.getName(), toPayment.getComponent().getClassName());
             assertEquals(2520.0, toPayment.getDoubleExtra("price", 0), 0.001);
@@ -166,29 +166,29 @@ public class RentACarJobsTest {
     public void placesAndTripsTheCarsDoNotServeAreTurnedDownWithTheTripKindThatFits() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
             CarRentalActivity rental = openCarRentalFromHome();
-            chooseInTheSheet(R.id.btn_car_cat_select);
+            chooseInTheSheet("Next");
             Screens.awaitShown(rental, "Up to 5 hours and 50 km inside the city");
 
             // A place in no thana the service knows is no pick-up.
-            Activity places = searchAndPick(rental, R.id.fab_inside_address, R.id.et_pick_up_inside, R.id.rv_location_inside, "cox");
+            Activity places = searchAndPick(rental, "Edit address", R.id.et_pick_up_inside, R.id.rv_location_inside, "cox");
             Screens.awaitToast("Not valid address for rent a car");
             assertFalse(places.isFinishing());
             Screens.tap(places.findViewById(R.id.iv_back_i));
             handBack(rental, places);
 
             // Inside the city from Chattogram: offered the outside-city trip, to that place.
-            searchAndPick(rental, R.id.fab_inside_address, R.id.et_pick_up_inside, R.id.rv_location_inside, "gec");
+            searchAndPick(rental, "Edit address", R.id.et_pick_up_inside, R.id.rv_location_inside, "gec");
             Screens.awaitShown(rental, "GEC Circle, Chattogram 4000, Bangladesh");
-            Screens.tap(rental.findViewById(R.id.btn_car_select));
+            tap(rental, "Select car");
             Dialog sheet = awaitSheet("Outside city location!");
             Screens.tap(sheet.findViewById(R.id.btn_try_outside));
             String shown = Screens.awaitShown(rental, "One way (selected)");
             assertTrue("the place becomes the destination: " + shown, shown.contains("Panchlaish"));
 
             // Outside the city to a place inside it: offered the inside-city trip.
-            searchAndPick(rental, R.id.fab_dropoff_address, R.id.et_dest_outside, R.id.rv_location_outside_dest, "uttara");
+            searchAndPick(rental, "Drop-off address", R.id.et_dest_outside, R.id.rv_location_outside_dest, "uttara");
             Screens.awaitShown(rental, "Sector 7, Uttara, Dhaka 1230, Bangladesh");
-            Screens.tap(rental.findViewById(R.id.btn_car_select));
+            tap(rental, "Select car");
             awaitSheet("Inside city location!");
             assertNull(shadowOf(rental).getNextStartedActivity());
 
@@ -198,7 +198,7 @@ public class RentACarJobsTest {
             agrabad.setLongitude(91.8123);
             pref.setLocationModel(agrabad);
             ShadowDialog.getLatestDialog().dismiss();
-            Screens.tap(rental.findViewById(R.id.btn_car_select));
+            tap(rental, "Select car");
             sheet = awaitSheet("Coming Soon!");
             Screens.tap(sheet.findViewById(R.id.btn_try_outside));
             assertFalse(sheet.isShowing());
@@ -219,7 +219,7 @@ public class RentACarJobsTest {
 
             int kept = server.backend().keptFor("orders", 1).size();
             server.stop();
-            Screens.tap(checkout.findViewById(R.id.btn_order_car));
+            tap(checkout, "Order car");
             Screens.idle(1_500);
             assertNull(shadowOf(checkout).getNextStartedActivity());
             assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), ShadowToast.getTextOfLatestToast().contains("ConnectException"));
@@ -273,21 +273,28 @@ public class RentACarJobsTest {
         return sheet;
     }
 
-    /** Taps a view of the trip-kind sheet the screen shows. */
-    private static void chooseInTheSheet(int id) {
+    /** Taps a control of the trip-kind sheet the screen shows, by its label. */
+    private static void chooseInTheSheet(String label) {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        Screens.tap(sheet.findViewById(id));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100));
+        Screens.tap(sheet.getWindow().getDecorView(), label);
+    }
+
+    /** A person's tap on the control the screen shows with that label, a moment after the tap before. */
+    private static void tap(Activity screen, String label) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100));
+        Screens.tap(screen.getWindow().getDecorView(), label);
     }
 
     /**
      * Taps the address control, searches the place search for the text, taps its first row and, once
      * the search screen closes, hands its answer back; returns the search screen.
      */
-    private static Activity searchAndPick(CarRentalActivity rental, int address, int field, int list, String text)
+    private static Activity searchAndPick(CarRentalActivity rental, String address, int field, int list, String text)
             throws InterruptedException {
         ShadowToast.reset();
-        Screens.tap(rental.findViewById(address));
+        tap(rental, address);
         Intent toPlaces = Screens.awaitNextStarted(rental, 5_000);
         assertEquals(RentACarLocationActivity.class.getName(), toPlaces.getComponent().getClassName());
         Activity places = Robolectric.buildActivity(RentACarLocationActivity.class, toPlaces).setup().get();
@@ -314,7 +321,7 @@ public class RentACarJobsTest {
 
     /** Taps the schedule, then the day so many days ahead, the time slot and Next; hands the schedule back. */
     private static void scheduleOn(Activity rental, int daysAhead, String slot) throws InterruptedException {
-        Screens.tap(rental.findViewById(R.id.fab_inside_schedule_time));
+        tap(rental, "Edit schedule time");
         Intent toSchedule = Screens.awaitNextStarted(rental, 5_000);
         Activity schedule = Robolectric.buildActivity(ScheduleRentACar.class, toSchedule).setup().get();
         Screens.awaitShown(schedule, "6:00 PM - 9:00 PM");
@@ -322,23 +329,23 @@ public class RentACarJobsTest {
         Screens.tap(days.getLayoutManager().findViewByPosition(daysAhead));
         Screens.idle(300);
         Screens.tap(Screens.shownView(schedule.findViewById(R.id.rvQuantity), slot));
-        Screens.tap(schedule.findViewById(R.id.go_to_next));
+        tap(schedule, "Next");
         handBack(rental, schedule);
     }
 
     /** An inside-city half day picked up at Mirpur 10, tomorrow from noon, in the car named: its price screen. */
     private Activity priceOfAHalfDayFromMirpurIn(String car) throws InterruptedException {
         CarRentalActivity rental = openCarRentalFromHome();
-        chooseInTheSheet(R.id.btn_car_cat_select);
+        chooseInTheSheet("Next");
         Screens.awaitShown(rental, "Up to 5 hours and 50 km inside the city");
-        searchAndPick(rental, R.id.fab_inside_address, R.id.et_pick_up_inside, R.id.rv_location_inside, "mirpur");
+        searchAndPick(rental, "Edit address", R.id.et_pick_up_inside, R.id.rv_location_inside, "mirpur");
         Screens.awaitShown(rental, "Mirpur 10, Mirpur, Dhaka 1216, Bangladesh");
         scheduleOn(rental, 1, "12:00 PM - 3:00 PM");
-        Screens.tap(rental.findViewById(R.id.btn_car_select));
+        tap(rental, "Select car");
         Activity cars = Robolectric.buildActivity(CarTypeActivity.class, Screens.awaitNextStarted(rental, 10_000)).setup().get();
         Screens.awaitShown(cars, car);
         Screens.tap(Screens.rowWith(cars.getWindow().getDecorView(), car));
-        Screens.tap(cars.findViewById(R.id.btnCarSelect));
+        tap(cars, "Select car");
         Intent toPrice = Screens.awaitNextStarted(cars, 5_000);
         assertEquals(RentACarPricingDetailsActivity.class.getName(), toPrice.getComponent().getClassName());
         return Robolectric.buildActivity(RentACarPricingDetailsActivity.class, toPrice).setup().get();
@@ -347,7 +354,7 @@ public class RentACarJobsTest {
     /** The same trip's price screen, then Proceed: the checkout it leads to. */
     private Activity checkoutOfAHalfDayFromMirpurIn(String car) throws InterruptedException {
         Activity price = priceOfAHalfDayFromMirpurIn(car);
-        Screens.tap(price.findViewById(R.id.btnProceed));
+        tap(price, "Proceed");
         Intent toCheckout = Screens.awaitNextStarted(price, 10_000);
         assertEquals(CarRentalCheckoutActivity.class.getName(), toCheckout.getComponent().getClassName());
         Activity checkout = Robolectric.buildActivity(CarRentalCheckoutActivity.class, toCheckout).setup().get();
