@@ -125,7 +125,7 @@ public class WalletJobsTest {
             assertEquals(RechargeConfirmActivity.class.getName(), toConfirm.getComponent().getClassName());
             Activity confirm = Robolectric.buildActivity(RechargeConfirmActivity.class, toConfirm).setup().get();
             assertEquals("1000", ((TextView) confirm.findViewById(R.id.tv_sheba_credit)).getText().toString());
-            confirm.findViewById(R.id.btn_go_to_wallet).performClick();
+            Screens.tap(confirm.getWindow().getDecorView(), "Go to wallet");
             Activity walletAgain = Robolectric.buildActivity(WalletActivity.class, Screens.awaitNextStarted(confirm, 10_000)).setup().get();
             String shown = Screens.awaitShown(walletAgain, "2,500");
             assertTrue(shown, shown.contains("+ 1000.00"));
@@ -160,7 +160,7 @@ public class WalletJobsTest {
             String shown = Screens.shownText(failure.getWindow().getDecorView());
             assertTrue(shown, shown.contains("purchase 250 "));
 
-            failure.findViewById(R.id.btn_go_to_wallet).performClick();
+            Screens.tap(failure.getWindow().getDecorView(), "Try again");
             Intent retry = Screens.awaitNextStarted(failure, 10_000);
             assertEquals(WalletRechargeActivity.class.getName(), retry.getComponent().getClassName());
             assertEquals(250, retry.getIntExtra("amount", 0));
@@ -196,7 +196,7 @@ public class WalletJobsTest {
             assertEquals(VoucherSuccessActivity.class.getName(), toSuccess.getComponent().getClassName());
             Activity success = Robolectric.buildActivity(VoucherSuccessActivity.class, toSuccess).setup().get();
             Screens.awaitShown(success, "View bonus credit");
-            success.findViewById(R.id.rl_bonus_credit).performClick();
+            Screens.tap(success.getWindow().getDecorView(), "View bonus credit");
             Activity walletAgain = Robolectric.buildActivity(WalletActivity.class, Screens.awaitNextStarted(success, 10_000)).setup().get();
             shown = Screens.awaitShown(walletAgain, "2,000");
             assertTrue(shown, shown.contains("Valid till:") && shown.contains("Bonus credit from a gift"));
@@ -218,7 +218,7 @@ public class WalletJobsTest {
             Intent toFailed = Screens.awaitNextStarted(pgw, 10_000);
             assertEquals(VoucherFailedActivity.class.getName(), toFailed.getComponent().getClassName());
             Activity failed = Robolectric.buildActivity(VoucherFailedActivity.class, toFailed).setup().get();
-            failed.findViewById(R.id.rl_try_again).performClick();
+            Screens.tap(failed.getWindow().getDecorView(), "Try again");
             Activity walletAgain = Robolectric.buildActivity(WalletActivity.class, Screens.awaitNextStarted(failed, 10_000)).setup().get();
             Screens.awaitShown(walletAgain, "1,500");
             assertEquals("initiated", server.backend().kept("gift_card_purchases").get(0).get("status").getAsString());
