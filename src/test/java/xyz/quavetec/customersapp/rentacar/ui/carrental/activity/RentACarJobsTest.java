@@ -362,13 +362,13 @@ public class RentACarJobsTest {
         return checkout;
     }
 
-    /** Opens the promo field (when it is closed), types the code and taps Apply. */
+    /** Opens the promo field (when it is closed) with Add promo, types the code and taps Apply. */
     private static void applyPromo(Activity checkout, String code) {
         if (checkout.findViewById(R.id.rl_add_promo).getVisibility() != View.VISIBLE) {
-            Screens.tap(checkout.findViewById(R.id.tv_add_promo));
+            tap(checkout, "Add promo");
         }
         ((EditText) checkout.findViewById(R.id.et_add_promo)).setText(code);
-        Screens.tap(checkout.findViewById(R.id.tv_apply));
+        tap(checkout, "Apply");
     }
 
     /** The data's promo codes end on fixed dates: keep them running on the day the test runs. */
