@@ -74,7 +74,7 @@ public class TopUpJobsTest {
             Screens.awaitShown(topUp, "Top up for\nKarim Uddin\n01812345678");
             clickText(topUp, "Postpaid");
             String checkout = askAmount(topUp, "50");
-            assertTrue(checkout, checkout.contains("50\n01812345678\nKarim Uddin\n1,500\n1,450"));
+            assertTrue(checkout, checkout.contains("50\n01812345678\nKarim Uddin\nTop up commission\n1,500\nTop up new balance\n1,450"));
 
             Intent toReceipt = Screens.awaitNextStarted(topUp, 10_000);
             assertEquals(TopupReceiptActivity.class.getName(), toReceipt.getComponent().getClassName());
@@ -144,6 +144,7 @@ public class TopUpJobsTest {
             assertEquals("100.00", server.backend().customer(1, "token-customer-1").get("credit").getAsString());
 
             Activity failed = Robolectric.buildActivity(FailedActivity.class, toFailed).setup().get();
+            Screens.awaitShown(failed, "Top up failed");
             clickText(failed, "Try again");
             assertEquals(TopUpActivity.class.getName(), Screens.awaitNextStarted(failed, 10_000).getComponent().getClassName());
             assertTrue(failed.isFinishing());
