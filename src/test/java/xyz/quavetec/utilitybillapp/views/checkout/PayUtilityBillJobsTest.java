@@ -95,6 +95,7 @@ public class PayUtilityBillJobsTest {
             Screens.followGatewayLink(gateway.findViewById(xyz.quavetec.customersapp.R.id.web_view), "cancel");
 
             Dialog failed = awaitDialog(R.id.btnTryAgain);
+            assertTrue(Screens.shownText(failed.getWindow().getDecorView()).contains("Payment failed"));
             assertEquals("Pending", order(server).get("status").getAsString());
             assertEquals("unpaid", server.backend().kept("utility_bills").get(0).get("status").getAsString());
             failed.findViewById(R.id.btnTryAgain).performClick();
@@ -165,7 +166,9 @@ public class PayUtilityBillJobsTest {
 
     /** The success dialog's View Details: the bill details screen it opens. */
     private static Activity viewDetails(Activity payment) throws Exception {
-        awaitDialog(R.id.btnViewDetails).findViewById(R.id.btnViewDetails).performClick();
+        Dialog done = awaitDialog(R.id.btnViewDetails);
+        assertTrue(Screens.shownText(done.getWindow().getDecorView()).contains("Payment successful"));
+        Screens.tap(done.getWindow().getDecorView(), "View Details");
         Intent toDetails = Screens.awaitNextStarted(payment, 10_000);
         assertEquals(UtilityBillDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
         return Robolectric.buildActivity(UtilityBillDetailsActivity.class, toDetails).setup().get();
