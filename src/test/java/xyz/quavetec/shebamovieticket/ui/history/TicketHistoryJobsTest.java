@@ -50,7 +50,8 @@ public class TicketHistoryJobsTest {
             Activity ticket = Robolectric.buildActivity(MtTicketDetailsActivity.class, toTicket).setup().get();
             shown = Screens.awaitShown(ticket, "Star Hall 1");
             assertTrue(shown, shown.contains("08:30 PM, 20 November") && shown.contains("Premium") && shown.contains("৳500/ Ticket")
-                    && shown.contains("৳1,000") && shown.contains("customer1@example.com") && !shown.contains("Confirm"));
+                    && shown.contains("৳1,000") && shown.contains("customer1@example.com") && !shown.contains("Confirm")
+                    && !shown.contains("No Purchase History") && !shown.contains("Add promo"));
         }
     }
 

@@ -68,7 +68,7 @@ public class BuyMovieTicketJobsTest {
             Activity confirm = bookTwoPremiumSeats(openMovieList());
             String shown = Screens.awaitShown(confirm, "Confirm");
             assertTrue(shown, shown.contains("River of Stars [2D]") && shown.contains("Premium") && shown.contains("৳500/ Ticket")
-                    && shown.contains("৳1,000") && shown.contains("customer1@example.com"));
+                    && shown.contains("৳1,000") && shown.contains("customer1@example.com") && shown.contains("P1\nP2"));
             Activity payment = pay(confirm);
             Screens.awaitShown(payment, "Pay ৳1000 now with bonus credit");
             payment.findViewById(xyz.quavetec.customersapp.R.id.btn_pay).performClick();
@@ -143,11 +143,12 @@ public class BuyMovieTicketJobsTest {
         try (StubServer server = Screens.startBackend()) {
             Activity schedule = openSchedule(openMovieList(), "River of Stars");
             Screens.awaitShown(schedule, "Select time and place");
-            schedule.findViewById(R.id.cv_seat).performClick();
+            Screens.tap(schedule.getWindow().getDecorView(), "Select seat type");
             Screens.awaitShown(schedule, "Please, select time & place first. Then select other things!");
             schedule.findViewById(R.id.tv_next).performClick();
             Screens.awaitToast("Please give all information");
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the same control takes one tap a second
+            assertFalse(Screens.shownText(schedule.getWindow().getDecorView()).contains("Please, select time & place first."));
 
             Activity customer = customerDetails(schedule);
             fillIn(customer, "Test Customer", "12345", "customer1@example.com");
