@@ -15,7 +15,9 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.gson.Gson;
@@ -55,6 +57,9 @@ import xyz.quavetec.customersapp.ui.categorydetails.activity.catdetailsactivity.
 import xyz.quavetec.customersapp.subscription.v2journey.activity.allsubcriptions.AllSubscriptionsActivity;
 import xyz.quavetec.customersapp.ui.home.AllCategoriesGrid;
 import xyz.quavetec.customersapp.ui.home.HomeActivity;
+import xyz.quavetec.customersapp.ui.home.fragment.favourite.FavouriteFragment;
+import xyz.quavetec.customersapp.ui.home.fragment.ongoingorder.OngoingOrderFragment;
+import xyz.quavetec.customersapp.ui.home.fragment.orderhistory.OrderHistoryFragment;
 import xyz.quavetec.customersapp.ui.koshai.KoshaiActivity;
 import xyz.quavetec.customersapp.ui.location.LocationActivity;
 import xyz.quavetec.customersapp.ui.locationredesign.comingsoonlocation.ComingSoonActivity;
@@ -515,6 +520,40 @@ public class OtherVersionScreensTest {
         assertEquals(Manifest.permission.READ_CONTACTS, asked.requestedPermissions[0]);
         allowed.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         assertTrue(shadowOf(allowed).getResultIntent().getBooleanExtra("HAS_ALLOWED_FOR_CONTACT", false));
+    }
+
+    /**
+     * The old home screen's tabs, each put in the home screen's place as the home screen puts its
+     * own. Their list rows bind nothing, so a list shows one row per order loaded; the favourites'
+     * presenter loads no list, so that tab stays on its progress panel.
+     */
+    @Test
+    public void oldHomeTabsShowTheCustomersOrderListsAndFavourites() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logIn(1, "token-customer-1");
+            HomeActivity home = (HomeActivity) Screens.openHome(pref());
+            assertEquals(2, loadedRows(tab(home, new OngoingOrderFragment()), R.id.rv_OnGoingOrder));
+            assertEquals(1, loadedRows(tab(home, new OrderHistoryFragment()), R.id.rv_OnGoingOrder));
+            View favourites = tab(home, new FavouriteFragment()).getView();
+            assertEquals(View.VISIBLE, favourites.findViewById(R.id.llProgressBar).getVisibility());
+
+            Screens.logIn(2, "token-customer-2");
+            Screens.awaitShown(tab(home, new OngoingOrderFragment()).getView(), "No ongoing orders", 10_000);
+            Screens.awaitShown(tab(home, new OrderHistoryFragment()).getView(), "No order history", 10_000);
+        }
+    }
+
+    private static <F extends Fragment> F tab(HomeActivity home, F fragment) {
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.main, fragment).commitNow();
+        return fragment;
+    }
+
+    private static int loadedRows(Fragment tab, int list) throws InterruptedException {
+        RecyclerView rows = tab.getView().findViewById(list);
+        for (long end = System.currentTimeMillis() + 10_000; rows.getAdapter() == null && System.currentTimeMillis() < end; ) {
+            Screens.idle(100);
+        }
+        return Screens.layOut(rows).getChildCount();
     }
 
     @Test

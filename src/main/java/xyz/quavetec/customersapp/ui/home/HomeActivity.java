@@ -66,6 +66,7 @@ import xyz.quavetec.customersapp.restructureservicev4.activities.ServiceListActi
 import xyz.quavetec.customersapp.ui.home.api.SettingsServiceImpl;
 import xyz.quavetec.customersapp.ui.home.clickingeventlayer.ClickingEvent;
 import xyz.quavetec.customersapp.ui.home.fragment.favoriteredesign.fragment.FavoriteRedesignFragment;
+import xyz.quavetec.customersapp.ui.home.fragment.favourite.FavouriteFragment;
 import xyz.quavetec.customersapp.ui.home.fragment.home.HomeFragment;
 import xyz.quavetec.customersapp.ui.home.fragment.neworderlist.NewOrderListFragment;
 import xyz.quavetec.customersapp.ui.home.fragment.neworderlist.orderhistory.OrderHistoryActivity;
@@ -91,7 +92,7 @@ import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.customersapp.wallet.WalletBalance;
 
 public class HomeActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, HomeView,
-        HomeFragment.HomeFragmentListener, FavoriteRedesignFragment.OnFragmentInteractionListener,
+        HomeFragment.HomeFragmentListener, FavoriteRedesignFragment.OnFragmentInteractionListener, FavouriteFragment.FavouriteFragmentListener,
         OrderListFragment.OnGoingOrderFragmentListener, Observer, LoginValidityInterfaces.ValidityCheck, PrivacyPolicyDialog.ItemClickListener {
 
 

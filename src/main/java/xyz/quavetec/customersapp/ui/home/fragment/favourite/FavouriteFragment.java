@@ -78,6 +78,7 @@ public class FavouriteFragment extends Fragment implements FavouriteInterfaceCla
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
+        favouriteFragmentListener = (FavouriteFragmentListener) activity;
     }
 
     @Override
