@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -34,19 +35,20 @@ public class ReferralJobsTest {
             assertEquals(ReferralActivity.class.getName(), toReferral.getComponent().getClassName());
 
             Activity referral = Robolectric.buildActivity(ReferralActivity.class, toReferral).setup().get();
-            assertTrue(Screens.shownText(referral.getWindow().getDecorView()).contains("REF1"));
+            View screen = referral.getWindow().getDecorView();
+            assertTrue(Screens.shownText(screen).contains("REF1"));
 
-            referral.findViewById(R.id.copyTextTV).performClick();
+            Screens.tap(screen, "Copy code");
             ClipboardManager clipboard = (ClipboardManager) referral.getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals("REF1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-            referral.findViewById(R.id.shareNowBtn).performClick();
+            Screens.tap(screen, "Share now");
             Intent chooser = Screens.awaitNextStarted(referral, 10_000);
             Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, share.getAction());
             assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("MY CODE: REF1"));
 
-            referral.findViewById(R.id.howReferralWorksTV).performClick();
+            Screens.tap(screen, "How referral works");
             Intent toHow = Screens.awaitNextStarted(referral, 10_000);
             assertEquals(ReferralWebActivity.class.getName(), toHow.getComponent().getClassName());
             Activity how = Robolectric.buildActivity(ReferralWebActivity.class, toHow).setup().get();
