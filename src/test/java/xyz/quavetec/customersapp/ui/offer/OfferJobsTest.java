@@ -46,7 +46,7 @@ public class OfferJobsTest {
             assertTrue(shown, shown.contains("Up to 300 off on AC servicing this month") && shown.contains("Deep cleaning"));
 
             RecyclerView offers = list.findViewById(R.id.rv_offer_list);
-            offers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_view).performClick();
+            Screens.tap(offers.findViewHolderForAdapterPosition(0).itemView, "Up to 300 off on AC servicing this month");
             Intent toDetails = Screens.awaitNextStarted(list, 10_000);
             assertEquals(OfferDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
 
@@ -54,7 +54,7 @@ public class OfferJobsTest {
             shown = Screens.awaitShown(details, "COOL20");
             assertTrue(shown, shown.contains("20%") && shown.contains("Valid on AC Repair & Servicing"));
 
-            details.findViewById(R.id.rl_apply).performClick();
+            Screens.tap(details.getWindow().getDecorView(), "Book Now");
             Intent booked = Screens.awaitNextStarted(details, 10_000);
             assertEquals(ServiceListActivityV4.class.getName(), booked.getComponent().getClassName());
             assertEquals(11, booked.getIntExtra("category_id", -1));
@@ -108,7 +108,7 @@ public class OfferJobsTest {
             Screens.logIn(1, "token-customer-1");
             Activity details = Robolectric.buildActivity(OfferDetailsActivity.class, detailsIntent("702")).setup().get();
             Screens.awaitShown(details, "Apply Now");
-            details.findViewById(R.id.rl_apply).performClick();
+            Screens.tap(details.getWindow().getDecorView(), "Apply Now");
             Intent booked = Screens.awaitNextStarted(details, 10_000);
             assertEquals(ServiceListActivityV4.class.getName(), booked.getComponent().getClassName());
             assertEquals(21, booked.getIntExtra("category_id", -1));
