@@ -50,7 +50,7 @@ public class HelpJobsTest {
 
             Dialog help = openHelpDialog(home);
             String named = ((TextView) help.findViewById(R.id.tv_sheba)).getText().toString();
-            help.findViewById(R.id.rl_call_cc).performClick();
+            Screens.tap(help.getWindow().getDecorView(), "Call");
             Intent call = Screens.awaitNextStarted(home, 10_000);
             assertEquals(Intent.ACTION_CALL, call.getAction());
             String number = call.getData().getSchemeSpecificPart();
@@ -65,7 +65,7 @@ public class HelpJobsTest {
             Screens.logIn(1, "token-customer-1");
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
-            openHelpDialog(home).findViewById(R.id.rl_call_cc).performClick();
+            Screens.tap(openHelpDialog(home).getWindow().getDecorView(), "Call");
             assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(home).getNextStartedActivity().getAction());
             String[] asked = shadowOf(home).getLastRequestedPermission().requestedPermissions;
             assertEquals(Manifest.permission.CALL_PHONE, asked[0]);
@@ -86,7 +86,7 @@ public class HelpJobsTest {
             Screens.logIn(1, "token-customer-1");
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
-            openHelpDialog(home).findViewById(R.id.rl_crisp).performClick();
+            Screens.tap(openHelpDialog(home).getWindow().getDecorView(), "Chat");
             Intent toChat = Screens.awaitNextStarted(home, 10_000);
             assertEquals(CrispActivity.class.getName(), toChat.getComponent().getClassName());
             CrispActivity chat = Robolectric.buildActivity(CrispActivity.class, toChat).setup().get();
@@ -121,7 +121,7 @@ public class HelpJobsTest {
             WebView privacyView = privacyPage.findViewById(R.id.policyWebView);
             assertEquals(server.url() + "/privacy/app", shadowOf(privacyView).getLastLoadedUrl());
 
-            policy.getView().findViewById(R.id.tvContinue).performClick();
+            Screens.tap(policy.getView(), "Continue");
             Screens.idle(100);
             assertTrue(pref.isAgreedToTerms());
             assertFalse(policy.getDialog() != null && policy.getDialog().isShowing());
