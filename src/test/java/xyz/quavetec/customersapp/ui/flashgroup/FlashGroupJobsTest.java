@@ -64,7 +64,7 @@ public class FlashGroupJobsTest {
             shown = Screens.awaitShown(deal, "৳600.0");
             assertTrue(shown, shown.contains("AC Basic Servicing"));
             RecyclerView options = deal.findViewById(R.id.rv_service);
-            options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvAddBtn).performClick();
+            Screens.tap(options.findViewHolderForAdapterPosition(0).itemView, "Add");
             Screens.idle(200);
             assertTrue(deal.findViewById(R.id.rl_next).isClickable());
             assertTrue(deal.findViewById(R.id.enb_quantity).isShown());

@@ -248,7 +248,7 @@ public class HomeJobsTest {
             assertTrue(jobRating.isShown());
             String job = Screens.shownText(jobRating);
             assertTrue(job, job.contains("Cool Air Services") && job.contains("AC Repair & Servicing") && job.contains("Rahim Uddin"));
-            Screens.tap(jobRating, "Rating skip");
+            Screens.tap(jobRating, "Skip");
             assertTrue(pref.isSkipRating());
             assertEquals("19001", pref.getSkippedJobId());
 

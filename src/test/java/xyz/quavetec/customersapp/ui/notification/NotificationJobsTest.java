@@ -56,7 +56,7 @@ public class NotificationJobsTest {
             Screens.awaitShown(order, "#D-009002");
 
             RecyclerView campaigns = tray.findViewById(R.id.rvCampaignNotification);
-            campaigns.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnCampaignViewDetails).performClick();
+            Screens.tap(campaigns.findViewHolderForAdapterPosition(1).itemView, "View details");
             Intent toCategory = Screens.awaitNextStarted(tray, 10_000);
             assertEquals(MasterCategoriesActivity.class.getName(), toCategory.getComponent().getClassName());
             assertEquals(2, toCategory.getIntExtra("category_grp_id", -1));
