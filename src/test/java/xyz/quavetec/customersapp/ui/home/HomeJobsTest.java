@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
@@ -69,6 +71,9 @@ public class HomeJobsTest {
             next = shadowOf(home).getNextStartedActivity();
             assertEquals(62, next.getIntExtra("category_grp_id", -1));
             assertEquals(1, next.getIntExtra("isCategoryGroup", -1));
+            Screens.pass(1_100);
+            Screens.tap(screen, "Search");
+            assertEquals("SearchRedesignActivity", shadowOf(home).getNextStartedActivity().getComponent().getClassName().replaceAll(".*\\.", ""));
         }
     }
 
@@ -173,6 +178,12 @@ public class HomeJobsTest {
             Screens.pass(500);
             NavigationView drawer = home.findViewById(R.id.nav_view);
             assertTrue(Screens.shownText(drawer.getHeaderView(0)).contains("Test Customer"));
+            ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(drawer, false);
+            Screens.pass(500);
+            Screens.tap(drawer, "Test Customer");
+            assertEquals("ProfileActivity", shadowOf(home).getNextStartedActivity().getComponent().getClassName().replaceAll(".*\\.", ""));
+            Screens.tap(drawer, "Policy");
+            assertEquals("TermsActivity", shadowOf(home).getNextStartedActivity().getComponent().getClassName().replaceAll(".*\\.", ""));
             int[] items = {R.id.nav_promotion, R.id.nav_referral, R.id.nav_notification, R.id.nav_offer, R.id.settings};
             String[] screens = {"PromotionActivity", "ReferralActivity", "NotificationActivity", "OfferListActivity", "SavedAddressActivity"};
             for (int i = 0; i < items.length; i++) {
