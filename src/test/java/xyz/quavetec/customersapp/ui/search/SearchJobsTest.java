@@ -79,6 +79,15 @@ public class SearchJobsTest {
             field.setText("shifting");
             shown = Screens.awaitShown(screen, "Sorry, we couldn't find any matches for \n“shifting”", 10_000);
             assertFalse(shown, shown.contains("Small Family Shifting"));
+
+            // the shown close icon clears the field and the no-result message
+            View close = search.findViewById(R.id.ivSearchClose);
+            assertTrue(close.isShown() && close.getWidth() > 0);
+            Screens.tap(close);
+            Screens.pass(500);
+            assertEquals("", field.getText().toString());
+            shown = Screens.shownText(screen);
+            assertFalse(shown, shown.contains("couldn't find") || close.isShown());
         }
     }
 }
