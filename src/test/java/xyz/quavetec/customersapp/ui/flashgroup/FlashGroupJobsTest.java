@@ -66,8 +66,9 @@ public class FlashGroupJobsTest {
             RecyclerView options = deal.findViewById(R.id.rv_service);
             Screens.tap(options.findViewHolderForAdapterPosition(0).itemView, "Add");
             Screens.idle(200);
-            assertTrue(deal.findViewById(R.id.rl_next).isClickable());
             assertTrue(deal.findViewById(R.id.enb_quantity).isShown());
+            Screens.tap(deal.getWindow().getDecorView(), "Next");
+            assertEquals("PreferredSPListActivity", Screens.awaitNextStarted(deal, 10_000).getComponent().getClassName().replaceAll(".*\\.", ""));
         }
     }
 
