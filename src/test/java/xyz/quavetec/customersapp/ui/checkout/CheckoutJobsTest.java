@@ -102,12 +102,12 @@ public class CheckoutJobsTest {
             again.resume();
 
             // The promo code, then the cash order.
-            checkout.findViewById(R.id.tv_add_promo).performClick();
+            Screens.tap(checkout.getWindow().getDecorView(), "Add promo");
             ((EditText) checkout.findViewById(R.id.et_add_promo)).setText("COOL20");
-            checkout.findViewById(R.id.tv_apply).performClick();
+            Screens.tap(checkout.getWindow().getDecorView(), "Apply");
             Screens.idle(1000);
             assertEquals("৳640", ((TextView) checkout.findViewById(R.id.tvTotalPrice)).getText().toString());
-            checkout.findViewById(R.id.rlProceed).performClick();
+            Screens.tap(checkout.getWindow().getDecorView(), "Place order");
             Intent placed = Screens.awaitNextStarted(checkout, 10000);
 
             List<JsonObject> orders = server.backend().kept("orders");
@@ -133,9 +133,9 @@ public class CheckoutJobsTest {
     public void promoCodeOfAnotherCategoryIsRefusedAndThePriceStays() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
             Activity checkout = checkoutWithTheFirstPartner(startJourney());
-            checkout.findViewById(R.id.tv_add_promo).performClick();
+            Screens.tap(checkout.getWindow().getDecorView(), "Add promo");
             ((EditText) checkout.findViewById(R.id.et_add_promo)).setText("CLEAN500");
-            checkout.findViewById(R.id.tv_apply).performClick();
+            Screens.tap(checkout.getWindow().getDecorView(), "Apply");
             Screens.idle(1000);
             String shown = Screens.shownText(checkout.getWindow().getDecorView());
             assertTrue(shown, shown.contains("This promo code is not applicable to your order"));
