@@ -72,7 +72,9 @@ public class FavouriteJourneyTest {
             RecyclerView partners = list.findViewById(R.id.rv_partner_list_redesign);
             assertEquals(1, partners.getAdapter().getItemCount());
             View coolAir = partners.getChildAt(0);
-            assertTrue(Screens.shownText(coolAir).contains("Cool Air Services"));
+            assertTrue(Screens.shownText(coolAir).contains("Cool Air Services") && !Screens.shownText(coolAir).contains("Less"));
+            Screens.tap(coolAir, "More");
+            assertTrue(Screens.shownText(coolAir).contains("Less") && Screens.shownText(coolAir).contains("Expert"));
             coolAir.findViewById(R.id.ll_partner_list_item).performClick();
             Screens.idle(200);
             list.findViewById(R.id.ll_buy_now).performClick();
