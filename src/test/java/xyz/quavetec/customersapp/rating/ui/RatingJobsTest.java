@@ -64,7 +64,7 @@ public class RatingJobsTest {
             compliments.findViewHolderForAdapterPosition(0).itemView.performClick();
             Screens.idle(300);
             ((EditText) rating.findViewById(R.id.edt_review)).setText("Quick and tidy work");
-            rating.findViewById(R.id.btn_complement).performClick();
+            Screens.tap(rating.getWindow().getDecorView(), "Submit");
 
             Intent after = Screens.awaitNextStarted(rating, 10_000);
             assertEquals(HomeActivity.class.getName(), after.getComponent().getClassName());

@@ -65,7 +65,7 @@ public class RescheduleJobsTest {
             LocalDate day = LocalDate.now().plusDays(2);
             Screens.rowWith(schedule.findViewById(R.id.horizontalCalendarView), day.format(DateTimeFormatter.ofPattern("dd"))).performClick();
             Screens.idle(200);
-            Screens.rowWith(schedule.findViewById(R.id.rvQuantity), "12:00 pm - 3:00 ").findViewById(R.id.llTimeSlotListItem).performClick();
+            Screens.tap(schedule.findViewById(R.id.rvQuantity), "12:00 pm - 3:00 ");
             Screens.idle(200);
             Screens.tap(schedule.getWindow().getDecorView(), "Proceed");
 

@@ -28,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.testing.Screens;
 import xyz.quavetec.customersapp.ui.home.fragment.neworderlist.orderhistory.OrderHistoryActivity;
+import xyz.quavetec.customersapp.ui.mastercategories.activity.MasterCategoriesActivity;
 import xyz.quavetec.customersapp.ui.orderdetails_V2.fragments.timeline.TimelineActivity;
 import xyz.quavetec.customersapp.ui.partnerdetails.PartnerDetailsActivity;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
@@ -75,6 +76,9 @@ public class OrderDetailsJobsTest {
                 String file = new String(pdf.readAllBytes(), StandardCharsets.ISO_8859_1);
                 assertTrue(file, file.startsWith("%PDF") && file.contains("Invoice D-009001"));
             }
+
+            Screens.tap(details.findViewById(R.id.fragment_master_cat), "Appliance Repair");
+            assertEquals(MasterCategoriesActivity.class.getName(), Screens.awaitNextStarted(details, 10_000).getComponent().getClassName());
         }
     }
 

@@ -53,7 +53,7 @@ public class FavoriteJobsTest {
             Activity details = Robolectric.buildActivity(FavoriteDetailsActivity.class, open).setup().get();
             String shown = Screens.awaitShown(details, "AC Gas Refill");
             assertTrue(shown, shown.contains("AC Basic Servicing") && shown.contains("Cool Air Services") && shown.contains("৳4,600"));
-            details.findViewById(R.id.tv_order_now_btn).performClick();
+            Screens.tap(details.getWindow().getDecorView(), "Order now");
 
             Intent journey = Screens.awaitNextStarted(details, 10_000);
             assertEquals(PreferredSPListActivity.class.getName(), journey.getComponent().getClassName());
@@ -107,7 +107,7 @@ public class FavoriteJobsTest {
             Screens.rowWith(home.findViewById(R.id.rv_fvrt_list), "AC Repair & Servicing").findViewById(R.id.rl_main).performClick();
             Activity details = Robolectric.buildActivity(FavoriteDetailsActivity.class, Screens.awaitNextStarted(home, 10_000)).setup().get();
             Screens.awaitShown(details, "AC Gas Refill");
-            details.findViewById(R.id.tv_delete_from_fvrt).performClick();
+            Screens.tap(details.getWindow().getDecorView(), "Delete from favourites");
             Screens.idle(1_000);
             assertTrue(details.isFinishing());
             assertTrue(server.backend().kept("favorites").isEmpty());
