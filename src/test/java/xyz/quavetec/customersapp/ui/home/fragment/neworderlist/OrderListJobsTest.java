@@ -34,9 +34,9 @@ public class OrderListJobsTest {
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             home.findViewById(R.id.navigation_order).performClick();
 
-            String ongoing = Screens.awaitShown(home, "Home Cleaning");
-            assertTrue(ongoing, ongoing.contains("Please pay 300 due for order D-009001"));
-            assertTrue(ongoing, ongoing.contains("Confirmed") && ongoing.contains("Sparkle Cleaners"));
+            Screens.awaitShown(home, "Please pay 300 due for order D-009001");
+            String ongoing = Screens.awaitShown(home, "Confirmed");
+            assertTrue(ongoing, ongoing.contains("Home Cleaning") && ongoing.contains("Sparkle Cleaners"));
             assertFalse(ongoing, ongoing.contains("AC Repair & Servicing") || ongoing.contains("View all"));
             TabLayout tabs = home.findViewById(R.id.sliding_tabs);
             tabs.getTabAt(1).view.performClick();
