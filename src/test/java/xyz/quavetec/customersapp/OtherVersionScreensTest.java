@@ -164,7 +164,7 @@ public class OtherVersionScreensTest {
             String shown = Screens.awaitShown(ac, "Quick and clean work");
             assertTrue(shown, shown.contains("Nadia Islam") && shown.contains("Cool Air Services"));
             assertEquals("AC Repair & Servicing", String.valueOf(((CollapsingToolbarLayout) ac.findViewById(R.id.collapsingToolBarLayout)).getTitle()));
-            assertFalse(shown, shown.contains("No service notify"));
+            assertFalse(shown, shown.contains("Notify me"));
             Screens.tap(ac.findViewById(R.id.goToServiceBtn));
             assertStarted(ServiceListActivityV4.class, Screens.awaitNextStarted(ac, 5_000));
             assertEquals(Integer.valueOf(11), OrderJourneyManager.getInstance().getOrderJourney().getCategory().getId());
@@ -172,7 +172,7 @@ public class OtherVersionScreensTest {
             // House Shifting has no partner at Uttara: the screen offers to notify the customer instead.
             atUttara();
             CategoryDetailsActivity none = open(CategoryDetailsActivity.class, intent(CategoryDetailsActivity.class).putExtra("category_id", 31));
-            Screens.awaitShown(none, "No service notify");
+            Screens.awaitShown(none, "Notify me");
             assertEquals(View.GONE, none.findViewById(R.id.serviceButtonRL).getVisibility());
             Screens.tap(none.findViewById(R.id.btn_no_service_notify));
             Screens.idle(1_000);
