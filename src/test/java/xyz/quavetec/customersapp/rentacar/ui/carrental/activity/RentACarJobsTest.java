@@ -138,7 +138,7 @@ public class RentACarJobsTest {
 
             applyPromo(checkout, "ride10");
             shown = Screens.awaitShown(checkout, "RIDE10 - ৳280 Promo applied");
-            assertTrue(shown, shown.contains("- ৳280\n৳2,520"));
+            assertTrue(shown, shown.contains("- ৳280\n৳2,520") && !shown.contains("Cancel"));
 
             tap(checkout, "Order car");
             Intent toPayment = Screens.awaitNextStarted(checkout, 10_000);
