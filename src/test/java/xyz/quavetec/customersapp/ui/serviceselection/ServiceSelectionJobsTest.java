@@ -37,13 +37,19 @@ public class ServiceSelectionJobsTest {
         try (StubServer ignored = Screens.startBackend()) {
             Screens.customerAtGulshan();
             Activity list = Screens.openServiceList(11, "AC Repair & Servicing");
-            Activity options = Screens.addServiceAndOption(list, "AC Basic Servicing", "AC Gas Refill", "1.5 ton");
+            // Add and Next are tapped by their labels, in the rows that show them.
+            Screens.tap(Screens.rowWith(list.getWindow().getDecorView(), "AC Basic Servicing"), "Add");
+            Screens.tap(Screens.rowWith(list.getWindow().getDecorView(), "AC Gas Refill"), "Next");
+            Activity options = Robolectric.buildActivity(ServiceSelectionActivity.class, Screens.awaitNextStarted(list, 5000)).setup().get();
+            Screens.idle(300);
+            Screens.tap(Screens.rowWith(options.getWindow().getDecorView(), "1.5 ton"), "Add");
+            Screens.idle(300);
             assertEquals("৳3,800", ((TextView) options.findViewById(R.id.tvTotalPrice)).getText().toString());
             options.findViewById(R.id.rlProceed).performClick();
 
             Activity fixedAddon = Robolectric.buildActivity(AddonFixedServiceListActivity.class, Screens.awaitNextStarted(options, 5000)).setup().get();
             assertTrue(Screens.shownText(fixedAddon.getWindow().getDecorView()).contains("AC Drain Pipe Cleaning"));
-            fixedAddon.findViewById(R.id.llAdd).performClick();
+            Screens.tap(fixedAddon.getWindow().getDecorView(), "Add");
             fixedAddon.findViewById(R.id.rlProceed).performClick();
             Activity standAddon = Robolectric.buildActivity(AddonCombinationServiceListActivity.class, Screens.awaitNextStarted(fixedAddon, 5000)).setup().get();
             Screens.idle(300);
