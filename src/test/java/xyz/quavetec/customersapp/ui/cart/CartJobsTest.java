@@ -1,6 +1,7 @@
 package xyz.quavetec.customersapp.ui.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -39,7 +40,10 @@ public class CartJobsTest {
             String shown = Screens.shownText(cart.getWindow().getDecorView());
             assertTrue(shown, shown.contains("AC Basic Servicing") && shown.contains("AC Gas Refill") && shown.contains("1 ton"));
             assertEquals("৳3,300", total(cart));
-            Screens.rowWith(cart.getWindow().getDecorView(), "AC Basic Servicing").findViewById(R.id.add_btn).performClick();
+            View row = Screens.rowWith(cart.getWindow().getDecorView(), "AC Basic Servicing");
+            // The stepper shows, not the typed-quantity entry (the two are switched by the button).
+            assertFalse(row.findViewById(R.id.tv_edit_quantity).isShown());
+            Screens.tap(row, "+");
             Screens.idle(300);
             assertEquals("৳4,100", total(cart));
 
