@@ -1,6 +1,7 @@
 package xyz.quavetec.customersapp.ui.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +40,8 @@ public class PaymentJobsTest {
     public void payingTheDueOnlineAtTheGatewayShowsPaymentSuccessfulAndClearsTheDue() throws Exception {
         try (StubServer s = Screens.startBackend()) {
             Activity pay = paymentScreen("19001", "9001", 300.0);
+            // Paying a due of a placed order: the order-placed panel (Browse more) stays hidden.
+            assertFalse(Screens.shownText(pay.getWindow().getDecorView()).contains("Browse more"));
             tapMethod(pay, "bKash");
             Intent next = Screens.awaitNextStarted(pay, 10_000);
             assertEquals(OnlinePaymentActivity.class.getName(), next.getComponent().getClassName());
