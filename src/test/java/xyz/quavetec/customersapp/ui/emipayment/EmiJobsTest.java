@@ -67,7 +67,7 @@ public class EmiJobsTest {
     public void theEmiDetailsShowTheBanksPlansAndHowEmiWorks() throws Exception {
         try (StubServer s = Screens.startBackend()) {
             Activity pay = PaymentJobsTest.paymentScreen("19003", "9003", 9000.0);
-            pay.findViewById(R.id.rl_detail).performClick();
+            Screens.tap(pay.getWindow().getDecorView(), "Details");
             Intent next = Screens.awaitNextStarted(pay, 10_000);
             assertEquals(EmiDetailActivity.class.getName(), next.getComponent().getClassName());
 
@@ -88,6 +88,7 @@ public class EmiJobsTest {
             // BDT 300 is under the BDT 5,000 threshold: no EMI entry among the methods.
             Activity small = PaymentJobsTest.paymentScreen("19001", "9001", 300.0);
             assertTrue(!Screens.shownText(small.findViewById(R.id.rv_payment_method)).contains("Pay with EMI"));
+            assertTrue(!small.findViewById(R.id.rl_detail).isShown());
 
             // Proceed with no plan chosen starts nothing and asks nothing of the backend.
             Activity pay = PaymentJobsTest.paymentScreen("19003", "9003", 9000.0);
