@@ -297,9 +297,12 @@ public class OtherVersionScreensTest {
             Screens.rowWith(nearby.getWindow().getDecorView(), "Appliance Repair");
 
             Screens.tap(Screens.rowWith(nearby.getWindow().getDecorView(), "Cleaning").findViewById(R.id.rl_master_cat));
-            Screens.idle(1_000);
-            shown = Screens.awaitShown(nearby, "Sparkle Cleaners");
-            assertFalse(shown, shown.contains("Cool Air Services"));
+            for (long end = System.currentTimeMillis() + 10_000; (shown(nearby).contains("Cool Air Services") || !shown(nearby).contains("Sparkle Cleaners"))
+                    && System.currentTimeMillis() < end; ) {
+                Screens.idle(100);
+            }
+            shown = shown(nearby);
+            assertTrue(shown, shown.contains("Sparkle Cleaners") && !shown.contains("Cool Air Services"));
 
             Screens.tap(Screens.rowWith(nearby.getWindow().getDecorView(), "Sparkle Cleaners"));
             Intent toPartner = Screens.awaitNextStarted(nearby, 5_000);
