@@ -276,9 +276,7 @@ final class AccountRoutes {
             info.addProperty("order_count", Json.integer(c, "order_count", 0));
             info.addProperty("first_order_voucher_code", Json.str(c, "first_order_voucher_code"));
         }
-        JsonObject o = Json.ok();
-        o.add("info", info);
-        return Reply.json(o);
+        return Reply.ok("info", info);
     }
 
     /** The profile read: UserProfile (ProfileRoutes.profile). */

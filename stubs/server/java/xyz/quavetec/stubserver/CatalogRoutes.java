@@ -85,9 +85,7 @@ final class CatalogRoutes {
     /** MasterCategories: {"code", "categories": tabs}, or code 404 when there is none. */
     private static Reply tabs(JsonArray tabs, String none) {
         if (tabs.size() == 0) return Reply.code(404, none);
-        JsonObject o = Json.ok();
-        o.add("categories", tabs);
-        return Reply.json(o);
+        return Reply.ok("categories", tabs);
     }
 
     /** MasterCategories: {"code", "categories": [master category with its children offered at the location]}. */
@@ -142,9 +140,7 @@ final class CatalogRoutes {
         category.add("id", g.get("id"));
         category.add("name", g.get("name"));
         category.add("secondaries", children);
-        JsonObject o = Json.ok();
-        o.add("category", category);
-        return Reply.json(o);
+        return Reply.ok("category", category);
     }
 
     /** The child category of this id, or null (a master category has no services of its own). */
@@ -271,9 +267,7 @@ final class CatalogRoutes {
         }
         category.add("services", services);
         category.add("subscriptions", SubscriptionRoutes.ofCategory(b, id, LocationRoutes.locationOf(b, r)));
-        JsonObject o = Json.ok();
-        o.add("category", category);
-        return Reply.json(o);
+        return Reply.ok("category", category);
     }
 
     /** The ratings of the kept reviews of a category. */
@@ -319,9 +313,7 @@ final class CatalogRoutes {
         category.addProperty("avgRating", averageRating(reviews));
         category.addProperty("totalRatings", reviews.size());
         category.addProperty("totalServices", services);
-        JsonObject o = Json.ok();
-        o.add("category", category);
-        return Reply.json(o);
+        return Reply.ok("category", category);
     }
 
     /**
@@ -396,9 +388,7 @@ final class CatalogRoutes {
         out.add("category", category);
         out.add("usp", d.get("usp"));
         out.add("overview", overview);
-        JsonObject o = Json.ok();
-        o.add("service", out);
-        return Reply.json(o);
+        return Reply.ok("service", out);
     }
 
     /** ServiceGroupResponse: the service groups with their services offered at the location. */
@@ -426,8 +416,6 @@ final class CatalogRoutes {
             groups.add(g);
         }
         if (groups.size() == 0) return Reply.code(404, "No service group in this area");
-        JsonObject o = Json.ok();
-        o.add("service_groups", groups);
-        return Reply.json(o);
+        return Reply.ok("service_groups", groups);
     }
 }

@@ -122,9 +122,7 @@ final class ComplainRoutes {
         shown.addProperty("created_at", Json.str(complaint, "created_at"));
         shown.add("comments", complaint.has("comments") ? complaint.get("comments") : new JsonArray());
         shown.add("preset", preset);
-        JsonObject o = Json.ok();
-        o.add("complain", shown);
-        return Reply.json(o);
+        return Reply.ok("complain", shown);
     }
 
     /** Form field comment: added to the thread of a complaint that is not resolved. */

@@ -77,9 +77,7 @@ final class FavoriteRoutes {
             list.add(item);
         }
         if (list.size() == 0) return Reply.code(404, "No favorite found");
-        JsonObject o = Json.ok();
-        o.add("favorites", list);
-        return Reply.json(o);
+        return Reply.ok("favorites", list);
     }
 
     /** Form field job_id: the customer's served order becomes a favourite (once). AddFavoriteResponse: {"code","message"}. */
@@ -180,8 +178,6 @@ final class FavoriteRoutes {
             data.add(item);
         }
         if (data.size() == 0) return Reply.code(404, "No order to order again");
-        JsonObject o = Json.ok();
-        o.add("data", data);
-        return Reply.json(o);
+        return Reply.ok("data", data);
     }
 }

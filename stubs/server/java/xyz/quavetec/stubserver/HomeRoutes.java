@@ -34,9 +34,7 @@ final class HomeRoutes {
 
     /** Settings: {"code","message","setting":{"sections":[...],"popups":...,"min_order_amount_for_emi":...}}. */
     private static Reply settings(Backend b) {
-        JsonObject o = Json.ok();
-        o.add("setting", b.object("home_settings"));
-        return Reply.json(o);
+        return Reply.ok("setting", b.object("home_settings"));
     }
 
     /**
@@ -51,9 +49,7 @@ final class HomeRoutes {
         JsonObject data = versions.getAsJsonObject(app);
         int current = Request.toInt(r.query("version"), 0);
         if (current >= Json.integer(data, "version_code", 0)) return Reply.code(404, "No update available");
-        JsonObject o = Json.ok();
-        o.add("data", data);
-        return Reply.json(o);
+        return Reply.ok("data", data);
     }
 
     /** CustomerSettings: wallet credit, pending orders and whether the customer rated the app. */
@@ -71,9 +67,7 @@ final class HomeRoutes {
         s.addProperty("has_rated_customer_app", Json.str(c, "has_rated_customer_app"));
         s.addProperty("name", Json.str(c, "name"));
         s.addProperty("mobile", Json.str(c, "mobile"));
-        JsonObject o = Json.ok();
-        o.add("settings", s);
-        return Reply.json(o);
+        return Reply.ok("settings", s);
     }
 
     /** Form field has_rated_customer_app (1 = went to the store, 0 = dismissed) is kept on the customer. */
@@ -106,9 +100,7 @@ final class HomeRoutes {
             due.add(d);
         }
         if (due.size() == 0) return Reply.code(404, "No due order");
-        JsonObject o = Json.ok();
-        o.add("due_orders", due);
-        return Reply.json(o);
+        return Reply.ok("due_orders", due);
     }
 
     /** ProfileCheckResponse: the profile fields still empty (comma-separated), and the reward for filling them. */
@@ -126,9 +118,7 @@ final class HomeRoutes {
         d.addProperty("is_completed", missing.length() == 0 ? 1 : 0);
         d.addProperty("reward_active", Json.integer(reward, "reward_active", 0));
         d.addProperty("reward_amount", Json.number(reward, "reward_amount", 0));
-        JsonObject o = Json.ok();
-        o.add("data", d);
-        return Reply.json(o);
+        return Reply.ok("data", d);
     }
 
     /**

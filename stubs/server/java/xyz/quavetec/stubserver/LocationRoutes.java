@@ -60,9 +60,7 @@ final class LocationRoutes {
 
     /** LocationResponse: {"code","message","locations":[{id,name,lat,lng,city_id,...}]}. */
     private static Reply locations(Backend b) {
-        JsonObject o = Json.ok();
-        o.add("locations", b.array("locations"));
-        return Reply.json(o);
+        return Reply.ok("locations", b.array("locations"));
     }
 
     /** LocationListResponse: the cities, each with its locations. */
@@ -77,16 +75,12 @@ final class LocationRoutes {
             city.add("locations", locs);
             cities.add(city);
         }
-        JsonObject o = Json.ok();
-        o.add("cities", cities);
-        return Reply.json(o);
+        return Reply.ok("cities", cities);
     }
 
     /** LocationV3Model: {"code","message","cities":[{id,name,image,center:{lat,lng}}]}. */
     private static Reply cities(Backend b) {
-        JsonObject o = Json.ok();
-        o.add("cities", b.array("cities"));
-        return Reply.json(o);
+        return Reply.ok("cities", b.array("cities"));
     }
 
     /**
@@ -146,18 +140,14 @@ final class LocationRoutes {
         JsonObject city = Json.byId(b.array("cities"), Json.integer(loc, "city_id", -1));
         JsonObject address = new JsonObject();
         address.addProperty("address", Json.str(loc, "name") + (city == null ? "" : ", " + Json.str(city, "name")));
-        JsonObject o = Json.ok();
-        o.add("location", address);
-        return Reply.json(o);
+        return Reply.ok("location", address);
     }
 
     /** AddressResponse: the customer's saved addresses (data file's and posted; not those sent with is_save "0"). */
     private static Reply addresses(Backend b, Request r) {
         JsonObject c = b.customer(r);
         if (c == null) return HomeRoutes.unauthorized();
-        JsonObject o = Json.ok();
-        o.add("addresses", savedAddresses(b, c));
-        return Reply.json(o);
+        return Reply.ok("addresses", savedAddresses(b, c));
     }
 
     private static JsonArray savedAddresses(Backend b, JsonObject customer) {

@@ -28,9 +28,7 @@ final class NotificationRoutes {
         for (JsonObject n : b.keptFor("notifications", c.get("id").getAsInt())) list.add(n);
         JsonArray newestFirst = new JsonArray();
         for (int i = list.size() - 1; i >= 0; i--) newestFirst.add(list.get(i));
-        JsonObject o = Json.ok();
-        o.add("notifications", newestFirst);
-        return Reply.json(o);
+        return Reply.ok("notifications", newestFirst);
     }
 
     /** NotificationResponse: the customer's notifications named by notification[] become seen. */
@@ -57,8 +55,6 @@ final class NotificationRoutes {
             JsonObject camp = e.getAsJsonObject();
             if (OfferRoutes.servedAt(camp, loc)) out.add(camp);
         }
-        JsonObject o = Json.ok();
-        o.add("campaigns", out);
-        return Reply.json(o);
+        return Reply.ok("campaigns", out);
     }
 }

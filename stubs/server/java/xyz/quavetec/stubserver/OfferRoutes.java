@@ -64,9 +64,7 @@ final class OfferRoutes {
             out.add(o);
         }
         if (out.size() == 0) return Reply.code(404, "No offer found");
-        JsonObject o = Json.ok();
-        o.add("offers", out);
-        return Reply.json(o);
+        return Reply.ok("offers", out);
     }
 
     /**
@@ -100,9 +98,7 @@ final class OfferRoutes {
         d.addProperty("start_date", Json.str(offer, "start_date"));
         d.addProperty("end_date", Json.str(offer, "end_date"));
         d.add("structured_description", offer.get("structured_description"));
-        JsonObject o = Json.ok();
-        o.add("offer", d);
-        return Reply.json(o);
+        return Reply.ok("offer", d);
     }
 
     /**
@@ -126,9 +122,7 @@ final class OfferRoutes {
         for (JsonObject o : live) offers.add(o);
         group.add("offers", offers);
         group.remove("locations");
-        JsonObject o = Json.ok();
-        o.add("offer_group", group);
-        return Reply.json(o);
+        return Reply.ok("offer_group", group);
     }
 
     /**
@@ -277,9 +271,7 @@ final class OfferRoutes {
         s.addProperty("is_auto_sp_enabled", 0);
         s.add("discount", discount);
         s.addProperty("delivery_charge", 0.0);
-        JsonObject o = Json.ok();
-        o.add("service", s);
-        return Reply.json(o);
+        return Reply.ok("service", s);
     }
 
     /** ServiceBreakdown: one option (its indexes) at its price, the flash discount taken off. */

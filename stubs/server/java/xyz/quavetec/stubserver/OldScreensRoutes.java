@@ -81,9 +81,7 @@ final class OldScreensRoutes {
         out.addProperty("total_services", services);
         out.addProperty("total_partners", partners);
         out.addProperty("publication_status", 1);
-        JsonObject o = Json.ok();
-        o.add("category", out);
-        return Reply.json(o);
+        return Reply.ok("category", out);
     }
 
     /** CategoryPartners: how many partners offer the category at the location ("isAvailable" 1 when any). */
@@ -131,9 +129,7 @@ final class OldScreensRoutes {
             out.addProperty("is_amount_percentage", percentage ? 1 : 0);
             out.addProperty("cap", Json.integer(promo, "cap", 0));
             out.addProperty("msg", "Use promo code <b>" + Json.str(promo, "code") + "</b>: " + Json.str(promo, "title"));
-            JsonObject o = Json.ok();
-            o.add("promo", out);
-            return Reply.json(o);
+            return Reply.ok("promo", out);
         }
         return Reply.code(404, "No promo code applies");
     }
@@ -151,9 +147,7 @@ final class OldScreensRoutes {
             item.add("name", c.get("name"));
             out.add(item);
         }
-        JsonObject o = Json.ok();
-        o.add("categories", out);
-        return Reply.json(o);
+        return Reply.ok("categories", out);
     }
 
     /**
@@ -196,8 +190,6 @@ final class OldScreensRoutes {
         found.sort((x, y) -> Double.compare(x.get("distance").getAsDouble(), y.get("distance").getAsDouble()));
         JsonArray out = new JsonArray();
         for (JsonObject item : found) out.add(item);
-        JsonObject o = Json.ok();
-        o.add("partners", out);
-        return Reply.json(o);
+        return Reply.ok("partners", out);
     }
 }

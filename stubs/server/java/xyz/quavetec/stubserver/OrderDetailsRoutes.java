@@ -135,9 +135,7 @@ final class OrderDetailsRoutes {
             complains.add(item);
         }
         job.add("complains", complains);
-        JsonObject o = Json.ok();
-        o.add("job", job);
-        return Reply.json(o);
+        return Reply.ok("job", job);
     }
 
     /**
@@ -222,9 +220,7 @@ final class OrderDetailsRoutes {
         bill.add("services", forBill);
         bill.add("service_list", serviceList);
         bill.add("payment_methods", paidMethods);
-        JsonObject o = Json.ok();
-        o.add("bill", bill);
-        return Reply.json(o);
+        return Reply.ok("bill", bill);
     }
 
     private static String invoiceLink(JsonObject order) {
@@ -237,9 +233,7 @@ final class OrderDetailsRoutes {
         if (order == null) return missing(b, r);
         JsonObject invoice = new JsonObject();
         invoice.addProperty("link", invoiceLink(order));
-        JsonObject o = Json.ok();
-        o.add("invoice", invoice);
-        return Reply.json(o);
+        return Reply.ok("invoice", invoice);
     }
 
     /** The invoice (or quotation, before the order is served) of an order code, as a one-page PDF. */
@@ -306,9 +300,7 @@ final class OrderDetailsRoutes {
                     "Customer", "#4d8cd2");
         }
         if (logs.size() == 0) return Reply.code(404, "No log found");
-        JsonObject o = Json.ok();
-        o.add("logs", logs);
-        return Reply.json(o);
+        return Reply.ok("logs", logs);
     }
 
     private static void addLog(JsonArray logs, String at, String text, String by, String color) {
@@ -343,9 +335,7 @@ final class OrderDetailsRoutes {
         if (started) logs.add(statusLog("work_started", "Work started", null, null));
         if ("Served".equals(status)) logs.add(statusLog("work_completed", "Work completed", null, null));
         if ("Cancelled".equals(status)) logs.add(statusLog("message", "Order cancelled", "danger", null));
-        JsonObject o = Json.ok();
-        o.add("logs", logs);
-        return Reply.json(o);
+        return Reply.ok("logs", logs);
     }
 
     private static JsonObject statusLog(String status, String text, String type, JsonObject user) {
@@ -378,9 +368,7 @@ final class OrderDetailsRoutes {
             faqs.add(item);
         }
         if (faqs.size() == 0) return Reply.code(404, "No FAQ found");
-        JsonObject o = Json.ok();
-        o.add("faqs", faqs);
-        return Reply.json(o);
+        return Reply.ok("faqs", faqs);
     }
 
     /** PartnerDetails: the partner's page, with the reviews customers gave the jobs it served. */
@@ -461,9 +449,7 @@ final class OrderDetailsRoutes {
         info.add("resources", resources);
         info.add("working_days", days);
         info.add("reviews", reviews);
-        JsonObject o = Json.ok();
-        o.add("info", info);
-        return Reply.json(o);
+        return Reply.ok("info", info);
     }
 
     /**
@@ -521,9 +507,7 @@ final class OrderDetailsRoutes {
     /** CancelReasonResponse: {"code","message","reasons":[{id,key,name}]}. */
     private static Reply cancelReasons(Backend b, Request r) {
         if (b.customer(r) == null) return HomeRoutes.unauthorized();
-        JsonObject o = Json.ok();
-        o.add("reasons", b.array("cancel_reasons"));
-        return Reply.json(o);
+        return Reply.ok("reasons", b.array("cancel_reasons"));
     }
 
     /**

@@ -48,9 +48,7 @@ final class OrderListRoutes {
         JsonArray page = new JsonArray();
         for (int i = offset; i < chosen.size() && page.size() < limit; i++) page.add(row(b, chosen.get(i)));
         if (page.size() == 0) return Reply.code(404, "No order found");
-        JsonObject o = Json.ok();
-        o.add("orders", page);
-        return Reply.json(o);
+        return Reply.ok("orders", page);
     }
 
     /** One row of the order list (model.order.Order). */
@@ -124,9 +122,7 @@ final class OrderListRoutes {
             item.addProperty("completed_orders", String.valueOf(served));
             list.add(item);
         }
-        JsonObject o = Json.ok();
-        o.add("subscription_orders_list", list);
-        return Reply.json(o);
+        return Reply.ok("subscription_orders_list", list);
     }
 
     /** RequestListResponse: the services the customer asked for that are not listed, newest first. */
@@ -144,9 +140,7 @@ final class OrderListRoutes {
             item.addProperty("status", Json.str(call, "status"));
             info.add(item);
         }
-        JsonObject o = Json.ok();
-        o.add("info", info);
-        return Reply.json(o);
+        return Reply.ok("info", info);
     }
 
     // ---- one kept order, as the order screens read it ----

@@ -119,9 +119,7 @@ final class OrderRoutes {
         JsonObject out = new JsonObject();
         out.addProperty("id", r.pathInt("addressId"));
         out.addProperty("is_available", at != null && partner.getAsJsonArray("locations").contains(at.get("id")) ? 1 : 0);
-        JsonObject o = Json.ok();
-        o.add("address", out);
-        return Reply.json(o);
+        return Reply.ok("address", out);
     }
 
     /** Whether the partner offers every service of the cart at the location. */
@@ -162,9 +160,7 @@ final class OrderRoutes {
             partners.add(p);
         }
         if (partners.size() == 0) return Reply.code(404, "No preferred partner");
-        JsonObject o = Json.ok();
-        o.add("partners", partners);
-        return Reply.json(o);
+        return Reply.ok("partners", partners);
     }
 
     /**
@@ -206,9 +202,7 @@ final class OrderRoutes {
             day.add("slots", slots);
             dates.add(day);
         }
-        JsonObject o = Json.ok();
-        o.add("dates", dates);
-        return Reply.json(o);
+        return Reply.ok("dates", dates);
     }
 
     /** The promo code's discount on a cart total, or -1 when it does not apply to the cart or has expired. */

@@ -42,9 +42,7 @@ final class PartnerListRoutes {
             if (partner != null) out.add(partner);
         }
         if (out.size() == 0) return Reply.code(404, "No partner available");
-        JsonObject o = Json.ok();
-        o.add("partners", out);
-        return Reply.json(o);
+        return Reply.ok("partners", out);
     }
 
     static boolean serves(JsonObject partner, int locationId) {

@@ -205,9 +205,7 @@ final class PaymentRoutes {
         info.add("emi", summary);
         info.add("static_info", emi.get("static_info"));
         info.addProperty("minimum_amount", money(minimum));
-        JsonObject o = Json.ok();
-        o.add("emi_info", info);
-        return Reply.json(o);
+        return Reply.ok("emi_info", info);
     }
 
     private static JsonObject plan(JsonObject emi, int months) {

@@ -172,9 +172,7 @@ final class ProfileRoutes {
                 p.add(key, c.has(key) ? c.get(key).deepCopy() : null);
             }
         }
-        JsonObject o = Json.ok();
-        o.add("profile", p);
-        return Reply.json(o);
+        return Reply.ok("profile", p);
     }
 
     /** The parts of a multipart/form-data body by name (each part's bytes as sent). */

@@ -34,9 +34,7 @@ final class PromotionRoutes {
         if (c == null) return HomeRoutes.unauthorized();
         JsonArray promotions = promotionsOf(b, c.get("id").getAsInt());
         if (promotions.size() == 0) return Reply.code(404, "No promotion found");
-        JsonObject o = Json.ok();
-        o.add("promotions", promotions);
-        return Reply.json(o);
+        return Reply.ok("promotions", promotions);
     }
 
     private static Reply addCode(Backend b, Request r) {

@@ -43,9 +43,7 @@ final class RentACarRoutes {
             id.add("parent_id", rental.getAsJsonObject("master_category").get("id"));
             info.add(id);
         }
-        JsonObject o = Json.ok();
-        o.add("info", info);
-        return Reply.json(o);
+        return Reply.ok("info", info);
     }
 
     /** RentACar: {"settings":{"sub_cats":{"inside_city":{..., services}, "outside_city":{...}}}} without the price lists. */
@@ -58,9 +56,7 @@ final class RentACarRoutes {
         }
         JsonObject settings = new JsonObject();
         settings.add("sub_cats", subCats);
-        JsonObject o = Json.ok();
-        o.add("settings", settings);
-        return Reply.json(o);
+        return Reply.ok("settings", settings);
     }
 
     /** The rental sub-category of this id ({id, name}), or null. */
@@ -108,9 +104,7 @@ final class RentACarRoutes {
             time.addProperty("is_valid", now.toLocalDate().atTime(LocalTime.parse(Json.str(slot, "start"))).isAfter(now) ? 1 : 0);
             times.add(time);
         }
-        JsonObject o = Json.ok();
-        o.add("times", times);
-        return Reply.json(o);
+        return Reply.ok("times", times);
     }
 
     /** The thana nearest to the point within its radius, or null. */
@@ -137,9 +131,7 @@ final class RentACarRoutes {
         thana.add("name", t.get("name"));
         thana.add("id", t.get("id"));
         thana.addProperty("locationId", Json.integer(t, "location_id", 0));
-        JsonObject o = Json.ok();
-        o.add("thana", thana);
-        return Reply.json(o);
+        return Reply.ok("thana", thana);
     }
 
     /** The city car rental runs in whose centre lies within its radius of the point, or null. */
@@ -235,9 +227,7 @@ final class RentACarRoutes {
         JsonArray lines = lines(r.query("services"));
         Reply refused = refused(b, r, lines);
         if (refused != null) return refused;
-        JsonObject o = Json.ok();
-        o.add("cars", carsFor(b, lines.get(0).getAsJsonObject()));
-        return Reply.json(o);
+        return Reply.ok("cars", carsFor(b, lines.get(0).getAsJsonObject()));
     }
 
     /** RentACarPriceDetails: the price of the car chosen in the first query line ("option": [car index]). */
@@ -252,9 +242,7 @@ final class RentACarRoutes {
         for (String key : new String[]{"original_price", "discount", "discounted_price", "quantity"}) {
             price.add(key, cars.get(car).getAsJsonObject().get(key));
         }
-        JsonObject o = Json.ok();
-        o.add("price", price);
-        return Reply.json(o);
+        return Reply.ok("price", price);
     }
 
     /** The data's cars, each with its price for the trip of the query line (quantity of them; no discount or surcharge). */

@@ -46,9 +46,7 @@ final class SubscriptionRoutes {
             if (s != null) list.add(s);
         }
         if (list.size() == 0) return Reply.code(404, "No subscription in this area");
-        JsonObject o = Json.ok();
-        o.add("subscriptions", list);
-        return Reply.json(o);
+        return Reply.ok("subscriptions", list);
     }
 
     /** SubscriptionDetailsResponse: {"code","message","details":Subscriptions}; 404 when it is not offered at lat/lng. */
@@ -56,9 +54,7 @@ final class SubscriptionRoutes {
         JsonObject location = LocationRoutes.locationAt(b, r.queryDouble("lat", Double.NaN), r.queryDouble("lng", Double.NaN));
         JsonObject s = offered(b, Json.byId(b.array("subscriptions"), r.pathInt("subscriptionId")), location);
         if (s == null) return Reply.code(404, "Subscription not available in this area");
-        JsonObject o = Json.ok();
-        o.add("details", s);
-        return Reply.json(o);
+        return Reply.ok("details", s);
     }
 
     /** A data file subscription in the app's Subscriptions shape, with its service and category; null when not offered at the location. */
@@ -252,9 +248,7 @@ final class SubscriptionRoutes {
         b.keep("subscription_payments", record);
         JsonObject payment = WalletRoutes.payment(Json.str(record, "transaction_id"), method);
         payment.addProperty("id", String.valueOf(Json.integer(order, "id", 0)));
-        JsonObject o = Json.ok();
-        o.add("payment", payment);
-        return Reply.json(o);
+        return Reply.ok("payment", payment);
     }
 
     /** A completed payment (WalletRoutes: the gateway's or the wallet's) of a subscription order marks the order paid, once. */
@@ -377,9 +371,7 @@ final class SubscriptionRoutes {
             d.addProperty("min_" + t + "_qty", Json.integer(subscription, "min_" + t + "_qty", 0));
             d.add(t + "_discount", subscription == null ? null : subscription.get(t + "_discount"));
         }
-        JsonObject o = Json.ok();
-        o.add("subscription_order_details", d);
-        return Reply.json(o);
+        return Reply.ok("subscription_order_details", d);
     }
 
     private static String money(double v) {

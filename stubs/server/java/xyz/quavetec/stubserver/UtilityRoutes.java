@@ -79,9 +79,7 @@ final class UtilityRoutes {
     /** UtilitySettings {"code","message","settings":[{category_name, category_value, category_image, active, data:[...]}]}. */
     private static Reply settings(Backend b, Request r) {
         if (bearer(b, r) < 0) return HomeRoutes.unauthorized();
-        JsonObject o = Json.ok();
-        o.add("settings", b.array("utility_settings"));
-        return Reply.json(o);
+        return Reply.ok("settings", b.array("utility_settings"));
     }
 
     /**
@@ -92,9 +90,7 @@ final class UtilityRoutes {
         if (bearer(b, r) < 0) return HomeRoutes.unauthorized();
         Lookup l = lookUp(b, r);
         if (l.error != null) return l.error;
-        JsonObject o = Json.ok();
-        o.add("data", billRows(l.biller, l.bill));
-        return Reply.json(o);
+        return Reply.ok("data", billRows(l.biller, l.bill));
     }
 
     /**
@@ -126,9 +122,7 @@ final class UtilityRoutes {
         data.addProperty("price", String.valueOf(Json.integer(l.bill, "amount", 0)));
         data.addProperty("utility_code", Json.str(l.biller, "utility_code"));
         data.addProperty("utility_image", Json.str(l.biller, "utility_image"));
-        JsonObject o = Json.ok();
-        o.add("data", data);
-        return Reply.json(o);
+        return Reply.ok("data", data);
     }
 
     /** HistoryResponse {"data":[...]}: the Bearer's orders, newest first. */
@@ -164,9 +158,7 @@ final class UtilityRoutes {
             item.addProperty("updated_at", Json.str(order, "updated_at"));
             data.add(item);
         }
-        JsonObject o = Json.ok();
-        o.add("data", data);
-        return Reply.json(o);
+        return Reply.ok("data", data);
     }
 
     /** BillDetailsResponse: the rows of one of the Bearer's orders (bill, then payment) and its status. */
@@ -240,9 +232,7 @@ final class UtilityRoutes {
             JsonObject payment = WalletRoutes.keepPurchase(b, PAYMENTS, record, Json.integer(order, "price", 0),
                     "Paid " + Json.str(order, "utility_code") + " bill " + Json.str(order, "order_code"), "Utility bill");
             payment.addProperty("id", String.valueOf(orderId));
-            JsonObject o = Json.ok();
-            o.add("payment", payment);
-            return Reply.json(o);
+            return Reply.ok("payment", payment);
         }
     }
 

@@ -93,9 +93,7 @@ final class WalletRoutes {
 
     /** Faqs: {"code","message","faqs":[{question,answer}]}. */
     private static Reply faqs(Backend b) {
-        JsonObject o = Json.ok();
-        o.add("faqs", b.array("wallet_faqs"));
-        return Reply.json(o);
+        return Reply.ok("faqs", b.array("wallet_faqs"));
     }
 
     /**
@@ -138,9 +136,7 @@ final class WalletRoutes {
         record.addProperty("amount", amount);
         b.keep("recharges", record);
         GatewayRoutes.returnTo(trx, "{host}/profile/credit?transaction_id=" + trx);
-        JsonObject o = Json.ok();
-        o.add("payment", payment(trx, method));
-        return Reply.json(o);
+        return Reply.ok("payment", payment(trx, method));
     }
 
     /** The web profile's credit page, where the gateway sends a recharge's payer back. */
@@ -154,9 +150,7 @@ final class WalletRoutes {
 
     /** VoucherResponse: {"data":{"vouchers":[{id,url,price,discount_price}],"instructions":[{question,answer}]}}. */
     private static Reply giftCards(Backend b) {
-        JsonObject o = Json.ok();
-        o.add("data", b.object("gift_cards"));
-        return Reply.json(o);
+        return Reply.ok("data", b.object("gift_cards"));
     }
 
     /**
@@ -177,9 +171,7 @@ final class WalletRoutes {
         record.addProperty("paid_amount", Json.number(card, "discount_price", 0));
         record.addProperty("valid_days", Json.integer(card, "valid_days", 0));
         b.keep("gift_card_purchases", record);
-        JsonObject o = Json.ok();
-        o.add("payment", payment(trx, method));
-        return Reply.json(o);
+        return Reply.ok("payment", payment(trx, method));
     }
 
     /** PaymentMethod: the published and unpublished methods served for "payable_type" (all without it). */
