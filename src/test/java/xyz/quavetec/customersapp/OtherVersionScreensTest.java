@@ -249,13 +249,13 @@ public class OtherVersionScreensTest {
 
             LocationV3Activity cities = open(LocationV3Activity.class, intent(LocationV3Activity.class));
             Screens.awaitShown(cities, "Chattogram");
-            Screens.rowWith(cities.getWindow().getDecorView(), "Dhaka").performClick();
+            Screens.tap(Screens.rowWith(cities.getWindow().getDecorView(), "Dhaka"));
             assertStarted(HomeActivity.class, Screens.awaitNextStarted(cities, 5_000));
             assertEquals("Dhaka", pref().getlocationName());
             assertEquals(1, pref().getlocationId());
 
             // Chattogram's centre lies outside every served area.
-            Screens.rowWith(cities.getWindow().getDecorView(), "Chattogram").performClick();
+            Screens.tap(Screens.rowWith(cities.getWindow().getDecorView(), "Chattogram"));
             Intent soon = Screens.awaitNextStarted(cities, 5_000);
             assertStarted(ComingSoonActivity.class, soon);
             assertEquals("SERVICE_UNAVAILABLE", soon.getStringExtra("from_where"));
@@ -512,13 +512,13 @@ public class OtherVersionScreensTest {
     @Test
     public void contactPermissionReportsWhetherTheCustomerAllowedIt() {
         ContactPermissionActivity skipped = open(ContactPermissionActivity.class, intent(ContactPermissionActivity.class));
-        skipped.findViewById(R.id.tvSkip).performClick();
+        Screens.tap(skipped.findViewById(R.id.tvSkip));
         ShadowActivity shadow = shadowOf(skipped);
         assertEquals(200, shadow.getResultCode());
         assertFalse(shadow.getResultIntent().getBooleanExtra("HAS_ALLOWED_FOR_CONTACT", true));
 
         ContactPermissionActivity allowed = open(ContactPermissionActivity.class, intent(ContactPermissionActivity.class));
-        allowed.findViewById(R.id.rl_allow).performClick();
+        Screens.tap(allowed.findViewById(R.id.rl_allow));
         ShadowActivity.PermissionsRequest asked = shadowOf(allowed).getLastRequestedPermission();
         assertEquals(Manifest.permission.READ_CONTACTS, asked.requestedPermissions[0]);
         allowed.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -52,7 +51,6 @@ import xyz.quavetec.stubserver.StubServer;
  * earlier day and time screens of the same journey.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class SubscriptionJobsTest {
 
     @Test
@@ -210,7 +208,7 @@ public class SubscriptionJobsTest {
             Screens.idle(500);
             Dialog failed = ShadowDialog.getLatestDialog();
             assertTrue(failed.isShowing());
-            failed.findViewById(R.id.rl_try_again).performClick();
+            Screens.tap(failed.findViewById(R.id.rl_try_again));
             assertTrue(gateway.isFinishing());
             assertEquals("0", last(server.backend().kept("subscription_orders")).get("is_paid").getAsString());
 
@@ -231,9 +229,9 @@ public class SubscriptionJobsTest {
         try (StubServer server = Screens.startBackend()) {
             Screens.logIn(1, "token-customer-1");
             Activity home = home();
-            home.findViewById(R.id.navigation_order).performClick();
+            Screens.tap(home.findViewById(R.id.navigation_order));
             Screens.awaitShown(home, "Home Cleaning");
-            ((TabLayout) home.findViewById(R.id.sliding_tabs)).getTabAt(1).view.performClick();
+            Screens.tap(((TabLayout) home.findViewById(R.id.sliding_tabs)).getTabAt(1).view);
             Screens.awaitShown(home, "Weekly Home Cleaning");
             Screens.tap(Screens.rowWith(home.getWindow().getDecorView(), "Weekly Home Cleaning").findViewById(R.id.rl_item));
             Intent toOrder = Screens.awaitNextStarted(home, 10_000);

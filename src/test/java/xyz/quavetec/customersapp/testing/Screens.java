@@ -123,7 +123,102 @@ public final class Screens {
     /** A person's tap: a moment after the one before (the app drops a tap within a second of another). */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100));
-        view.performClick();
+        touch(view);
+    }
+
+    /**
+     * A finger's touch, down and up, at the centre of the view, sent through its window as the screen
+     * sends it: scrolled into sight first where a scrolling view holds it, as a person scrolls to it.
+     * Fails when the view is not shown, has no size, lies outside the window, or when another view
+     * takes the touch (it is covered).
+     */
+    public static void touch(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        if (!view.isShown()) throw new AssertionError(name(view) + " is not shown");
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(name(view) + " has no size: " + view.getWidth() + "x" + view.getHeight());
+        }
+        if (!centreInSight(view)) {
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        if (!centreInSight(view)) throw new AssertionError(name(view) + " is off the screen, with no scroll to it");
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        down.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(down);
+        View taker = touchTaker(root);
+        boolean reached = taker == view || isWithin(taker, view)
+                || (!view.isClickable() && !view.isLongClickable() && isWithin(view, taker));
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 60, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        up.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        if (!reached) {
+            throw new AssertionError("a touch on " + name(view) + " is taken by " + (taker == null ? "nothing" : name(taker))
+                    + " (the control is covered)");
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean centreInSight(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!view.getGlobalVisibleRect(seen)) return false;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = at[0] + view.getWidth() / 2;
+        int y = at[1] + view.getHeight() / 2;
+        View root = view.getRootView();
+        int[] rootAt = new int[2];
+        root.getLocationInWindow(rootAt);
+        seen.offset(-rootAt[0], -rootAt[1]);
+        return seen.contains(x, y) && x < root.getWidth() && y < root.getHeight();
+    }
+
+    /** The view that took the touch begun last under the root (the end of its chain of touch targets), or null. */
+    private static View touchTaker(View root) {
+        try {
+            java.lang.reflect.Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            View taker = null;
+            View at = root;
+            while (at instanceof ViewGroup) {
+                Object target = first.get(at);
+                if (target == null) break;
+                java.lang.reflect.Field child = target.getClass().getDeclaredField("child");
+                child.setAccessible(true);
+                at = (View) child.get(target);
+                taker = at;
+            }
+            return taker;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether the view lies inside the group (or is it). */
+    private static boolean isWithin(View view, View group) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == group) return true;
+        }
+        return false;
+    }
+
+    private static String name(View view) {
+        String id = "";
+        try {
+            if (view.getId() != View.NO_ID) id = view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException generated) {
+            id = "#" + view.getId();
+        }
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id) + text;
     }
 
     /** Customer 1 of the stand-in's data signed in, as the app's log-in leaves the prefs. */
@@ -175,9 +270,29 @@ public final class Screens {
     /** Opens home as a returning user does and taps an item of its drawer; returns the screen that item starts. */
     public static Intent openFromHomeDrawer(int itemId) throws InterruptedException {
         Activity home = openHome(new AppPreferenceHelper(RuntimeEnvironment.getApplication()));
-        NavigationView drawer = home.findViewById(R.id.nav_view);
-        drawer.getMenu().performIdentifierAction(itemId, 0);
+        tapDrawerItem(home, itemId);
         return awaitNextStarted(home, 10_000);
+    }
+
+    /** Opens the home drawer by its button on the tool bar, as a person does, and taps the item of that id. */
+    public static void tapDrawerItem(Activity home, int itemId) {
+        openDrawer(home);
+        NavigationView drawer = home.findViewById(R.id.nav_view);
+        tap(drawer, String.valueOf(drawer.getMenu().findItem(itemId).getTitle()));
+    }
+
+    /** Opens the home drawer by its button on the tool bar, as a person does. */
+    public static void openDrawer(Activity home) {
+        androidx.appcompat.widget.Toolbar bar = home.findViewById(R.id.toolbar);
+        View button = null;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View child = bar.getChildAt(i);
+            if (child instanceof android.widget.ImageButton
+                    && String.valueOf(bar.getNavigationContentDescription()).contentEquals(child.getContentDescription())) button = child;
+        }
+        if (button == null) throw new AssertionError("the tool bar has no drawer button");
+        tap(button);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** The row of a list (the child of a RecyclerView) that shows the text; fails when none is shown. */
@@ -322,7 +437,7 @@ public final class Screens {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
         if (v == null) throw new AssertionError("nothing takes a tap on \"" + text + "\"");
-        v.performClick();
+        tap(v);
     }
 
     /** Runs the device clock and main looper until the text is shown under the view; fails after the time given. */
@@ -365,11 +480,6 @@ public final class Screens {
 
     /** Taps a row of a list that reads its taps from touches (a touch down and up at the row's centre). */
     public static void tapRow(androidx.recyclerview.widget.RecyclerView list, int position) {
-        View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        touch(list.getLayoutManager().findViewByPosition(position));
     }
 }

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -44,7 +43,6 @@ import xyz.quavetec.stubserver.StubServer;
 
 /** The wallet's jobs: see it, recharge it, buy a gift voucher; as customer 1 of the stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class WalletJobsTest {
 
     @Test
@@ -52,8 +50,7 @@ public class WalletJobsTest {
         try (StubServer ignored = Screens.startBackend()) {
             Screens.logIn(1, "token-customer-1");
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            BottomNavigationView nav = home.findViewById(R.id.bottom_navigation_bar);
-            nav.setSelectedItemId(R.id.navigation_chat);
+            Screens.tap(home.findViewById(R.id.navigation_chat));
             Intent toWallet = Screens.awaitNextStarted(home, 10_000);
             assertEquals(WalletActivity.class.getName(), toWallet.getComponent().getClassName());
 
@@ -70,14 +67,14 @@ public class WalletJobsTest {
             Activity transactions = Robolectric.buildActivity(TransactionActivity.class,
                     Screens.awaitNextStarted(wallet, 10_000)).setup().get();
             ViewPager pager = transactions.findViewById(R.id.viewpager);
-            pager.setCurrentItem(2);
+            Screens.tap(((com.google.android.material.tabs.TabLayout) transactions.findViewById(R.id.sliding_tabs)).getTabAt(2).view);
             Screens.idle(300);
             RecyclerView debits = awaitRows(pager, 2, 2);
             String debitText = Screens.shownText(debits);
             assertTrue(debitText, debitText.contains("- 250.00") && debitText.contains("- 500.00") && !debitText.contains("+"));
 
             View row = debits.getChildAt(1);
-            row.findViewById(R.id.rl_main).performClick();
+            Screens.tap(row.findViewById(R.id.rl_main));
             Intent toDetails = Screens.awaitNextStarted(transactions, 10_000);
             Activity details = Robolectric.buildActivity(TransactionDetailsActivity.class, toDetails).setup().get();
             String detailText = Screens.shownText(details.getWindow().getDecorView());
@@ -109,10 +106,9 @@ public class WalletJobsTest {
             RecyclerView presets = dialog.findViewById(R.id.recyclerView);
             presets.measure(0, 0);
             presets.layout(0, 0, 1080, 400);
-            presets.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_card_prefer_amount).performClick();
+            Screens.tap(presets.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_card_prefer_amount));
             assertEquals("1000", ((TextView) dialog.findViewById(R.id.editText)).getText().toString());
-            dialog.findViewById(R.id.btn_recharge_confirm).performClick();
-
+            Screens.tap(dialog.findViewById(R.id.btn_recharge_confirm));
             Intent toGateway = Screens.awaitNextStarted(wallet, 10_000);
             assertEquals(WalletRechargeActivity.class.getName(), toGateway.getComponent().getClassName());
             assertEquals(1000, toGateway.getIntExtra("amount", 0));
@@ -176,8 +172,7 @@ public class WalletJobsTest {
             Screens.tap(wallet.getWindow().getDecorView(), "Purchase voucher");
             Activity vouchers = Robolectric.buildActivity(VoucherActivity.class, Screens.awaitNextStarted(wallet, 10_000)).setup().get();
             RecyclerView cards = awaitList(vouchers.findViewById(R.id.rv_gift_cards), 2);
-            cards.getChildAt(0).performClick();
-
+            Screens.tap(cards.getChildAt(0));
             Activity payment = Robolectric.buildActivity(WalletPaymentActivity.class, Screens.awaitNextStarted(vouchers, 10_000)).setup().get();
             String shown = Screens.awaitShown(payment, "Debit or credit card");
             assertTrue(shown, shown.contains("Price ৳450") && shown.contains("500 Bonus Credit Voucher") && !shown.contains("City Bank"));
@@ -208,7 +203,7 @@ public class WalletJobsTest {
         try (StubServer server = Screens.startBackend()) {
             Screens.logIn(1, "token-customer-1");
             Activity vouchers = Robolectric.buildActivity(VoucherActivity.class).setup().get();
-            awaitList(vouchers.findViewById(R.id.rv_gift_cards), 2).getChildAt(1).performClick();
+            Screens.tap(awaitList(vouchers.findViewById(R.id.rv_gift_cards), 2).getChildAt(1));
             Activity payment = Robolectric.buildActivity(WalletPaymentActivity.class, Screens.awaitNextStarted(vouchers, 10_000)).setup().get();
             RecyclerView methods = awaitList(payment.findViewById(R.id.rv_payment_method), 3);
             Screens.tap(rowShowing(methods, "bKash"), "bKash");
@@ -237,7 +232,7 @@ public class WalletJobsTest {
     private static Dialog askRecharge(Activity wallet, String amount) throws Exception {
         Dialog dialog = openRechargeDialog(wallet);
         ((TextView) dialog.findViewById(R.id.editText)).setText(amount);
-        dialog.findViewById(R.id.btn_recharge_confirm).performClick();
+        Screens.tap(dialog.findViewById(R.id.btn_recharge_confirm));
         return dialog;
     }
 

@@ -26,8 +26,7 @@ public class OtpNumberInputActivityTest {
         try (StubServer server = Screens.startBackend()) {
             OtpNumberInputActivity screen = Robolectric.buildActivity(OtpNumberInputActivity.class).setup().get();
             ((EditText) screen.findViewById(R.id.etPhoneNumber)).setText("01712345678");
-            screen.findViewById(R.id.btnContinueWithNumber).performClick();
-
+            Screens.tap(screen.findViewById(R.id.btnContinueWithNumber));
             Intent next = Screens.awaitNextStarted(screen, 10_000);
             assertEquals(OtpVerificationActivity.class.getName(), next.getComponent().getClassName());
             assertNotNull(server.otpSentTo("+8801712345678"));
@@ -39,8 +38,7 @@ public class OtpNumberInputActivityTest {
         try (StubServer server = Screens.startBackend()) {
             OtpNumberInputActivity screen = Robolectric.buildActivity(OtpNumberInputActivity.class).setup().get();
             ((EditText) screen.findViewById(R.id.etPhoneNumber)).setText("0171234");
-            screen.findViewById(R.id.btnContinueWithNumber).performClick();
-
+            Screens.tap(screen.findViewById(R.id.btnContinueWithNumber));
             Screens.idle(3_000);
             assertNull(shadowOf(screen).getNextStartedActivity());
             assertNull(server.otpSentTo("+880171234"));

@@ -46,22 +46,22 @@ public class RatingJobsTest {
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             Screens.idle(200);
             DialogFragment terms = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("PrivacyPolicyDialog");
-            terms.getDialog().findViewById(R.id.tvContinue).performClick();
+            Screens.tap(terms.getDialog().findViewById(R.id.tvContinue));
             String prompt = Screens.awaitShown(home, "Rahim Uddin");
             assertTrue(prompt, prompt.contains("Cool Air Services") && prompt.contains("AC Repair & Servicing"));
 
             RecyclerView stars = home.findViewById(R.id.view_order_rating_dialog).findViewById(R.id.rv_rating_bar_selection);
-            stars.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.img_rating_bar).performClick();
+            Screens.tap(stars.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.img_rating_bar));
             Intent next = Screens.awaitNextStarted(home, 10_000);
             assertEquals(RatingServiceExperience.class.getName(), next.getComponent().getClassName());
 
             Activity rating = Robolectric.buildActivity(RatingServiceExperience.class, next).setup().get();
             String form = Screens.awaitShown(rating, "Excellent");
             assertTrue(form, form.contains("Rahim Uddin"));
-            rating.findViewById(R.id.rl_add_more).performClick();
+            Screens.tap(rating.findViewById(R.id.rl_add_more));
             Screens.awaitShown(rating, "On time");
             RecyclerView compliments = rating.findViewById(R.id.rv_rating_complement);
-            compliments.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Screens.tap(compliments.findViewHolderForAdapterPosition(0).itemView);
             Screens.idle(300);
             ((EditText) rating.findViewById(R.id.edt_review)).setText("Quick and tidy work");
             Screens.tap(rating.getWindow().getDecorView(), "Submit");
@@ -82,8 +82,7 @@ public class RatingJobsTest {
             Intent rate = chooseStarsOnTheOrderPage("19001", 4);
             Activity rating = Robolectric.buildActivity(RatingServiceExperience.class, rate).setup().get();
             Screens.awaitShown(rating, "Good");
-            rating.findViewById(R.id.btn_complement).performClick();
-
+            Screens.tap(rating.findViewById(R.id.btn_complement));
             Intent back = Screens.awaitNextStarted(rating, 10_000);
             assertEquals(OrderDetailsV2Activity.class.getName(), back.getComponent().getClassName());
             Activity order = Robolectric.buildActivity(OrderDetailsV2Activity.class, back).setup().get();
@@ -99,8 +98,7 @@ public class RatingJobsTest {
             Activity rating = Robolectric.buildActivity(RatingServiceExperience.class,
                     chooseStarsOnTheOrderPage("19001", 1)).setup().get();
             Screens.awaitShown(rating, "Contact support");
-            rating.findViewById(R.id.txt_contact_support).performClick();
-
+            Screens.tap(rating.findViewById(R.id.txt_contact_support));
             Intent complain = Screens.awaitNextStarted(rating, 10_000);
             assertEquals(ComplainActivity.class.getName(), complain.getComponent().getClassName());
             assertEquals("19001", complain.getStringExtra("job_id"));
@@ -125,7 +123,7 @@ public class RatingJobsTest {
         Screens.awaitShown(order, "Where is my invoice?");
         Screens.idle(300);
         RecyclerView row = order.findViewById(R.id.fragment_order_rating).findViewById(R.id.rv_rating_bar_selection);
-        row.findViewHolderForAdapterPosition(stars - 1).itemView.findViewById(R.id.img_rating_bar).performClick();
+        Screens.tap(row.findViewHolderForAdapterPosition(stars - 1).itemView.findViewById(R.id.img_rating_bar));
         Intent next = Screens.awaitNextStarted(order, 10_000);
         assertEquals(RatingServiceExperience.class.getName(), next.getComponent().getClassName());
         return next;

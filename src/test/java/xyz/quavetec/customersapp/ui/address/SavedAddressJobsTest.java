@@ -16,7 +16,6 @@ import android.widget.PopupMenu;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -58,8 +57,7 @@ public class SavedAddressJobsTest {
         try (StubServer server = Screens.startBackend()) {
             logInCustomer1();
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            NavigationView drawer = home.findViewById(R.id.nav_view);
-            drawer.getMenu().performIdentifierAction(R.id.settings, 0);
+            Screens.tapDrawerItem(home, R.id.settings);
             Intent next = Screens.awaitNextStarted(home, 5_000);
             ActivityController<SavedAddressActivity> savedScreen = Robolectric.buildActivity(SavedAddressActivity.class, next).setup();
             SavedAddressActivity saved = savedScreen.get();

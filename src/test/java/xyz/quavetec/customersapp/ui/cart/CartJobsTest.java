@@ -33,8 +33,7 @@ public class CartJobsTest {
             Screens.customerAtGulshan();
             Activity list = Screens.openServiceList(11, "AC Repair & Servicing");
             Activity options = Screens.addServiceAndOption(list, "AC Basic Servicing", "AC Gas Refill", "1 ton");
-            options.findViewById(R.id.rlCart).performClick();
-
+            Screens.tap(options.findViewById(R.id.rlCart));
             Activity cart = Robolectric.buildActivity(CartActivity.class, Screens.awaitNextStarted(options, 5000)).setup().get();
             Screens.idle(300);
             String shown = Screens.shownText(cart.getWindow().getDecorView());
@@ -47,7 +46,7 @@ public class CartJobsTest {
             Screens.idle(300);
             assertEquals("৳4,100", total(cart));
 
-            cart.findViewById(R.id.rlProceed).performClick();
+            Screens.tap(cart.findViewById(R.id.rlProceed));
             Intent next = Screens.awaitNextStarted(cart, 5000);
             assertEquals(AddonFixedServiceListActivity.class.getName(), next.getComponent().getClassName());
         }
@@ -58,11 +57,11 @@ public class CartJobsTest {
         try (StubServer ignored = Screens.startBackend()) {
             Screens.customerAtGulshan();
             Activity list = Screens.openServiceList(11, "AC Repair & Servicing");
-            Screens.rowWith(list.getWindow().getDecorView(), "AC Basic Servicing").findViewById(R.id.llAdd).performClick();
-            list.findViewById(R.id.rlCart).performClick();
+            Screens.tap(Screens.rowWith(list.getWindow().getDecorView(), "AC Basic Servicing").findViewById(R.id.llAdd));
+            Screens.tap(list.findViewById(R.id.rlCart));
             Activity cart = Robolectric.buildActivity(CartActivity.class, Screens.awaitNextStarted(list, 5000)).setup().get();
             Screens.idle(300);
-            Screens.rowWith(cart.getWindow().getDecorView(), "AC Basic Servicing").findViewById(R.id.subtract_btn).performClick();
+            Screens.tap(Screens.rowWith(cart.getWindow().getDecorView(), "AC Basic Servicing").findViewById(R.id.subtract_btn));
             Screens.idle(300);
             assertEquals(View.VISIBLE, cart.findViewById(R.id.llEmptyCart).getVisibility());
             assertEquals(View.GONE, cart.findViewById(R.id.rvCartList).getVisibility());

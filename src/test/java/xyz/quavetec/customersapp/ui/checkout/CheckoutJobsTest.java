@@ -48,10 +48,10 @@ public class CheckoutJobsTest {
         Screens.customerAtGulshan();
         new AppPreferenceHelper(RuntimeEnvironment.getApplication()).setCurrentUserLoggedIn(loggedIn);
         Activity list = Screens.openServiceList(11, "AC Repair & Servicing");
-        Screens.rowWith(list.getWindow().getDecorView(), "AC Basic Servicing").findViewById(R.id.llAdd).performClick();
-        list.findViewById(R.id.rlProceed).performClick();
+        Screens.tap(Screens.rowWith(list.getWindow().getDecorView(), "AC Basic Servicing").findViewById(R.id.llAdd));
+        Screens.tap(list.findViewById(R.id.rlProceed));
         Activity addon = Robolectric.buildActivity(AddonFixedServiceListActivity.class, Screens.awaitNextStarted(list, 5000)).setup().get();
-        addon.findViewById(R.id.rlProceed).performClick();
+        Screens.tap(addon.findViewById(R.id.rlProceed));
         return Screens.awaitNextStarted(addon, 10000);
     }
 
@@ -60,7 +60,7 @@ public class CheckoutJobsTest {
         Activity partners = Robolectric.buildActivity(PreferredSPListActivity.class, partnerList).setup().get();
         Screens.idle(300);
         assertTrue(Screens.shownText(partners.getWindow().getDecorView()).contains("Cool Air Services"));
-        partners.findViewById(R.id.rlProceed).performClick();
+        Screens.tap(partners.findViewById(R.id.rlProceed));
         Activity checkout = Robolectric.buildActivity(CheckoutActivity.class, Screens.awaitNextStarted(partners, 10000)).setup().get();
         Screens.idle(300);
         return checkout;
@@ -80,22 +80,22 @@ public class CheckoutJobsTest {
             assertTrue(shown, shown.contains("Cool Air Services") && shown.contains("House 1, Road 2, Gulshan, Dhaka"));
 
             // The address again, through the delivery address screen.
-            checkout.findViewById(R.id.tv_change_address).performClick();
+            Screens.tap(checkout.findViewById(R.id.tv_change_address));
             Activity address = Robolectric.buildActivity(DeliveryAddressActivity.class, Screens.awaitNextStarted(checkout, 10000)).setup().get();
             Screens.idle(300);
-            Screens.rowWith(address.getWindow().getDecorView(), "House 1, Road 2, Gulshan, Dhaka").findViewById(R.id.rl_rb_address).performClick();
+            Screens.tap(Screens.rowWith(address.getWindow().getDecorView(), "House 1, Road 2, Gulshan, Dhaka").findViewById(R.id.rl_rb_address));
             Screens.tap(address.getWindow().getDecorView(), "Proceed");
             ActivityController<CheckoutActivity> again = Robolectric.buildActivity(CheckoutActivity.class, Screens.awaitNextStarted(address, 10000)).setup();
             checkout = again.get();
 
             // The schedule: the day after tomorrow, its second time slot.
-            checkout.findViewById(R.id.tv_change_schedule).performClick();
+            Screens.tap(checkout.findViewById(R.id.tv_change_schedule));
             again.pause();
             Activity schedule = Robolectric.buildActivity(ScheduleActivity.class, Screens.awaitNextStarted(checkout, 5000)).setup().get();
             Screens.idle(300);
-            ((RecyclerView) schedule.findViewById(R.id.horizontalCalendarView)).getChildAt(2).performClick();
+            Screens.tap(((RecyclerView) schedule.findViewById(R.id.horizontalCalendarView)).getChildAt(2));
             Screens.idle(300);
-            ((RecyclerView) schedule.findViewById(R.id.rvQuantity)).getChildAt(1).findViewById(R.id.llTimeSlotListItem).performClick();
+            Screens.tap(((RecyclerView) schedule.findViewById(R.id.rvQuantity)).getChildAt(1).findViewById(R.id.llTimeSlotListItem));
             Screens.idle(300);
             Screens.tap(schedule.getWindow().getDecorView(), "Proceed");
             assertTrue(schedule.isFinishing());

@@ -117,8 +117,8 @@ public class DeliveryAddressJobsTest {
             Screens.idle(200);
             assertEquals("01712345678", ((TextView) contacts.getLayoutManager().findViewByPosition(0)
                     .findViewById(R.id.contactNumberTV)).getText().toString());
-            contacts.getLayoutManager().findViewByPosition(0).findViewById(R.id.contactsRowRL).performClick();
-            phoneBook.findViewById(R.id.btn_select_contact).performClick();
+            Screens.tap(contacts.getLayoutManager().findViewByPosition(0).findViewById(R.id.contactsRowRL));
+            Screens.tap(phoneBook.findViewById(R.id.btn_select_contact));
             shadowOf(screen).receiveResult(toPhoneBook, shadowOf(phoneBook).getResultCode(), shadowOf(phoneBook).getResultIntent());
             assertEquals("For Rahim Uddin", ((TextView) screen.findViewById(R.id.tvFor)).getText().toString());
             assertEquals("01712345678", ((TextView) screen.findViewById(R.id.tvCustomerPhone)).getText().toString());

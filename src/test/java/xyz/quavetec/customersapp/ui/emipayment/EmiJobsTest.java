@@ -44,10 +44,9 @@ public class EmiJobsTest {
             Screens.idle(1000);
             RecyclerView months = emi.findViewById(R.id.rvEmiMonth);
             assertTrue(Screens.shownText(emi.getWindow().getDecorView()), Screens.shownText(months).contains("6 Months - BDT 1605/Month"));
-            months.getChildAt(1).performClick();
+            Screens.tap(months.getChildAt(1));
             Screens.idle(200);
-            emi.findViewById(R.id.llProceed).performClick();
-
+            Screens.tap(emi.findViewById(R.id.llProceed));
             Intent online = Screens.awaitNextStarted(emi, 10_000);
             assertEquals(OnlinePaymentActivity.class.getName(), online.getComponent().getClassName());
             assertEquals("online", online.getStringExtra("TYPE"));
@@ -95,7 +94,7 @@ public class EmiJobsTest {
             PaymentJobsTest.tapMethod(pay, "Pay with EMI");
             Activity emi = Robolectric.buildActivity(EmiPaymentActivity.class, Screens.awaitNextStarted(pay, 10_000)).setup().get();
             Screens.idle(1000);
-            emi.findViewById(R.id.llProceed).performClick();
+            Screens.tap(emi.findViewById(R.id.llProceed));
             Screens.idle(500);
             assertNull(shadowOf(emi).getNextStartedActivity());
             assertTrue(s.backend().kept("payment_transactions").isEmpty());

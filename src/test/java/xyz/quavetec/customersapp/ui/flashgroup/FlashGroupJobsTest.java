@@ -55,7 +55,7 @@ public class FlashGroupJobsTest {
 
             RecyclerView deals = group.findViewById(R.id.rvSearchGroupList);
             View firstDeal = deals.findViewHolderForAdapterPosition(0).itemView;
-            firstDeal.performClick();
+            Screens.tap(firstDeal);
             Intent toDeal = Screens.awaitNextStarted(group, 10_000);
             assertEquals(FlashServiceDetailsActivity.class.getName(), toDeal.getComponent().getClassName());
             assertEquals(101, toDeal.getIntExtra("BUNDLE_FLASH_SERVICE_ID", -1));
@@ -79,7 +79,7 @@ public class FlashGroupJobsTest {
             Activity group = Robolectric.buildActivity(FlashGroupActivity.class, groupIntent()).setup().get();
             Screens.awaitShown(group, "Full Home Deep Cleaning");
             RecyclerView deals = group.findViewById(R.id.rvSearchGroupList);
-            deals.findViewHolderForAdapterPosition(1).itemView.performClick();
+            Screens.tap(deals.findViewHolderForAdapterPosition(1).itemView);
             Screens.idle(200);
             assertNull(shadowOf(group).getNextStartedActivity());
             assertEquals("Stock Out..!!", ShadowToast.getTextOfLatestToast());

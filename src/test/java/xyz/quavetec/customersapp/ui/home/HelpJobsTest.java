@@ -131,8 +131,7 @@ public class HelpJobsTest {
 
     /** The bottom bar's call item: the dialog with the hotline and the chat. */
     private static Dialog openHelpDialog(Activity home) {
-        BottomNavigationView bar = home.findViewById(R.id.bottom_navigation_bar);
-        bar.setSelectedItemId(R.id.navigation_call_16516);
+        Screens.tap(home.findViewById(R.id.navigation_call_16516));
         Dialog help = ShadowDialog.getLatestDialog();
         assertTrue(help.isShowing());
         return help;

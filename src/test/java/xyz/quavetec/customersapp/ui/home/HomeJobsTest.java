@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -40,7 +39,6 @@ import xyz.quavetec.stubserver.StubServer;
 
 /** The home screen of a logged-in customer: its sections, badges, item targets, drawer, bottom bar and prompts. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
 public class HomeJobsTest {
 
     @Test
@@ -178,7 +176,7 @@ public class HomeJobsTest {
             Screens.pass(500);
             NavigationView drawer = home.findViewById(R.id.nav_view);
             assertTrue(Screens.shownText(drawer.getHeaderView(0)).contains("Test Customer"));
-            ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(drawer, false);
+            Screens.openDrawer(home);
             Screens.pass(500);
             Screens.tap(drawer, "Test Customer");
             assertEquals("ProfileActivity", shadowOf(home).getNextStartedActivity().getComponent().getClassName().replaceAll(".*\\.", ""));
@@ -187,18 +185,18 @@ public class HomeJobsTest {
             int[] items = {R.id.nav_promotion, R.id.nav_referral, R.id.nav_notification, R.id.nav_offer, R.id.settings};
             String[] screens = {"PromotionActivity", "ReferralActivity", "NotificationActivity", "OfferListActivity", "SavedAddressActivity"};
             for (int i = 0; i < items.length; i++) {
-                drawer.getMenu().performIdentifierAction(items[i], 0);
+                Screens.tapDrawerItem(home, items[i]);
                 assertEquals(screens[i], shadowOf(home).getNextStartedActivity().getComponent().getClassName().replaceAll(".*\\.", ""));
             }
 
             BottomNavigationView bar = home.findViewById(R.id.bottom_navigation_bar);
-            bar.setSelectedItemId(R.id.navigation_order);
+            Screens.tap(home.findViewById(R.id.navigation_order));
             Screens.pass(200);
             assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.main) instanceof NewOrderListFragment);
-            bar.setSelectedItemId(R.id.navigation_chat);
+            Screens.tap(home.findViewById(R.id.navigation_chat));
             assertEquals("Credit", bar.getMenu().getItem(3).getTitle().toString());
             assertEquals("WalletActivity", shadowOf(home).getNextStartedActivity().getComponent().getClassName().replaceAll(".*\\.", ""));
-            bar.setSelectedItemId(R.id.navigation_call_16516);
+            Screens.tap(home.findViewById(R.id.navigation_call_16516));
             Dialog call = ShadowDialog.getLatestDialog();
             assertTrue(call.isShowing());
             assertTrue(Screens.shownText(call.getWindow().getDecorView()).contains("12345"));
@@ -247,8 +245,7 @@ public class HomeJobsTest {
             Dialog update = ShadowDialog.getLatestDialog();
             assertTrue(update.isShowing());
             assertTrue(Screens.shownText(update.getWindow().getDecorView()).contains("A new version of the app is ready."));
-            update.findViewById(R.id.tv_not_now).performClick();
-
+            Screens.tap(update.findViewById(R.id.tv_not_now));
             View popUp = home.findViewById(R.id.view_custom_pop_up);
             long end = System.currentTimeMillis() + 10_000;
             while (!popUp.isShown() && System.currentTimeMillis() < end) Screens.pass(50);

@@ -85,7 +85,7 @@ public class LocationJobsTest {
             chooseGulshanBefore();
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             Screens.idle(500);
-            home.findViewById(R.id.rl_app_bar_title).performClick();
+            Screens.tap(home.findViewById(R.id.rl_app_bar_title));
             Activity search = Robolectric.buildActivity(LocationNewActivity.class, Screens.awaitNextStarted(home, 5_000))
                     .setup().get();
             String offered = Screens.shownText(search.getWindow().getDecorView());
@@ -120,7 +120,7 @@ public class LocationJobsTest {
             assertTrue(shown, shown.contains("Coming Soon!!") && shown.contains("Change location"));
             assertEquals("Gulshan", pref.getlocationName());
 
-            comingSoon.findViewById(R.id.rl_coming_soon_location).performClick();
+            Screens.tap(comingSoon.findViewById(R.id.rl_coming_soon_location));
             assertTrue("back to choosing a location", comingSoon.isFinishing());
         }
     }

@@ -48,7 +48,7 @@ public class NotificationJobsTest {
             }
 
             RecyclerView orders = tray.findViewById(R.id.rvOrderNotification);
-            orders.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Screens.tap(orders.findViewHolderForAdapterPosition(0).itemView);
             Intent toOrder = Screens.awaitNextStarted(tray, 10_000);
             assertEquals(OrderDetailsV2Activity.class.getName(), toOrder.getComponent().getClassName());
             assertEquals("19002", toOrder.getStringExtra("job_id"));

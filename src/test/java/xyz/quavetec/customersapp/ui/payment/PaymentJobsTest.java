@@ -80,8 +80,7 @@ public class PaymentJobsTest {
         try (StubServer s = Screens.startBackend()) {
             Activity pay = paymentScreen("19001", "9001", 300.0);
             assertTrue(Screens.shownText(pay.getWindow().getDecorView()).contains("Pay ৳300 now with bonus credit"));
-            pay.findViewById(R.id.btn_pay).performClick();
-
+            Screens.tap(pay.findViewById(R.id.btn_pay));
             Intent next = Screens.awaitNextStarted(pay, 10_000);
             assertEquals(OrderDetailsV2Activity.class.getName(), next.getComponent().getClassName());
             assertEquals("19001", next.getStringExtra("job_id"));
@@ -94,8 +93,7 @@ public class PaymentJobsTest {
     public void creditSmallerThanTheDueIsAppliedInPartAndTheRestStaysDue() throws Exception {
         try (StubServer s = Screens.startBackend()) {
             Activity pay = paymentScreen("19003", "9003", 9000.0);
-            pay.findViewById(R.id.btn_apply).performClick();
-
+            Screens.tap(pay.findViewById(R.id.btn_apply));
             String shown = Screens.awaitShown(pay, "Paid ৳1,500 of ৳9,000");
             assertTrue(shown, shown.contains("rest can"));
             assertNull(shadowOf(pay).getNextStartedActivity());
@@ -122,7 +120,7 @@ public class PaymentJobsTest {
             JsonArray customers = s.backend().array("customers");
             customers.get(0).getAsJsonObject().addProperty("credit", "0.00");
             s.backend().setSection("customers", customers);
-            pay.findViewById(R.id.btn_apply).performClick();
+            Screens.tap(pay.findViewById(R.id.btn_apply));
             Screens.idle(1500);
             assertEquals("Insufficient bonus credit", ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(pay).getNextStartedActivity());

@@ -56,19 +56,19 @@ public class ProfileJobsTest {
             assertTrue(shown, shown.contains("+8801711000001") && shown.contains("customer1@example.com")
                     && shown.contains("Female") && shown.contains("1990-01-15") && shown.contains("House 1, Road 2, Gulshan"));
 
-            profile.findViewById(R.id.txt_customerName).performClick();
+            Screens.tap(profile.findViewById(R.id.txt_customerName));
             answerTextDialog("Tahmina Akter");
             awaitShown(profile, "Tahmina Akter");
 
-            profile.findViewById(R.id.txt_customerGender).performClick();
+            Screens.tap(profile.findViewById(R.id.txt_customerGender));
             AlertDialog genders = (AlertDialog) ShadowDialog.getLatestDialog();
             genders.getListView().performItemClick(null, 2, 2);
             awaitShown(profile, "Other");
 
-            profile.findViewById(R.id.txt_customerDateofBirth).performClick();
+            Screens.tap(profile.findViewById(R.id.txt_customerDateofBirth));
             DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
             picker.updateDate(1991, 1, 3);
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Screens.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
             awaitShown(profile, "1991-02-03");
 
             JsonObject kept = server.backend().customer(1, "token-customer-1");
@@ -87,7 +87,7 @@ public class ProfileJobsTest {
             Activity profile = openProfileFromHome();
             awaitShown(profile, "customer1@example.com");
 
-            profile.findViewById(R.id.txt_customerEmail).performClick();
+            Screens.tap(profile.findViewById(R.id.txt_customerEmail));
             answerTextDialog("taken@example.com");
             Screens.idle(1_500);
             assertEquals("The email has already been taken", ShadowToast.getTextOfLatestToast());
@@ -104,8 +104,8 @@ public class ProfileJobsTest {
             Activity profile = openProfileFromHome();
             awaitShown(profile, "Test Customer");
 
-            profile.findViewById(R.id.img_ProfilePic).performClick();
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Screens.tap(profile.findViewById(R.id.img_ProfilePic));
+            Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
             ShadowLooper.idleMainLooper();
             Intent chooser = shadowOf(profile).getNextStartedActivity();
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -154,7 +154,7 @@ public class ProfileJobsTest {
         pref.setCurrentUserMobile("+8801711000001");
         Activity home = Screens.openHome(pref);
         Screens.idle(500);
-        home.findViewById(R.id.rl_customer_info).performClick();
+        Screens.tap(home.findViewById(R.id.rl_customer_info));
         Intent toProfile = Screens.awaitNextStarted(home, 10_000);
         assertEquals(ProfileActivity.class.getName(), toProfile.getComponent().getClassName());
         return Robolectric.buildActivity(ProfileActivity.class, toProfile).setup().get();
@@ -175,7 +175,7 @@ public class ProfileJobsTest {
     private static void answerTextDialog(String text) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         findEditText(dialog.getWindow().getDecorView()).setText(text);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private static EditText findEditText(View view) {

@@ -63,7 +63,7 @@ public class RescheduleJobsTest {
             Activity schedule = Robolectric.buildActivity(ScheduleActivity.class, scheduleIntent).setup().get();
             Screens.awaitShown(schedule, "At what time should the Service Provider arrive?");
             LocalDate day = LocalDate.now().plusDays(2);
-            Screens.rowWith(schedule.findViewById(R.id.horizontalCalendarView), day.format(DateTimeFormatter.ofPattern("dd"))).performClick();
+            Screens.tap(Screens.rowWith(schedule.findViewById(R.id.horizontalCalendarView), day.format(DateTimeFormatter.ofPattern("dd"))));
             Screens.idle(200);
             Screens.tap(schedule.findViewById(R.id.rvQuantity), "12:00 pm - 3:00 ");
             Screens.idle(200);
@@ -71,7 +71,7 @@ public class RescheduleJobsTest {
 
             Dialog confirm = ShadowDialog.getLatestDialog();
             assertTrue(confirm.isShowing());
-            confirm.findViewById(R.id.btnProceed).performClick();
+            Screens.tap(confirm.findViewById(R.id.btnProceed));
             Intent successIntent = Screens.awaitNextStarted(schedule, 10_000);
             assertEquals(RescheduleSuccessActivity.class.getName(), successIntent.getComponent().getClassName());
             JsonObject order = server.backend().kept("orders").get(1);
@@ -107,14 +107,14 @@ public class RescheduleJobsTest {
             // The schedule screen as the support page opens it for the confirmed order.
             Activity schedule = openRescheduleOf(19002, 21);
             Screens.tap(schedule.getWindow().getDecorView(), "Proceed");
-            ShadowDialog.getLatestDialog().findViewById(R.id.tvKeepPrevious).performClick();
+            Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvKeepPrevious));
             assertTrue(schedule.isFinishing());
             assertEquals("2026-12-20", server.backend().kept("orders").get(1).get("schedule_date").getAsString());
 
             server.backend().update("orders", 9002, order -> order.addProperty("status", "Process"));
             schedule = openRescheduleOf(19002, 21);
             Screens.tap(schedule.getWindow().getDecorView(), "Proceed");
-            ShadowDialog.getLatestDialog().findViewById(R.id.btnProceed).performClick();
+            Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnProceed));
             Screens.awaitToast("This order can not be rescheduled now");
             assertNull(shadowOf(schedule).getNextStartedActivity());
             assertEquals("2026-12-20", server.backend().kept("orders").get(1).get("schedule_date").getAsString());
@@ -155,18 +155,18 @@ public class RescheduleJobsTest {
             Activity schedule = Robolectric.buildActivity(ScheduleActivity.class, open).setup().get();
             Screens.idle(300);
             assertTrue(Screens.shownText(schedule.getWindow().getDecorView()).contains("Sparkle Cleaners"));
-            Screens.rowWith(schedule.findViewById(R.id.horizontalCalendarView), day.format(DateTimeFormatter.ofPattern("dd"))).performClick();
+            Screens.tap(Screens.rowWith(schedule.findViewById(R.id.horizontalCalendarView), day.format(DateTimeFormatter.ofPattern("dd"))));
             Screens.idle(200);
             View booked = Screens.rowWith(schedule.findViewById(R.id.rvQuantity), "3:00 pm - 6:00 ");
             assertTrue(booked.findViewById(R.id.tv_booked).isShown());
-            booked.findViewById(R.id.llTimeSlotListItem).performClick();
+            Screens.tap(booked.findViewById(R.id.llTimeSlotListItem));
             Screens.idle(200);
             Screens.tap(schedule.getWindow().getDecorView(), "Proceed");
             Screens.idle(300);
 
             String sheet = Screens.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
             assertTrue(sheet, sheet.contains("Do you wish to proceed with new selected schedule?"));
-            ShadowDialog.getLatestDialog().findViewById(R.id.btnProceed).performClick();
+            Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnProceed));
             Screens.idle(1_000);
             assertTrue(schedule.isFinishing());
             assertNull(OrderJourneyManager.getInstance().getOrderJourney().getSelectedPreferredSp());

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -36,7 +35,6 @@ import xyz.quavetec.stubserver.StubServer;
  * network is up; the tests resolve it to this machine (jdk.net.hosts.file, set for the tests in pom.xml).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
 public class ServiceGroupJobsTest {
 
     @Test
@@ -50,7 +48,7 @@ public class ServiceGroupJobsTest {
             while (shadowOf(home).getNextStartedActivity() != null) {
                 // screens the start itself opened
             }
-            seeAllOfRow(homeScreen, "Winter specials").performClick();
+            Screens.tap(seeAllOfRow(homeScreen, "Winter specials"));
             Intent toGroups = shadowOf(home).getNextStartedActivity();
             assertEquals(41, toGroups.getIntExtra("bundle_service_group_id", -1));
 

@@ -45,19 +45,18 @@ public class ServiceSelectionJobsTest {
             Screens.tap(Screens.rowWith(options.getWindow().getDecorView(), "1.5 ton"), "Add");
             Screens.idle(300);
             assertEquals("৳3,800", ((TextView) options.findViewById(R.id.tvTotalPrice)).getText().toString());
-            options.findViewById(R.id.rlProceed).performClick();
-
+            Screens.tap(options.findViewById(R.id.rlProceed));
             Activity fixedAddon = Robolectric.buildActivity(AddonFixedServiceListActivity.class, Screens.awaitNextStarted(options, 5000)).setup().get();
             assertTrue(Screens.shownText(fixedAddon.getWindow().getDecorView()).contains("AC Drain Pipe Cleaning"));
             Screens.tap(fixedAddon.getWindow().getDecorView(), "Add");
-            fixedAddon.findViewById(R.id.rlProceed).performClick();
+            Screens.tap(fixedAddon.findViewById(R.id.rlProceed));
             Activity standAddon = Robolectric.buildActivity(AddonCombinationServiceListActivity.class, Screens.awaitNextStarted(fixedAddon, 5000)).setup().get();
             Screens.idle(300);
             View stand = Screens.rowWith(standAddon.getWindow().getDecorView(), "Floor stand").findViewById(R.id.llAdd);
-            stand.performClick();
+            Screens.tap(stand);
             Screens.idle(300);
             assertEquals("৳5,000", ((TextView) standAddon.findViewById(R.id.tvTotalPrice)).getText().toString());
-            standAddon.findViewById(R.id.rlProceed).performClick();
+            Screens.tap(standAddon.findViewById(R.id.rlProceed));
             // The journey goes on with the four items (the partner list asks the stand-in for partners serving all four).
             Intent next = Screens.awaitNextStarted(standAddon, 10000);
             assertEquals(PreferredSPListActivity.class.getName(), next.getComponent().getClassName());
@@ -71,18 +70,18 @@ public class ServiceSelectionJobsTest {
             Activity list = Screens.openServiceList(21, "Home Cleaning");
             View row = Screens.rowWith(list.getWindow().getDecorView(), "Full Home Deep Cleaning");
             RecyclerView photos = Screens.layOut((RecyclerView) row.findViewById(R.id.rvImageList));
-            photos.getChildAt(0).findViewById(R.id.ivImage).performClick();
+            Screens.tap(photos.getChildAt(0).findViewById(R.id.ivImage));
             Activity gallery = Robolectric.buildActivity(ImageSliderActivity.class, Screens.awaitNextStarted(list, 5000)).setup().get();
             ViewPager pages = gallery.findViewById(R.id.view_pager);
             assertEquals(2, pages.getAdapter().getCount());
             assertEquals(0, pages.getCurrentItem());
 
-            row.findViewById(R.id.llAdd).performClick();
-            list.findViewById(R.id.rlProceed).performClick();
+            Screens.tap(row.findViewById(R.id.llAdd));
+            Screens.tap(list.findViewById(R.id.rlProceed));
             Activity terms = Robolectric.buildActivity(ServiceTermsConditionActivity.class, Screens.awaitNextStarted(list, 5000)).setup().get();
             String shown = Screens.shownText(terms.getWindow().getDecorView());
             assertTrue(shown, shown.contains("Full Home Deep Cleaning") && shown.contains("Furniture is moved by the customer before the team arrives"));
-            terms.findViewById(R.id.rlProceed).performClick();
+            Screens.tap(terms.findViewById(R.id.rlProceed));
             assertEquals(PreferredSPListActivity.class.getName(), Screens.awaitNextStarted(terms, 10000).getComponent().getClassName());
         }
     }

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import xyz.quavetec.customersapp.testing.Screens;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
@@ -28,7 +27,6 @@ import xyz.quavetec.stubserver.StubServer;
 
 /** Past movie tickets: the purchase history of the movie list and one ticket's details. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class TicketHistoryJobsTest {
 
     /** The module's configuration and view models live in objects made with the first app; each test is a new app. */

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -52,7 +51,6 @@ import xyz.quavetec.stubserver.StubServer;
  * confirmation to the app's payment screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class BuyMovieTicketJobsTest {
 
     /** The module's configuration and view models live in objects made with the first app; each test is a new app. */
@@ -71,8 +69,7 @@ public class BuyMovieTicketJobsTest {
                     && shown.contains("৳1,000") && shown.contains("customer1@example.com") && shown.contains("P1\nP2"));
             Activity payment = pay(confirm);
             Screens.awaitShown(payment, "Pay ৳1000 now with bonus credit");
-            payment.findViewById(xyz.quavetec.customersapp.R.id.btn_pay).performClick();
-
+            Screens.tap(payment.findViewById(xyz.quavetec.customersapp.R.id.btn_pay));
             Activity done = open(PaymentSuccessDialogActivity.class, payment);
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(Screens.shownText(dialog.getWindow().getDecorView()),
@@ -119,7 +116,7 @@ public class BuyMovieTicketJobsTest {
 
             Activity payment = pay(confirm);
             Screens.awaitShown(payment, "Pay ৳950 now with bonus credit");
-            payment.findViewById(xyz.quavetec.customersapp.R.id.btn_pay).performClick();
+            Screens.tap(payment.findViewById(xyz.quavetec.customersapp.R.id.btn_pay));
             open(PaymentSuccessDialogActivity.class, payment);
             assertEquals("550.00", Screens.customer(server, 1).get("credit").getAsString());
         }
@@ -145,7 +142,7 @@ public class BuyMovieTicketJobsTest {
             Screens.awaitShown(schedule, "Select time and place");
             Screens.tap(schedule.getWindow().getDecorView(), "Select seat type");
             Screens.awaitShown(schedule, "Please, select time & place first. Then select other things!");
-            schedule.findViewById(R.id.tv_next).performClick();
+            Screens.tap(schedule.findViewById(R.id.tv_next));
             Screens.awaitToast("Please give all information");
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the same control takes one tap a second
             assertFalse(Screens.shownText(schedule.getWindow().getDecorView()).contains("Please, select time & place first."));
@@ -186,7 +183,7 @@ public class BuyMovieTicketJobsTest {
             Activity payment = pay(bookTwoPremiumSeats(openMovieList()));
             Screens.awaitShown(payment, "Pay ৳1000 now with bonus credit");
             letHoldRunOut(server);
-            payment.findViewById(xyz.quavetec.customersapp.R.id.btn_pay).performClick();
+            Screens.tap(payment.findViewById(xyz.quavetec.customersapp.R.id.btn_pay));
             open(PaymentSuccessDialogActivity.class, payment);
             assertTrue(Screens.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Payment Failed!"));
             assertEquals("1500.00", Screens.customer(server, 1).get("credit").getAsString());
@@ -230,15 +227,15 @@ public class BuyMovieTicketJobsTest {
     /** On the schedule: the first show of the first day, then Premium, then 2 seats, then Next. */
     private static Activity customerDetails(Activity schedule) throws Exception {
         Screens.awaitShown(schedule, "Select time and place");
-        schedule.findViewById(R.id.cv_theatre).performClick();
+        Screens.tap(schedule.findViewById(R.id.cv_theatre));
         pickRow(0);
-        schedule.findViewById(R.id.cv_seat).performClick();
+        Screens.tap(schedule.findViewById(R.id.cv_seat));
         awaitSheet("Premium");
         pickRow(1);
-        schedule.findViewById(R.id.cv_quantity).performClick();
+        Screens.tap(schedule.findViewById(R.id.cv_quantity));
         pickRow(1);
         Screens.awaitShown(schedule, "2 Seats - BDT 1000");
-        schedule.findViewById(R.id.tv_next).performClick();
+        Screens.tap(schedule.findViewById(R.id.tv_next));
         return open(CustomerInformationActivity.class, schedule);
     }
 
@@ -254,13 +251,13 @@ public class BuyMovieTicketJobsTest {
         ((TextView) customer.findViewById(R.id.et_name)).setText(name);
         ((TextView) customer.findViewById(R.id.et_phone)).setText(phone);
         ((TextView) customer.findViewById(R.id.et_mail)).setText(email);
-        customer.findViewById(R.id.tv_next).performClick();
+        Screens.tap(customer.findViewById(R.id.tv_next));
     }
 
     /** Confirm on the confirmation screen: the app's payment screen, once it shows the wallet's credit. */
     private static Activity pay(Activity confirm) throws Exception {
         Screens.awaitShown(confirm, "Confirm");
-        confirm.findViewById(R.id.tv_next).performClick();
+        Screens.tap(confirm.findViewById(R.id.tv_next));
         Activity payment = open(PaymentActivityForOthers.class, confirm);
         Screens.awaitShown(payment, "Debit or credit card");
         return payment;
@@ -275,7 +272,7 @@ public class BuyMovieTicketJobsTest {
 
     /** Opens the promo sheet of the confirmation screen and applies the code typed. */
     private static Dialog promoSheet(Activity confirm, String code) throws Exception {
-        confirm.findViewById(R.id.tv_ticket_add_promo).performClick();
+        Screens.tap(confirm.findViewById(R.id.tv_ticket_add_promo));
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((TextView) sheet.findViewById(R.id.et_promo)).setText(code);
         Screens.tap(sheet.getWindow().getDecorView(), "Apply promo");
@@ -302,7 +299,7 @@ public class BuyMovieTicketJobsTest {
         assertTrue(sheet.isShowing());
         RecyclerView rows = sheet.findViewById(R.id.rv_theater_list);
         Screens.layOut(rows);
-        rows.getChildAt(row).performClick();
+        Screens.tap(rows.getChildAt(row));
         Screens.idle(100);
         assertFalse(sheet.isShowing());
     }

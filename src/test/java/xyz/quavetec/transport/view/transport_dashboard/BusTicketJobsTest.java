@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -52,7 +51,6 @@ import xyz.quavetec.transport.view.transport_selection.TransportAreaSelectionAct
 
 /** Bus tickets: buy one (wallet or gateway), see past tickets; as customer 1 of the stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class BusTicketJobsTest {
 
     /**
@@ -72,19 +70,17 @@ public class BusTicketJobsTest {
             String shown = awaitShown(checkout, "৳1100");
             assertTrue(shown, shown.contains("Green Line") && shown.contains("B1") && shown.contains("Sayedabad"));
 
-            checkout.findViewById(R.id.tv_proceed).performClick();
+            Screens.tap(checkout.findViewById(R.id.tv_proceed));
             Intent toPayment = Screens.awaitNextStarted(checkout, 10_000);
             assertEquals(PaymentActivityForOthers.class.getName(), toPayment.getComponent().getClassName());
             Activity payment = Robolectric.buildActivity(PaymentActivityForOthers.class, toPayment).setup().get();
             awaitShown(payment, "now with bonus credit");
-            payment.findViewById(xyz.quavetec.customersapp.R.id.btn_pay).performClick();
-
+            Screens.tap(payment.findViewById(xyz.quavetec.customersapp.R.id.btn_pay));
             Intent toResult = Screens.awaitNextStarted(payment, 10_000);
             assertEquals(PaymentResponseActivity.class.getName(), toResult.getComponent().getClassName());
             assertEquals("CONFIRMED", toResult.getStringExtra("RESPONSE_STATUS"));
             Activity result = Robolectric.buildActivity(PaymentResponseActivity.class, toResult).setup().get();
-            result.findViewById(R.id.tv_view_detail).performClick();
-
+            Screens.tap(result.findViewById(R.id.tv_view_detail));
             Activity ticket = Robolectric.buildActivity(TicketDetailsActivity.class, Screens.awaitNextStarted(result, 10_000)).setup().get();
             shown = awaitShown(ticket, "GL-101");
             assertTrue(shown, shown.contains("B1") && shown.contains("1,100") && shown.contains("Sayedabad") && shown.contains("Dampara"));
@@ -121,7 +117,7 @@ public class BusTicketJobsTest {
     public void pastTicketsListTheBoughtTicketAndOneOpensItsDetails() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
             Activity busHome = openBusHome();
-            busHome.findViewById(R.id.tvHomeHistory).performClick();
+            Screens.tap(busHome.findViewById(R.id.tvHomeHistory));
             Intent toHistory = Screens.awaitNextStarted(busHome, 10_000);
             Activity history = Robolectric.buildActivity(TransportHistoryActivity.class, toHistory).setup().get();
             String shown = awaitShown(history, "Dhaka-Chattogram");
@@ -145,7 +141,7 @@ public class BusTicketJobsTest {
             Activity filters = Robolectric.buildActivity(TransportBusFilteringActivity.class, toFilters).setup().get();
             clickRow(filters.findViewById(R.id.rvFilterTitle), "Bus\nCompany");
             clickRow(filters.findViewById(R.id.rvFilterItem), "Shyamoli");
-            filters.findViewById(R.id.btnApply).performClick();
+            Screens.tap(filters.findViewById(R.id.btnApply));
             shadowOf(coaches).receiveResult(toFilters, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
             String shown = awaitShown(coaches, "SH-202");
             assertTrue(shown, !shown.contains("Green Line"));
@@ -153,7 +149,7 @@ public class BusTicketJobsTest {
 
             clickRow(coaches.findViewById(R.id.rvQuickFilter), "AC");
             awaitShown(coaches, "No bus matches the selected filters.");
-            coaches.findViewById(R.id.tvNoBusSubBtn).performClick();
+            Screens.tap(coaches.findViewById(R.id.tvNoBusSubBtn));
             shown = awaitShown(coaches, "Green Line");
             assertTrue(shown, shown.contains("Shyamoli") && !shown.contains("No bus matches"));
         }
@@ -164,7 +160,7 @@ public class BusTicketJobsTest {
         try (StubServer ignored = Screens.startBackend()) {
             Activity coaches = coachesFrom("Dhaka", "Sylhet");
             awaitShown(coaches, "No bus found for this route and date.");
-            coaches.findViewById(R.id.tvNoBusSubBtn).performClick();
+            Screens.tap(coaches.findViewById(R.id.tvNoBusSubBtn));
             assertTrue(coaches.isFinishing());
         }
     }
@@ -173,17 +169,17 @@ public class BusTicketJobsTest {
     public void seatsSoldAtTheCounterCannotBePickedAndTheSeatMapHoldsToItsLimitAndPoints() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
             Activity seatMap = greenLineSeats();
-            seatMap.findViewById(R.id.btn_seat_proceed).performClick();
+            Screens.tap(seatMap.findViewById(R.id.btn_seat_proceed));
             Screens.awaitToast("Please select at least one seat");
 
             View grid = seatMap.findViewById(R.id.gl_seats);
-            for (String seat : new String[]{"A1", "B1", "B2", "B3", "B4", "C1"}) viewShowing(grid, seat).performClick();
+            for (String seat : new String[]{"A1", "B1", "B2", "B3", "B4", "C1"}) Screens.tap(viewShowing(grid, seat));
             Screens.awaitToast("You can select at most 4 seats");
             String shown = Screens.shownText(seatMap.getWindow().getDecorView());
             assertTrue(shown, shown.contains("Seats: B1, B2, B3, B4") && shown.contains("4,800"));
 
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            seatMap.findViewById(R.id.btn_seat_proceed).performClick();
+            Screens.tap(seatMap.findViewById(R.id.btn_seat_proceed));
             Screens.awaitToast("Please select boarding and dropping points");
             assertEquals(null, shadowOf(seatMap).getNextStartedActivity());
         }
@@ -193,24 +189,24 @@ public class BusTicketJobsTest {
     public void aMobileNumberThatIsNotBangladeshiKeepsTheContactScreenAndThePhoneBookAsksForContactsFirst() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
             Activity seatMap = greenLineSeats();
-            viewShowing(seatMap.findViewById(R.id.gl_seats), "B1").performClick();
+            Screens.tap(viewShowing(seatMap.findViewById(R.id.gl_seats), "B1"));
             chooseBoardingPoint(seatMap, "Kalabagan");
-            seatMap.findViewById(R.id.btn_seat_proceed).performClick();
+            Screens.tap(seatMap.findViewById(R.id.btn_seat_proceed));
             Activity contact = Robolectric.buildActivity(ContactActivity.class, Screens.awaitNextStarted(seatMap, 10_000)).setup().get();
             ((EditText) contact.findViewById(R.id.et_name)).setText("Rahim Uddin");
             EditText mobile = contact.findViewById(R.id.et_contact);
             mobile.setText("2811000002");
-            contact.findViewById(R.id.tv_proceed).performClick();
+            Screens.tap(contact.findViewById(R.id.tv_proceed));
             Screens.idle(200);
             assertEquals("Please input valid phone number", String.valueOf(mobile.getError()));
             assertEquals(null, shadowOf(contact).getNextStartedActivity());
 
             // Picking the passenger from the phone book: the app asks for the contacts first.
-            contact.findViewById(R.id.rl_add_contact).performClick();
+            Screens.tap(contact.findViewById(R.id.rl_add_contact));
             Intent toAsk = Screens.awaitNextStarted(contact, 10_000);
             assertEquals(TransportContactPermissionActivity.class.getName(), toAsk.getComponent().getClassName());
             Activity ask = Robolectric.buildActivity(TransportContactPermissionActivity.class, toAsk).setup().get();
-            ask.findViewById(R.id.rl_allow).performClick();
+            Screens.tap(ask.findViewById(R.id.rl_allow));
             ShadowActivity.PermissionsRequest asked = shadowOf(ask).getLastRequestedPermission();
             assertEquals(Manifest.permission.READ_CONTACTS, asked.requestedPermissions[0]);
             ask.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
@@ -231,7 +227,7 @@ public class BusTicketJobsTest {
             String shown = awaitShown(checkout, "৳1150");
             assertTrue(shown, shown.contains("ROAD50") && shown.contains("BUS100"));
 
-            checkout.findViewById(R.id.tv_proceed).performClick();
+            Screens.tap(checkout.findViewById(R.id.tv_proceed));
             assertEquals(PaymentActivityForOthers.class.getName(),
                     Screens.awaitNextStarted(checkout, 10_000).getComponent().getClassName());
             JsonObject ticket = server.backend().kept("bus_tickets").get(1);
@@ -267,7 +263,7 @@ public class BusTicketJobsTest {
             awaitShown(home, "Bus Tickets");
             clickAncestor(viewShowing(home.getWindow().getDecorView(), "Bus Tickets"), xyz.quavetec.customersapp.R.id.cl_grid_item);
             Activity busHome = Robolectric.buildActivity(TransportHomeActivity.class, Screens.awaitNextStarted(home, 10_000)).setup().get();
-            busHome.findViewById(R.id.tvHomeHistory).performClick();
+            Screens.tap(busHome.findViewById(R.id.tvHomeHistory));
             Activity history = Robolectric.buildActivity(TransportHistoryActivity.class, Screens.awaitNextStarted(busHome, 10_000)).setup().get();
             String shown = awaitShown(history, "You have not bought a bus ticket yet");
             assertTrue(shown, !shown.contains("Shyamoli"));
@@ -279,7 +275,7 @@ public class BusTicketJobsTest {
         clickRow(checkout.findViewById(R.id.rv_promo), "Add new promo");
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.et_promo)).setText(code);
-        sheet.findViewById(R.id.rl_add_promo).performClick();
+        Screens.tap(sheet.findViewById(R.id.rl_add_promo));
     }
 
     /** The bus-ticket home, opened by customer 1 from its tile on the home screen, once it shows the offer. */
@@ -300,21 +296,20 @@ public class BusTicketJobsTest {
     private static Activity paymentOf(String price, String... seats) throws Exception {
         Activity checkout = tripToCheckout(seats);
         awaitShown(checkout, price);
-        checkout.findViewById(R.id.tv_proceed).performClick();
+        Screens.tap(checkout.findViewById(R.id.tv_proceed));
         return Robolectric.buildActivity(PaymentActivityForOthers.class, Screens.awaitNextStarted(checkout, 10_000)).setup().get();
     }
 
     /** From the home tile through route, coach (quick filter AC), seats, points and contact to checkout. */
     private static Activity tripToCheckout(String... seats) throws Exception {
         Activity seatMap = greenLineSeats();
-        for (String seat : seats) viewShowing(seatMap.findViewById(R.id.gl_seats), seat).performClick();
+        for (String seat : seats) Screens.tap(viewShowing(seatMap.findViewById(R.id.gl_seats), seat));
         chooseBoardingPoint(seatMap, "Sayedabad");
-        seatMap.findViewById(R.id.btn_seat_proceed).performClick();
-
+        Screens.tap(seatMap.findViewById(R.id.btn_seat_proceed));
         Activity contact = Robolectric.buildActivity(ContactActivity.class, Screens.awaitNextStarted(seatMap, 10_000)).setup().get();
         ((EditText) contact.findViewById(R.id.et_name)).setText("Rahim Uddin");
         ((EditText) contact.findViewById(R.id.et_contact)).setText("1811000002");
-        contact.findViewById(R.id.tv_proceed).performClick();
+        Screens.tap(contact.findViewById(R.id.tv_proceed));
         Intent toCheckout = Screens.awaitNextStarted(contact, 10_000);
         return Robolectric.buildActivity(TransportCheckoutActivity.class, toCheckout).setup().get();
     }
@@ -336,7 +331,7 @@ public class BusTicketJobsTest {
     /** The coach list of today's route, from the bus-ticket home with both places chosen on the area screen. */
     private static Activity coachesFrom(String pickUp, String destination) throws Exception {
         Activity busHome = openBusHome();
-        busHome.findViewById(R.id.tvHomePickUp).performClick();
+        Screens.tap(busHome.findViewById(R.id.tvHomePickUp));
         Intent toAreas = Screens.awaitNextStarted(busHome, 10_000);
         Activity areas = Robolectric.buildActivity(TransportAreaSelectionActivity.class, toAreas).setup().get();
         RecyclerView places = areas.findViewById(R.id.rvAreaList);
@@ -346,13 +341,13 @@ public class BusTicketJobsTest {
         clickRow(places, destination);
         assertTrue(areas.isFinishing());
         shadowOf(busHome).receiveResult(toAreas, shadowOf(areas).getResultCode(), shadowOf(areas).getResultIntent());
-        busHome.findViewById(R.id.btnHomeSearch).performClick();
+        Screens.tap(busHome.findViewById(R.id.btnHomeSearch));
         return Robolectric.buildActivity(TransportBusSelectionActivity.class, Screens.awaitNextStarted(busHome, 10_000)).setup().get();
     }
 
     /** Picks the boarding point on its screen and hands the pick back to the seat map. */
     private static void chooseBoardingPoint(Activity seatMap, String counter) throws Exception {
-        seatMap.findViewById(R.id.tv_boarding_point).performClick();
+        Screens.tap(seatMap.findViewById(R.id.tv_boarding_point));
         Intent toPoints = Screens.awaitNextStarted(seatMap, 10_000);
         Activity points = Robolectric.buildActivity(BordingPointsActivity.class, toPoints).setup().get();
         clickRow(points.findViewById(R.id.rv_points), counter);
@@ -390,7 +385,7 @@ public class BusTicketJobsTest {
         View target = viewShowing(row, text);
         while (target != row && !target.hasOnClickListeners()) target = (View) target.getParent();
         if (!target.hasOnClickListeners()) throw new AssertionError("nothing takes a tap on " + text);
-        target.performClick();
+        Screens.tap(target);
         Screens.idle(50);
     }
 
@@ -407,6 +402,6 @@ public class BusTicketJobsTest {
 
     private static void clickAncestor(View view, int id) {
         while (view.getId() != id) view = (View) view.getParent();
-        view.performClick();
+        Screens.tap(view);
     }
 }

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -36,7 +35,6 @@ import xyz.quavetec.utilitybillapp.views.webviews.UtilityWebViewActivity;
 
 /** Paying a utility bill, from the home screen's "Utility bills" tile, on the stand-in's billers and bills. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class PayUtilityBillJobsTest {
 
     @Test
@@ -98,7 +96,7 @@ public class PayUtilityBillJobsTest {
             assertTrue(Screens.shownText(failed.getWindow().getDecorView()).contains("Payment failed"));
             assertEquals("Pending", order(server).get("status").getAsString());
             assertEquals("unpaid", server.backend().kept("utility_bills").get(0).get("status").getAsString());
-            failed.findViewById(R.id.btnTryAgain).performClick();
+            Screens.tap(failed.findViewById(R.id.btnTryAgain));
             Intent again = Screens.awaitNextStarted(gateway, 10_000);
             assertEquals(UtilityHomeActivity.class.getName(), again.getComponent().getClassName());
         }

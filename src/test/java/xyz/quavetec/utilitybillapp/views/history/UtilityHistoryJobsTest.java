@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import xyz.quavetec.customersapp.testing.Screens;
 import xyz.quavetec.stubserver.StubServer;
@@ -22,7 +21,6 @@ import xyz.quavetec.utilitybillapp.views.billdetails.UtilityBillDetailsActivity;
 
 /** Past utility bills: the utility home's payment history, by bill type, and a past bill's details. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class UtilityHistoryJobsTest {
 
     @Test

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import topup.sheba.xyz.topup.R;
 import topup.sheba.xyz.topup.ui.inputscreen.activity.TopUpJobsTest;
@@ -26,7 +25,6 @@ import xyz.quavetec.stubserver.StubServer;
 
 /** Customer 1's past top-ups (three in the stand-in's data), opened from the top-up screen, and searched by number. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class TopUpHistoryJobsTest {
 
     @Test
@@ -51,7 +49,6 @@ public class TopUpHistoryJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp")
     public void moreThanTenTopUpsComeTenAtATimeAndScrollingToTheEndBringsTheRest() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             JsonArray topUps = new JsonArray();
@@ -85,7 +82,7 @@ public class TopUpHistoryJobsTest {
     private static Activity openHistory() throws Exception {
         Activity topUp = TopUpJobsTest.openTopUp();
         TopUpJobsTest.skipPhoneBook(topUp);
-        topUp.findViewById(R.id.top_up_fab_history).performClick();
+        Screens.tap(topUp.findViewById(R.id.top_up_fab_history));
         Intent toHistory = Screens.awaitNextStarted(topUp, 10_000);
         assertEquals(TopUpHistoryActivity.class.getName(), toHistory.getComponent().getClassName());
         return Robolectric.buildActivity(TopUpHistoryActivity.class, toHistory).setup().get();

@@ -47,24 +47,21 @@ public class CancelOrderJobsTest {
             Screens.awaitShown(details, "#D-009002");
             Screens.idle(1_500);
             assertTrue(details.findViewById(R.id.tv_cancel).isShown());
-            details.findViewById(R.id.tv_cancel).performClick();
-
+            Screens.tap(details.findViewById(R.id.tv_cancel));
             Intent reasons = Screens.awaitNextStarted(details, 10_000);
             assertEquals(CancelReasonActivity.class.getName(), reasons.getComponent().getClassName());
             Activity reasonScreen = Robolectric.buildActivity(CancelReasonActivity.class, reasons).setup().get();
             Screens.awaitShown(reasonScreen, "My plan has changed");
             RecyclerView list = reasonScreen.findViewById(R.id.rv_cancel_reason);
-            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radioBtn).performClick();
-            reasonScreen.findViewById(R.id.rl_cancel_btn).performClick();
-
+            Screens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radioBtn));
+            Screens.tap(reasonScreen.findViewById(R.id.rl_cancel_btn));
             Intent describe = Screens.awaitNextStarted(reasonScreen, 10_000);
             assertEquals(CancelDescriptionActivity.class.getName(), describe.getComponent().getClassName());
             Activity description = Robolectric.buildActivity(CancelDescriptionActivity.class, describe).setup().get();
             ((EditText) description.findViewById(R.id.etCancelReason)).setText("Guests arrive that day");
-            description.findViewById(R.id.rlCancelBtn).performClick();
-
+            Screens.tap(description.findViewById(R.id.rlCancelBtn));
             Dialog done = awaitDialog(10_000);
-            done.findViewById(R.id.btn_ok).performClick();
+            Screens.tap(done.findViewById(R.id.btn_ok));
             Intent restart = Screens.awaitNextStarted(description, 10_000);
             assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
             List<JsonObject> requests = server.backend().kept("cancel_requests");
@@ -84,11 +81,10 @@ public class CancelOrderJobsTest {
             Screens.awaitShown(reasonScreen, "The price is too high");
             assertFalse(reasonScreen.findViewById(R.id.rl_cancel_btn).isEnabled());
             RecyclerView list = reasonScreen.findViewById(R.id.rv_cancel_reason);
-            list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.radioBtn).performClick();
+            Screens.tap(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.radioBtn));
             assertTrue(reasonScreen.findViewById(R.id.rl_cancel_btn).isEnabled());
             ShadowLooper.idleMainLooper(1_100, TimeUnit.MILLISECONDS); // the button takes one tap a second
-            reasonScreen.findViewById(R.id.rl_cancel_btn).performClick();
-
+            Screens.tap(reasonScreen.findViewById(R.id.rl_cancel_btn));
             Activity description = Robolectric.buildActivity(CancelDescriptionActivity.class,
                     Screens.awaitNextStarted(reasonScreen, 10_000)).setup().get();
             EditText details = description.findViewById(R.id.etCancelReason);
@@ -99,7 +95,7 @@ public class CancelOrderJobsTest {
             assertTrue(description.findViewById(R.id.rlCancelBtn).isEnabled());
 
             server.backend().update("orders", 9002, order -> order.addProperty("status", "Process"));
-            description.findViewById(R.id.rlCancelBtn).performClick();
+            Screens.tap(description.findViewById(R.id.rlCancelBtn));
             Screens.idle(2_000);
             assertEquals("This order can not be cancelled now", ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(description).getNextStartedActivity());

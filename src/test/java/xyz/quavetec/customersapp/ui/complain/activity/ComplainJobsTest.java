@@ -47,7 +47,7 @@ public class ComplainJobsTest {
             groups.performItemClick(groups.getChildAt(1), 1, groups.getItemIdAtPosition(1));
             Screens.idle(300);
             View preset = Screens.rowWith(groups, "The expert came late");
-            preset.findViewById(R.id.rb_complain_preset).performClick();
+            Screens.tap(preset.findViewById(R.id.rb_complain_preset));
             Screens.idle(200);
             preset = Screens.rowWith(groups, "The expert came late");
             ((EditText) preset.findViewById(R.id.et_complain_details)).setText("He came two hours after the slot");
@@ -79,7 +79,7 @@ public class ComplainJobsTest {
             assertTrue(shown, shown.contains("Service provider") && shown.contains("The expert came late"));
 
             ((EditText) details.findViewById(R.id.et_commnet_box)).setText("Please call me about it");
-            details.findViewById(R.id.iv_send).performClick();
+            Screens.tap(details.findViewById(R.id.iv_send));
             Screens.awaitToast("Your comment has been posted");
             Screens.awaitShown(details, "Please call me about it");
         }
@@ -96,7 +96,7 @@ public class ComplainJobsTest {
             groups.performItemClick(groups.getChildAt(0), 0, groups.getItemIdAtPosition(0));
             Screens.idle(300);
             assertFalse(submit.isEnabled());
-            Screens.rowWith(groups, "The work was left unfinished").findViewById(R.id.rb_complain_preset).performClick();
+            Screens.tap(Screens.rowWith(groups, "The work was left unfinished").findViewById(R.id.rb_complain_preset));
             Screens.idle(200);
             assertTrue(submit.isEnabled());
             groups.performItemClick(groups.getChildAt(groups.getChildCount() - 1), groups.getChildCount() - 1,
@@ -134,7 +134,7 @@ public class ComplainJobsTest {
             Activity details = Robolectric.buildActivity(ComplainDetailsActivity.class, open).setup().get();
             Screens.awaitShown(details, "Complain #CMP-77");
             assertTrue(details.findViewById(R.id.rl_noComments).isShown());
-            details.findViewById(R.id.iv_send).performClick();
+            Screens.tap(details.findViewById(R.id.iv_send));
             Screens.awaitToast("Write something");
             assertEquals(0, server.backend().kept("complaints").get(0).getAsJsonArray("comments").size());
 

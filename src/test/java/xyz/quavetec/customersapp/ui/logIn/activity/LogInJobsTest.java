@@ -79,8 +79,7 @@ public class LogInJobsTest {
             pref.setCurrentUserAsAGuest(true);
             Activity home = Screens.openHome(pref);
             Screens.idle(500);
-            home.findViewById(R.id.rl_customer_info).performClick();
-
+            Screens.tap(home.findViewById(R.id.rl_customer_info));
             Intent toLogin = Screens.awaitNextStarted(home, 10_000);
             assertEquals(LogInReDesignActivity.class.getName(), toLogin.getComponent().getClassName());
             Activity login = Robolectric.buildActivity(LogInReDesignActivity.class, toLogin).setup().get();
@@ -153,7 +152,7 @@ public class LogInJobsTest {
     public void aKnownGoogleAccountLogsStraightIn() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             Activity login = Robolectric.buildActivity(LogInReDesignActivity.class).setup().get();
-            login.findViewById(R.id.ll_gmail).performClick();
+            Screens.tap(login.findViewById(R.id.ll_gmail));
             Intent signIn = shadowOf(login).getNextStartedActivity();
             assertEquals(SignInHubActivity.class.getName(), signIn.getComponent().getClassName());
             shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, googleSignedIn(account(server, "google", "customer1@example.com")));
@@ -170,7 +169,7 @@ public class LogInJobsTest {
     public void aNewGoogleAccountVerifiesAPhoneAndRegisters() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             Activity login = Robolectric.buildActivity(LogInReDesignActivity.class).setup().get();
-            login.findViewById(R.id.ll_gmail).performClick();
+            Screens.tap(login.findViewById(R.id.ll_gmail));
             Intent signIn = shadowOf(login).getNextStartedActivity();
             shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, googleSignedIn(account(server, "google", "nadia.rahman@example.com")));
 
@@ -194,7 +193,7 @@ public class LogInJobsTest {
     public void aNewFacebookAccountVerifiesAPhoneAndRegistersAndAKnownOneLogsIn() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             Activity login = Robolectric.buildActivity(LogInReDesignActivity.class).setup().get();
-            login.findViewById(R.id.ll_facebook).performClick();
+            Screens.tap(login.findViewById(R.id.ll_facebook));
             assertEquals("com.facebook.FacebookActivity", shadowOf(login).getNextStartedActivity().getComponent().getClassName());
             ((LogInReDesignActivity) login).onFacebookLoginSuccess(facebookProfile(account(server, "facebook", "karim.hasan@example.com")));
 
@@ -220,7 +219,7 @@ public class LogInJobsTest {
         assertEquals(OtpNumberInputActivity.class.getName(), toNumber.getComponent().getClassName());
         Activity number = Robolectric.buildActivity(OtpNumberInputActivity.class, toNumber).setup().get();
         ((EditText) number.findViewById(OTP_ETPHONE)).setText(mobile);
-        number.findViewById(OTP_CONTINUE).performClick();
+        Screens.tap(number.findViewById(OTP_CONTINUE));
         Intent toCode = Screens.awaitNextStarted(number, 10_000);
         assertEquals(OtpVerificationActivity.class.getName(), toCode.getComponent().getClassName());
         return Robolectric.buildActivity(OtpVerificationActivity.class, toCode).setup().get();
@@ -228,13 +227,13 @@ public class LogInJobsTest {
 
     private static void enterCode(Activity code, String otp) {
         ((EditText) code.findViewById(OTP_PIN)).setText(otp);
-        code.findViewById(OTP_CONFIRM).performClick();
+        Screens.tap(code.findViewById(OTP_CONFIRM));
     }
 
     /** A person's tap, a moment after the screen shows (the app drops taps within a second of the last). */
     private static void tap(View view) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(1_100));
-        view.performClick();
+        Screens.tap(view);
     }
 
     // ---- stand-ins for the Google and Facebook sign-in services ----

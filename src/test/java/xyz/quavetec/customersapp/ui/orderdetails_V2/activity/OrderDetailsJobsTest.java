@@ -43,8 +43,8 @@ public class OrderDetailsJobsTest {
             Screens.logIn(1, "token-customer-1");
             Activity history = Robolectric.buildActivity(OrderHistoryActivity.class).setup().get();
             Screens.awaitShown(history, "AC Repair & Servicing");
-            rowShowing(history.findViewById(R.id.rv_order_list), "AC Repair & Servicing")
-                    .findViewById(R.id.ll_order_details).performClick();
+            Screens.tap(rowShowing(history.findViewById(R.id.rv_order_list), "AC Repair & Servicing")
+                    .findViewById(R.id.ll_order_details));
 
             Intent next = Screens.awaitNextStarted(history, 10_000);
             assertEquals(OrderDetailsV2Activity.class.getName(), next.getComponent().getClassName());
@@ -55,7 +55,7 @@ public class OrderDetailsJobsTest {
             assertTrue(shown, shown.contains("AC Basic Servicing") && shown.contains("Amount to be paid") && shown.contains("Support"));
             assertTrue(shown, shown.contains("৳300") && shown.contains("৳500") && shown.contains("Download Invoice"));
 
-            details.findViewById(R.id.tv_timeline).performClick();
+            Screens.tap(details.findViewById(R.id.tv_timeline));
             Intent timelineIntent = Screens.awaitNextStarted(details, 10_000);
             assertEquals(TimelineActivity.class.getName(), timelineIntent.getComponent().getClassName());
             Activity timeline = Robolectric.buildActivity(TimelineActivity.class, timelineIntent).setup().get();
@@ -68,7 +68,7 @@ public class OrderDetailsJobsTest {
             pdfViewer.activityInfo.name = "com.example.pdfviewer.ViewActivity";
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                     .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW), pdfViewer);
-            details.findViewById(R.id.btn_dwnld_invoice).performClick();
+            Screens.tap(details.findViewById(R.id.btn_dwnld_invoice));
             Intent chooser = Screens.awaitNextStarted(details, 10_000);
             Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals("application/pdf", view.getType());

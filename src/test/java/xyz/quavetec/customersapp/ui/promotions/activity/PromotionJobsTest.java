@@ -8,13 +8,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -25,7 +23,6 @@ import xyz.quavetec.stubserver.StubServer;
 
 /** Keeping promo codes: the list of the customer's codes and adding one, on the stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class PromotionJobsTest {
 
     @Test
@@ -33,8 +30,7 @@ public class PromotionJobsTest {
         try (StubServer server = Screens.startBackend()) {
             Screens.logIn(1, "token-customer-1");
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            NavigationView drawer = home.findViewById(R.id.nav_view);
-            drawer.getMenu().performIdentifierAction(R.id.nav_promotion, 0);
+            Screens.tapDrawerItem(home, R.id.nav_promotion);
             Intent toPromotions = Screens.awaitNextStarted(home, 10_000);
             assertEquals(PromotionActivity.class.getName(), toPromotions.getComponent().getClassName());
 

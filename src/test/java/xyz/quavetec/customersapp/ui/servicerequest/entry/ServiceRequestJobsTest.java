@@ -42,7 +42,7 @@ public class ServiceRequestJobsTest {
             Screens.logIn(1, "token-customer-1");
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             Activity requests = openRequestTab(home);
-            Screens.rowWith(requests.findViewById(R.id.rv_request_list), "Request").findViewById(R.id.btn_request).performClick();
+            Screens.tap(Screens.rowWith(requests.findViewById(R.id.rv_request_list), "Request").findViewById(R.id.btn_request));
             Intent open = Screens.awaitNextStarted(home, 10_000);
             assertEquals(ServiceRequestActivity.class.getName(), open.getComponent().getClassName());
 
@@ -70,7 +70,7 @@ public class ServiceRequestJobsTest {
             home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             requests = openRequestTab(home);
             Screens.awaitShown(requests, "Water Tank Cleaning");
-            Screens.rowWith(requests.findViewById(R.id.rv_request_list), "Water Tank Cleaning").findViewById(R.id.ll_request_detail).performClick();
+            Screens.tap(Screens.rowWith(requests.findViewById(R.id.rv_request_list), "Water Tank Cleaning").findViewById(R.id.ll_request_detail));
             Intent detailsIntent = Screens.awaitNextStarted(home, 10_000);
             assertEquals(RequestedServiceDetailsActivity.class.getName(), detailsIntent.getComponent().getClassName());
             Activity details = Robolectric.buildActivity(RequestedServiceDetailsActivity.class, detailsIntent).setup().get();
@@ -123,10 +123,10 @@ public class ServiceRequestJobsTest {
 
     /** The Orders tab of home, on its Request tab, with the requests shown. */
     private static Activity openRequestTab(Activity home) throws InterruptedException {
-        home.findViewById(R.id.navigation_order).performClick();
+        Screens.tap(home.findViewById(R.id.navigation_order));
         Screens.idle(500);
         TabLayout tabs = home.findViewById(R.id.sliding_tabs);
-        tabs.getTabAt(2).view.performClick();
+        Screens.tap(tabs.getTabAt(2).view);
         Screens.awaitShown(home, "Sofa Cleaning");
         return home;
     }

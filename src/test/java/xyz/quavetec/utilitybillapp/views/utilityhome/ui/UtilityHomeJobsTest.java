@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -26,7 +25,6 @@ import xyz.quavetec.utilitybillapp.utils.preference.UtilityBillsAppPreference;
 
 /** The utility home: its bill categories from the stand-in behind the module's JWT, kept fresh by its PubNub channel. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class UtilityHomeJobsTest {
 
     @Test

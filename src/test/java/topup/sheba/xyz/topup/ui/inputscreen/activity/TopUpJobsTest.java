@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -50,7 +49,6 @@ import xyz.quavetec.stubserver.StubServer;
  * customer 1 of the stand-in's data has 1,500 credit, customer 2 none.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class TopUpJobsTest {
 
     @Test
@@ -61,7 +59,7 @@ public class TopUpJobsTest {
             Activity topUp = openTopUp();
 
             Activity permission = permissionScreen(topUp);
-            permission.findViewById(R.id.rl_allow).performClick();
+            Screens.tap(permission.findViewById(R.id.rl_allow));
             assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(permission).getNextStartedActivity().getAction());
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
             permission.onRequestPermissionsResult(200, new String[]{Manifest.permission.READ_CONTACTS},
@@ -108,7 +106,7 @@ public class TopUpJobsTest {
             assertFalse(next.isEnabled());
             number.setText("01712345678");
             assertTrue(next.isEnabled());
-            next.performClick();
+            Screens.tap(next);
             Screens.awaitShown(topUp, "Top up for\n01712345678");
             clickText(topUp, "Next");
             Screens.idle(200);
@@ -133,7 +131,7 @@ public class TopUpJobsTest {
             server.backend().customer(1, "token-customer-1").addProperty("credit", "100.00");
             skipPhoneBook(topUp);
             ((TextView) topUp.findViewById(R.id.et_customerName)).setText("01912000111");
-            topUp.findViewById(R.id.ll_input_next_button).performClick();
+            Screens.tap(topUp.findViewById(R.id.ll_input_next_button));
             Screens.awaitShown(topUp, "Top up for");
             askAmount(topUp, "500");
 
@@ -200,7 +198,7 @@ public class TopUpJobsTest {
     /** The phone book refused on the permission screen: the contact screen that shows then. */
     public static void skipPhoneBook(Activity topUp) throws InterruptedException {
         Activity permission = permissionScreen(topUp);
-        permission.findViewById(R.id.tvSkip).performClick();
+        Screens.tap(permission.findViewById(R.id.tvSkip));
         returnResult(topUp, permission);
         Screens.awaitShown(topUp, "My account");
     }
@@ -237,7 +235,7 @@ public class TopUpJobsTest {
         View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) throw new AssertionError("\"" + text + "\" not shown in:\n" + Screens.shownText(activity.getWindow().getDecorView()));
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        Screens.tap(view);
     }
 
     private static View find(View view, String text) {

@@ -43,11 +43,10 @@ public class FavoriteJobsTest {
         try (StubServer ignored = Screens.startBackend()) {
             Screens.logIn(1, "token-customer-1");
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            home.findViewById(R.id.floatingFavouriteButton).performClick();
+            Screens.tap(home.findViewById(R.id.floatingFavouriteButton));
             String list = Screens.awaitShown(home, "AC Repair & Servicing");
             assertTrue(list, list.contains("Cool Air Services") && list.contains("2 Services") && list.contains("৳4,600"));
-            Screens.rowWith(home.findViewById(R.id.rv_fvrt_list), "AC Repair & Servicing").findViewById(R.id.rl_main).performClick();
-
+            Screens.tap(Screens.rowWith(home.findViewById(R.id.rv_fvrt_list), "AC Repair & Servicing").findViewById(R.id.rl_main));
             Intent open = Screens.awaitNextStarted(home, 10_000);
             assertEquals(FavoriteDetailsActivity.class.getName(), open.getComponent().getClassName());
             Activity details = Robolectric.buildActivity(FavoriteDetailsActivity.class, open).setup().get();
@@ -87,7 +86,7 @@ public class FavoriteJobsTest {
             Intent page = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsV2Activity.class).putExtra("job_id", "19002");
             Activity details = Robolectric.buildActivity(OrderDetailsV2Activity.class, page).setup().get();
             Screens.awaitShown(details, "Order again");
-            details.findViewById(R.id.rl_order_again).performClick();
+            Screens.tap(details.findViewById(R.id.rl_order_again));
             Intent journey = Screens.awaitNextStarted(details, 10_000);
             assertEquals(PreferredSPListActivity.class.getName(), journey.getComponent().getClassName());
             List<ServiceSummaryModel> lines = OrderJourneyManager.getInstance().getOrderJourney().getServiceSummaryModels();
@@ -102,9 +101,9 @@ public class FavoriteJobsTest {
         try (StubServer server = Screens.startBackend()) {
             Screens.logIn(1, "token-customer-1");
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            home.findViewById(R.id.floatingFavouriteButton).performClick();
+            Screens.tap(home.findViewById(R.id.floatingFavouriteButton));
             Screens.awaitShown(home, "AC Repair & Servicing");
-            Screens.rowWith(home.findViewById(R.id.rv_fvrt_list), "AC Repair & Servicing").findViewById(R.id.rl_main).performClick();
+            Screens.tap(Screens.rowWith(home.findViewById(R.id.rv_fvrt_list), "AC Repair & Servicing").findViewById(R.id.rl_main));
             Activity details = Robolectric.buildActivity(FavoriteDetailsActivity.class, Screens.awaitNextStarted(home, 10_000)).setup().get();
             Screens.awaitShown(details, "AC Gas Refill");
             Screens.tap(details.getWindow().getDecorView(), "Delete from favourites");
@@ -112,14 +111,14 @@ public class FavoriteJobsTest {
             assertTrue(details.isFinishing());
             assertTrue(server.backend().kept("favorites").isEmpty());
 
-            home.findViewById(R.id.floatingFavouriteButton).performClick();
+            Screens.tap(home.findViewById(R.id.floatingFavouriteButton));
             Screens.idle(1_000);
             assertTrue(home.findViewById(R.id.rl_no_fvrt_list).isShown());
 
             new AppPreferenceHelper(RuntimeEnvironment.getApplication()).setCurrentUserLoggedIn(false);
-            home.findViewById(R.id.floatingFavouriteButton).performClick();
+            Screens.tap(home.findViewById(R.id.floatingFavouriteButton));
             Screens.idle(300);
-            home.findViewById(R.id.ll_not_logged_in).performClick();
+            Screens.tap(home.findViewById(R.id.ll_not_logged_in));
             assertEquals(LogInReDesignActivity.class.getName(), Screens.awaitNextStarted(home, 10_000).getComponent().getClassName());
         }
     }
@@ -142,14 +141,14 @@ public class FavoriteJobsTest {
             Intent page = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsV2Activity.class).putExtra("job_id", "19001");
             Activity details = Robolectric.buildActivity(OrderDetailsV2Activity.class, page).setup().get();
             Screens.awaitShown(details, "Add to favourite");
-            details.findViewById(R.id.rl_add_to_fvrt_btn).performClick();
+            Screens.tap(details.findViewById(R.id.rl_add_to_fvrt_btn));
             Screens.awaitToast("Added to your favorites");
             assertFalse(details.findViewById(R.id.fragment_add_to_favorite).isShown());
             List<JsonObject> favorites = server.backend().kept("favorites");
             assertEquals(19001, favorites.get(favorites.size() - 1).get("job_id").getAsInt());
 
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            home.findViewById(R.id.floatingFavouriteButton).performClick();
+            Screens.tap(home.findViewById(R.id.floatingFavouriteButton));
             Screens.awaitShown(home, "2 favorite items in this list");
         }
     }

@@ -32,21 +32,20 @@ public class OrderListJobsTest {
         try (StubServer ignored = Screens.startBackend()) {
             Screens.logIn(1, "token-customer-1");
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            home.findViewById(R.id.navigation_order).performClick();
-
+            Screens.tap(home.findViewById(R.id.navigation_order));
             Screens.awaitShown(home, "Please pay 300 due for order D-009001");
             String ongoing = Screens.awaitShown(home, "Confirmed");
             assertTrue(ongoing, ongoing.contains("Home Cleaning") && ongoing.contains("Sparkle Cleaners"));
             assertFalse(ongoing, ongoing.contains("AC Repair & Servicing") || ongoing.contains("View all"));
             TabLayout tabs = home.findViewById(R.id.sliding_tabs);
-            tabs.getTabAt(1).view.performClick();
+            Screens.tap(tabs.getTabAt(1).view);
             String subscriptions = Screens.awaitShown(home, "Weekly Home Cleaning");
             assertTrue(subscriptions, subscriptions.contains("Dec 01 - Dec 29"));
-            tabs.getTabAt(2).view.performClick();
+            Screens.tap(tabs.getTabAt(2).view);
             String requests = Screens.awaitShown(home, "Sofa Cleaning");
             assertTrue(requests, requests.contains("Open"));
 
-            home.findViewById(R.id.rl_history_icon).performClick();
+            Screens.tap(home.findViewById(R.id.rl_history_icon));
             Intent next = Screens.awaitNextStarted(home, 10_000);
             assertEquals(OrderHistoryActivity.class.getName(), next.getComponent().getClassName());
             Activity history = Robolectric.buildActivity(OrderHistoryActivity.class, next).setup().get();
@@ -69,7 +68,7 @@ public class OrderListJobsTest {
             assertEquals(MasterCategoriesActivity.class.getName(),
                     Screens.awaitNextStarted(history, 10_000).getComponent().getClassName());
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            home.findViewById(R.id.navigation_order).performClick();
+            Screens.tap(home.findViewById(R.id.navigation_order));
             Screens.awaitShown(home, "View all");
             Screens.tap(home.getWindow().getDecorView(), "View all");
             assertEquals(MasterCategoriesActivity.class.getName(),

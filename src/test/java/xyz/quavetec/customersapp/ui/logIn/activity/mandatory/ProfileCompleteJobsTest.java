@@ -47,15 +47,14 @@ public class ProfileCompleteJobsTest {
             Activity home = Screens.openHome(pref);
             View card = awaitView(home, "Earn 50");
             while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
-            card.performClick();
-
+            Screens.tap(card);
             Intent toComplete = Screens.awaitNextStarted(home, 10_000);
             assertEquals(ProfileCompleteActivity.class.getName(), toComplete.getComponent().getClassName());
             Activity complete = Robolectric.buildActivity(ProfileCompleteActivity.class, toComplete).setup().get();
             Screens.idle(1_000);
             ((EditText) complete.findViewById(R.id.etName)).setText("Rahima Begum");
             ((EditText) complete.findViewById(R.id.etEmail)).setText("rahima@example.com");
-            complete.findViewById(R.id.tvMs).performClick();
+            Screens.tap(complete.findViewById(R.id.tvMs));
             pickBirthday(complete, 1992, 4, 20);
             tap(complete.findViewById(R.id.rlContinueBtn));
 
@@ -140,17 +139,17 @@ public class ProfileCompleteJobsTest {
 
     /** Taps the date of birth and sets the date in the picker that opens (month from 0). */
     private static void pickBirthday(Activity screen, int year, int month, int day) {
-        screen.findViewById(R.id.tvDOB).performClick();
+        Screens.tap(screen.findViewById(R.id.tvDOB));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         ShadowLooper.idleMainLooper();
     }
 
     /** A person's tap, a moment after the last (the app drops taps within a second of the last). */
     private static void tap(View view) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(1_100));
-        view.performClick();
+        Screens.tap(view);
     }
 
     /** Waits until the screen shows a text view holding the text, and returns it. */

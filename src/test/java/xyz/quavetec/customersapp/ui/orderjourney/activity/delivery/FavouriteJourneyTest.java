@@ -57,13 +57,13 @@ public class FavouriteJourneyTest {
     public void anAddressTheFavouritePartnerDoesNotServeGoesThroughAnotherPartnerToCheckout() throws Exception {
         try (StubServer s = Screens.startBackend()) {
             Activity delivery = deliveryScreenForFavourite(s);
-            delivery.findViewById(R.id.tv_select_saved_address).performClick();
+            Screens.tap(delivery.findViewById(R.id.tv_select_saved_address));
             tapAddress(delivery, "Road 10, Mirpur 1, Dhaka");
             tapContinue(delivery);
 
             Dialog sheet = ShadowDialog.getLatestDialog();
             assertTrue(Screens.shownText(sheet.getWindow().getDecorView()).contains("Polar Cooling is not available in your selected address!"));
-            sheet.findViewById(R.id.tv_call_available_partner).performClick();
+            Screens.tap(sheet.findViewById(R.id.tv_call_available_partner));
             Intent next = Screens.awaitNextStarted(delivery, 10_000);
             assertEquals(PartnerListReDesignActivity.class.getName(), next.getComponent().getClassName());
 
@@ -75,10 +75,9 @@ public class FavouriteJourneyTest {
             assertTrue(Screens.shownText(coolAir).contains("Cool Air Services") && !Screens.shownText(coolAir).contains("Less"));
             Screens.tap(coolAir, "More");
             assertTrue(Screens.shownText(coolAir).contains("Less") && Screens.shownText(coolAir).contains("Expert"));
-            coolAir.findViewById(R.id.ll_partner_list_item).performClick();
+            Screens.tap(coolAir.findViewById(R.id.ll_partner_list_item));
             Screens.idle(200);
-            list.findViewById(R.id.ll_buy_now).performClick();
-
+            Screens.tap(list.findViewById(R.id.ll_buy_now));
             Intent checkout = Screens.awaitNextStarted(list, 10_000);
             assertEquals(CheckoutActivity.class.getName(), checkout.getComponent().getClassName());
             assertEquals(501, OrderJourneyManager.getInstance().getOrderJourney().getPartner().getId());
@@ -176,14 +175,14 @@ public class FavouriteJourneyTest {
 
     /** Scrolls the address list to the address and taps it. */
     private static void tapAddress(Activity delivery, String address) throws InterruptedException {
-        Screens.rowWith(delivery.findViewById(R.id.rv_address), address).findViewById(R.id.rl_rb_address).performClick();
+        Screens.tap(Screens.rowWith(delivery.findViewById(R.id.rv_address), address).findViewById(R.id.rl_rb_address));
         Screens.idle(200);
     }
 
     /** The continue button ignores taps in the first five seconds of the screen, so the user reads first. */
     private static void tapContinue(Activity delivery) throws InterruptedException {
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-        delivery.findViewById(R.id.btn_summary).performClick();
+        Screens.tap(delivery.findViewById(R.id.btn_summary));
         Screens.idle(1000);
     }
 }
