@@ -206,7 +206,12 @@ EOF
 $PY list "$ROOT" "$OUT_LIST" "$V/kt.list" "$V/java.list"
 nkt=$(wc -l < "$V/kt.list"); njava=$(wc -l < "$V/java.list")
 CP_WITH_R="$MAIN_CP:$V/r-classes"
-insum() { { cat "$1" | xargs -r -d '\n' stat -c '%n %Y %s'; echo "$2"; cat "$V/link.sum"; } | md5sum | cut -c1-32; }
+# the code is compiled again when its R changes (not at every change of a resource's contents), and the Kotlin
+# code also when a layout its synthetic view properties come from changes
+rsum=$(cat "$V/gen.list" | sort | xargs -r -d '\n' cat | md5sum | cut -c1-32)
+synsum=$(cat "$V/kt.list" | xargs -r -d '\n' grep -ho 'kotlinx\.android\.synthetic\.main\.[A-Za-z0-9_]*' | sort -u \
+  | sed 's/.*\.//' | while read -r l; do cat "$RES_DIR"/layout*/"$l".xml 2>/dev/null; done | md5sum | cut -c1-32)
+insum() { { cat "$1" | xargs -r -d '\n' stat -c '%n %Y %s'; echo "$2"; echo "$rsum"; } | md5sum | cut -c1-32; }
 
 run_kotlinc() {
   rm -rf "$V/kotlin-classes"; mkdir -p "$V/kotlin-classes"
@@ -227,7 +232,7 @@ run_javac() {
 }
 
 if [ "$nkt" -gt 0 ]; then
-  ks=$(insum "$V/kt.list" "$(cat "$V/java.list" | xargs -r -d '\n' stat -c '%n %Y'; echo "$CP_WITH_R $RES_DIR ${KOTLINC_EXTRA:-}")")
+  ks=$(insum "$V/kt.list" "$(cat "$V/java.list" | xargs -r -d '\n' stat -c '%n %Y'; echo "$CP_WITH_R $RES_DIR $synsum ${KOTLINC_EXTRA:-}")")
   if [ "$(cat "$V/kotlin.sum" 2>/dev/null)" != "$ks" ]; then
     rm -f "$V/kotlin.sum"
     run_kotlinc > "$V/kotlinc.log" 2>&1 || { grep -E 'error:|^(e|exception):|^\s+at ' "$V/kotlinc.log" | head -100 >&2 || true; die "kotlinc failed ($V/kotlinc.log)"; }
