@@ -50,8 +50,6 @@ public class HomeJobsTest {
             String shown = Screens.awaitShown(screen, "Please pay 300 due for order D-009001", 10_000);
 
             assertTrue(shown, shown.contains("Appliance Repair") && shown.contains("Cleaning") && shown.contains("Shifting"));
-            assertTrue(shown, shown.contains("Winter specials") && shown.contains("AC Basic Servicing"));
-            assertTrue(shown, shown.contains("AC Repair & Servicing\nSee all\nRepairs"));
             assertTrue("wallet badge: " + shown, shown.contains("Credit\n1,500"));
             // D-009002 and D-009003 are accepted, not yet served
             assertTrue("ongoing order badge: " + shown, shown.contains("Orders\n2\n"));
@@ -63,6 +61,12 @@ public class HomeJobsTest {
             Intent next = shadowOf(home).getNextStartedActivity();
             assertEquals("MasterCategoriesActivity", next.getComponent().getClassName().replaceAll(".*\\.", ""));
             assertEquals(1, next.getIntExtra("category_grp_id", -1));
+            // further down the list, scrolled to as a person scrolls
+            String group = Screens.shownText(Screens.rowWith(screen, "Winter specials"));
+            assertTrue(group, group.contains("Winter specials") && group.contains("AC Basic Servicing"));
+            String repairs = Screens.shownText(Screens.rowWith(screen, "Repairs"));
+            // both categories of the group now fit side by side on the screen
+            assertTrue(repairs, repairs.contains("AC Repair & Servicing\nRefrigerator Repair\nSee all\nRepairs"));
             // the category group row's "See all", below the due-order card put in above it
             View seeAll = (View) Screens.shownView(screen, "Repairs").getParent();
             Screens.tap(seeAll, "See all");
