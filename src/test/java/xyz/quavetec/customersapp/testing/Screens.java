@@ -164,7 +164,21 @@ public final class Screens {
             throw new AssertionError("a touch on " + name(view) + " is taken by " + (taker == null ? "nothing" : name(taker))
                     + " (the control is covered)");
         }
-        ShadowLooper.idleMainLooper();
+        drawFrames(root);
+    }
+
+    /**
+     * The frames a screen draws after a touch, one every 16 ms for 0.6 s: what slides (a drawer opening
+     * or shutting, a pager turning to a tapped tab) moves only while it is drawn (computeScroll), and
+     * Robolectric's looper draws no frame by itself.
+     */
+    private static void drawFrames(View root) {
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 38; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(frame);
+        }
     }
 
     private static boolean centreInSight(View view) {
@@ -279,12 +293,10 @@ public final class Screens {
         openDrawer(home);
         NavigationView drawer = home.findViewById(R.id.nav_view);
         tap(drawer, String.valueOf(drawer.getMenu().findItem(itemId).getTitle()));
-        drawFrames(home);
     }
 
     /** Opens the home drawer by its button on the tool bar, as a person does (an open drawer stays as it is). */
     public static void openDrawer(Activity home) {
-        drawFrames(home);
         androidx.drawerlayout.widget.DrawerLayout layout = home.findViewById(R.id.drawer_layout);
         if (layout.isDrawerOpen(androidx.core.view.GravityCompat.START)) return;
         androidx.appcompat.widget.Toolbar bar = home.findViewById(R.id.toolbar);
@@ -296,22 +308,7 @@ public final class Screens {
         }
         if (button == null) throw new AssertionError("the tool bar has no drawer button");
         tap(button);
-        drawFrames(home);
-    }
-
-    /**
-     * Half a second of the screen's frames, drawn as a device draws one every 16 ms: a drawer slides
-     * open or shut only while it is drawn (DrawerLayout moves it in computeScroll), and Robolectric's
-     * looper draws no frame by itself.
-     */
-    private static void drawFrames(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
-                Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 32; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            root.draw(frame);
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** The row of a list (the child of a RecyclerView) that shows the text; fails when none is shown. */

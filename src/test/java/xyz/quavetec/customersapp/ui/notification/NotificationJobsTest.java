@@ -55,6 +55,8 @@ public class NotificationJobsTest {
             Activity order = Robolectric.buildActivity(OrderDetailsV2Activity.class, toOrder).setup().get();
             Screens.awaitShown(order, "#D-009002");
 
+            // the campaigns are on the second tab
+            Screens.tap(((com.google.android.material.tabs.TabLayout) tray.findViewById(R.id.tabNotification)).getTabAt(1).view);
             RecyclerView campaigns = tray.findViewById(R.id.rvCampaignNotification);
             Screens.tap(campaigns.findViewHolderForAdapterPosition(1).itemView, "View details");
             Intent toCategory = Screens.awaitNextStarted(tray, 10_000);
