@@ -210,8 +210,7 @@ public class OtherVersionScreensTest {
             shown = Screens.awaitShown(details, "1 Service");
             assertTrue(shown, shown.contains("৳800"));
 
-            // The old partner list, for the journey's cart, with the customer's promo code for it.
-            server.backend().keep("customer_promotions", JsonParser.parseString("{\"customer_id\": 1, \"code\": \"COOL20\"}").getAsJsonObject());
+            // The old partner list, for the journey's cart, with the customer's promo code for it (the data's COOL20).
             AvailablePartnersActivity partners = open(AvailablePartnersActivity.class, intent(AvailablePartnersActivity.class));
             shown = Screens.awaitShown(partners, "Cool Air Services");
             assertTrue(shown, shown.contains("৳800") && shown.contains("Use promo code COOL20: 20% off AC servicing"));

@@ -151,8 +151,9 @@ final class CatalogRoutes {
 
     /**
      * servicedetailsmodel.Service: the service with its questions (one per option, every answer with
-     * its content), the option prices (one per answer), the lowest and highest price, and whether it
-     * is an add-on or has one (is_add_on, addon.service_id), with its photos and terms where service_details gives them.
+     * its content), the option prices (one per choice of an answer to each question), the lowest and
+     * highest price, and whether it is an add-on or has one (is_add_on, addon.service_id), with its
+     * photos and terms where service_details gives them, and its FAQs (none: an empty list).
      */
     static JsonObject service(Backend b, JsonObject s) {
         JsonObject out = new JsonObject();
@@ -177,6 +178,7 @@ final class CatalogRoutes {
             }
             out.add("description", more.get("short_description"));
         }
+        if (!out.has("faqs") || out.get("faqs").isJsonNull()) out.add("faqs", new JsonArray());
         JsonArray questions = new JsonArray();
         JsonArray optionPrices = new JsonArray();
         double min = Json.number(s, "fixed_price", 0);
@@ -197,19 +199,6 @@ final class CatalogRoutes {
                 entry.addProperty("key", a);
                 entry.add("content", content);
                 contents.add(entry);
-                // the prices of the first question's answers (services here ask one question)
-                if (q == 0) {
-                    double price = option.getAsJsonArray("prices").get(a).getAsDouble();
-                    JsonObject op = new JsonObject();
-                    JsonArray which = new JsonArray();
-                    which.add(a);
-                    op.add("option", which);
-                    op.addProperty("price", price);
-                    op.add("option_up_sell_price", new JsonArray());
-                    optionPrices.add(op);
-                    min = a == 0 ? price : Math.min(min, price);
-                    max = a == 0 ? price : Math.max(max, price);
-                }
             }
             JsonObject question = new JsonObject();
             question.add("question", option.get("question"));
@@ -219,6 +208,30 @@ final class CatalogRoutes {
             question.add("answers", answers);
             question.add("answer_contents", contents);
             questions.add(question);
+        }
+        // every choice of one answer per question, priced as an order of that choice is priced
+        List<JsonArray> choices = new java.util.ArrayList<>();
+        choices.add(new JsonArray());
+        for (int q = 0; q < options.size(); q++) {
+            List<JsonArray> longer = new java.util.ArrayList<>();
+            for (JsonArray choice : choices) {
+                for (int a = 0; a < options.get(q).getAsJsonObject().getAsJsonArray("answers").size(); a++) {
+                    JsonArray which = choice.deepCopy();
+                    which.add(a);
+                    longer.add(which);
+                }
+            }
+            choices = longer;
+        }
+        for (int i = 0; options.size() > 0 && i < choices.size(); i++) {
+            JsonObject op = new JsonObject();
+            op.add("option", choices.get(i));
+            double price = OrderListRoutes.unitPrice(s, op);
+            op.addProperty("price", price);
+            op.add("option_up_sell_price", new JsonArray());
+            optionPrices.add(op);
+            min = i == 0 ? price : Math.min(min, price);
+            max = i == 0 ? price : Math.max(max, price);
         }
         out.add("questions", questions);
         out.add("option_prices", optionPrices);

@@ -133,14 +133,34 @@ final class LocationRoutes {
         return out;
     }
 
-    /** LocationReverse: {"code","message","location":{"address": "<location>, <city>"}}. */
+    /**
+     * LocationReverse: {"code","message","location":{"address": "<location>, <city>"}}; a point outside
+     * every served location gets the name of the nearest city (whether it is served is asked apart).
+     */
     private static Reply reverse(Backend b, Request r) {
-        JsonObject loc = locationAt(b, r.queryDouble("lat", Double.NaN), r.queryDouble("lng", Double.NaN));
-        if (loc == null) return Reply.code(404, "Address not found");
-        JsonObject city = Json.byId(b.array("cities"), Json.integer(loc, "city_id", -1));
+        double lat = r.queryDouble("lat", Double.NaN), lng = r.queryDouble("lng", Double.NaN);
+        if (Double.isNaN(lat) || Double.isNaN(lng)) return Reply.code(404, "Address not found");
+        JsonObject loc = locationAt(b, lat, lng);
+        JsonObject city = loc == null ? nearestCity(b, lat, lng) : Json.byId(b.array("cities"), Json.integer(loc, "city_id", -1));
         JsonObject address = new JsonObject();
-        address.addProperty("address", Json.str(loc, "name") + (city == null ? "" : ", " + Json.str(city, "name")));
+        address.addProperty("address", loc == null ? Json.str(city, "name")
+                : Json.str(loc, "name") + (city == null ? "" : ", " + Json.str(city, "name")));
         return Reply.ok("location", address);
+    }
+
+    /** The city whose centre is nearest to the point, or null when the data has none. */
+    private static JsonObject nearestCity(Backend b, double lat, double lng) {
+        JsonObject best = null;
+        double bestKm = Double.MAX_VALUE;
+        for (JsonElement e : b.array("cities")) {
+            JsonObject centre = e.getAsJsonObject().getAsJsonObject("center");
+            double km = distanceKm(lat, lng, Json.number(centre, "lat", 0), Json.number(centre, "lng", 0));
+            if (km < bestKm) {
+                best = e.getAsJsonObject();
+                bestKm = km;
+            }
+        }
+        return best;
     }
 
     /** AddressResponse: the customer's saved addresses (data file's and posted; not those sent with is_save "0"). */

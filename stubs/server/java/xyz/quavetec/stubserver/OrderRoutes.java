@@ -221,7 +221,9 @@ final class OrderRoutes {
     static List<JsonObject> promosOf(Backend b, JsonObject c) {
         List<JsonObject> out = new ArrayList<>();
         List<String> codes = new ArrayList<>();
-        for (JsonObject added : b.keptFor("customer_promotions", c.get("id").getAsInt())) codes.add(Json.str(added, "code"));
+        for (JsonObject added : b.keptFor("customer_promotions", c.get("id").getAsInt())) {
+            codes.add(Json.str(Json.byId(b.array("promo_codes"), Json.integer(added, "voucher_id", -1)), "code"));
+        }
         String first = Json.str(c, "first_order_voucher_code");
         if (first != null && b.keptFor("orders", c.get("id").getAsInt()).isEmpty()) codes.add(first);
         for (JsonElement e : b.array("promo_codes")) {
@@ -251,7 +253,7 @@ final class OrderRoutes {
             if (discount(promo, cart, total) < 0) return Reply.code(403, "This promo code is not applicable to your order");
             JsonObject keep = new JsonObject();
             keep.addProperty("customer_id", c.get("id").getAsInt());
-            keep.add("code", promo.get("code"));
+            keep.add("voucher_id", promo.get("id"));
             b.keep("customer_promotions", keep);
         }
         JsonArray valid = new JsonArray();
@@ -281,7 +283,8 @@ final class OrderRoutes {
     /**
      * OrderResponseCash: places the order (body PlaceOrder, or PlaceOrderWithPromo whose "voucher"
      * is a promo code id of the customer), kept under "orders" with its total, discount and due
-     * amount, and answers its code and job id, and the partner's mobile when one was chosen.
+     * amount and the time it was placed (created_at, UTC, as the timeline reads it), and answers its
+     * code and job id, and the partner's mobile when one was chosen.
      */
     private static Reply placeOrder(Backend b, Request r) {
         JsonObject c = b.customer(r);
@@ -345,6 +348,8 @@ final class OrderRoutes {
         order.addProperty("discount", discount);
         order.addProperty("paid", 0);
         order.addProperty("due", total - discount);
+        order.addProperty("created_at", LocalDateTime.now(java.time.ZoneOffset.UTC)
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         b.keep("orders", order);
         JsonObject o = Json.status(200, "Order placed successfully");
         o.addProperty("order_code", Json.str(order, "code"));

@@ -10,8 +10,9 @@ import com.google.gson.JsonParser;
 /**
  * The partners that offer every service asked for (query "services", the app's JSON list of
  * {id, option, quantity}) at the point lat/lng (query "partner" keeps one), priced from the
- * services' data, and the lite partners (none kept here: 404). Which saved addresses a partner
- * serves is answered by LocationRoutes' filtered addresses.
+ * services' data (the chosen options' price, as orders are priced), and the lite partners (none
+ * kept here: 404). Which saved addresses a partner serves is answered by LocationRoutes' filtered
+ * addresses.
  */
 final class PartnerListRoutes {
     private PartnerListRoutes() {
@@ -63,7 +64,7 @@ final class PartnerListRoutes {
             JsonObject service = Json.byId(b.array("services"), id);
             if (service == null) return null;
             int quantity = Math.max(1, Json.integer(item, "quantity", 1));
-            double price = Json.number(service, "start_price", 0) * quantity;
+            double price = OrderListRoutes.unitPrice(service, item) * quantity;
             total += price;
             JsonObject line = new JsonObject();
             line.addProperty("id", String.valueOf(id));

@@ -1,6 +1,7 @@
 package xyz.quavetec.customersapp.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,20 @@ public class WalletJobsTest {
             Screens.tap(wallet.getWindow().getDecorView(), "Claim free credit");
             Screens.awaitToast("You have already claimed your free credit");
             Screens.awaitShown(wallet, "1,600");
+        }
+    }
+
+    @Test
+    public void anEmptyWalletShowsTheFreeCreditInItsTransactionsOnceClaimed() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Screens.logIn(2, "token-customer-2");
+            Activity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+            Screens.awaitShown(wallet, "Claim free credit");
+            assertFalse(wallet.findViewById(R.id.rvTransaction).isShown());
+
+            Screens.tap(wallet.getWindow().getDecorView(), "Claim free credit");
+            String shown = Screens.awaitShown(wallet, "+ 100.00");
+            assertTrue(shown, shown.contains("Free bonus credit") && wallet.findViewById(R.id.rvTransaction).isShown());
         }
     }
 

@@ -31,6 +31,8 @@ import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.customersapp.ui.addonservicelist.AddonFixedServiceListActivity;
 import xyz.quavetec.customersapp.ui.deliveryaddress.DeliveryAddressActivity;
 import xyz.quavetec.customersapp.ui.logIn.activity.LogInReDesignActivity;
+import xyz.quavetec.customersapp.ui.orderdetails_V2.activity.OrderDetailsV2Activity;
+import xyz.quavetec.customersapp.ui.orderdetails_V2.fragments.timeline.TimelineActivity;
 import xyz.quavetec.customersapp.ui.payment.PaymentActivity;
 import xyz.quavetec.customersapp.ui.preferedpartnerlist.PreferredSPListActivity;
 import xyz.quavetec.customersapp.ui.schedule.ScheduleActivity;
@@ -78,6 +80,7 @@ public class CheckoutJobsTest {
             Activity checkout = checkoutWithTheFirstPartner(next);
             String shown = Screens.shownText(checkout.getWindow().getDecorView());
             assertTrue(shown, shown.contains("Cool Air Services") && shown.contains("House 1, Road 2, Gulshan, Dhaka"));
+            assertTrue("the customer's promo code is offered: " + shown, shown.contains("COOL20"));
 
             // The address again, through the delivery address screen.
             Screens.tap(checkout.findViewById(R.id.tv_change_address));
@@ -126,6 +129,14 @@ public class CheckoutJobsTest {
             Activity confirmation = Robolectric.buildActivity(PaymentActivity.class, placed).setup().get();
             shown = Screens.shownText(confirmation.getWindow().getDecorView());
             assertTrue(shown, shown.contains("Order #" + order.get("code").getAsString()) && shown.contains("৳640"));
+
+            // The order's page and its timeline, which starts with the order being placed.
+            Screens.tap(confirmation.findViewById(R.id.btn_order_details));
+            Activity details = Robolectric.buildActivity(OrderDetailsV2Activity.class, Screens.awaitNextStarted(confirmation, 10000)).setup().get();
+            Screens.awaitShown(details, "#" + order.get("code").getAsString());
+            Screens.tap(details.findViewById(R.id.tv_timeline));
+            Activity timeline = Robolectric.buildActivity(TimelineActivity.class, Screens.awaitNextStarted(details, 10000)).setup().get();
+            Screens.awaitShown(timeline, "Order placed");
         }
     }
 
@@ -139,7 +150,8 @@ public class CheckoutJobsTest {
             Screens.idle(1000);
             String shown = Screens.shownText(checkout.getWindow().getDecorView());
             assertTrue(shown, shown.contains("This promo code is not applicable to your order"));
-            assertEquals("৳800", ((TextView) checkout.findViewById(R.id.tvTotalPrice)).getText().toString());
+            // 800 less the customer's own COOL20 (20%), which checkout applies
+            assertEquals("৳640", ((TextView) checkout.findViewById(R.id.tvTotalPrice)).getText().toString());
         }
     }
 

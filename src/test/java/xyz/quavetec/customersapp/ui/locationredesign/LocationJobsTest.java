@@ -168,6 +168,14 @@ public class LocationJobsTest {
             assertEquals("the map shows where the device is", "Dhanmondi, Dhaka",
                     ((EditText) map.findViewById(R.id.et_search_location)).getText().toString());
 
+            // a pin where no location is served (Motijheel): the served check says Coming Soon
+            ShadowGoogleMaps.mapOf(map.getSupportFragmentManager().findFragmentById(R.id.map))
+                    .dragTo(new LatLng(23.7330, 90.4172));
+            Screens.idle(1_000);
+            assertEquals("Dhaka", ((EditText) map.findViewById(R.id.et_search_location)).getText().toString());
+            Screens.tap(map.findViewById(R.id.rl_set_location));
+            assertEquals(ComingSoonActivity.class.getName(), Screens.awaitNextStarted(map, 10_000).getComponent().getClassName());
+
             ShadowGoogleMaps.mapOf(map.getSupportFragmentManager().findFragmentById(R.id.map))
                     .dragTo(new LatLng(23.8210, 90.3660));
             Screens.idle(1_000);

@@ -24,9 +24,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import xyz.quavetec.customersapp.R;
+import xyz.quavetec.customersapp.restructureservicev4.activities.ServiceListActivityV4;
 import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
 import xyz.quavetec.customersapp.testing.Screens;
 import xyz.quavetec.customersapp.ui.home.HomeActivity;
+import xyz.quavetec.customersapp.ui.servicelistdetails.activity.ServiceListDetailsActivity;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.stubserver.StubServer;
 
@@ -68,6 +70,12 @@ public class ServiceGroupJobsTest {
             assertEquals("ServiceListActivityV4", toService.getComponent().getClassName().replaceAll(".*\\.", ""));
             assertEquals(121, toService.getIntExtra("service_selector_service_id", -1));
             assertEquals(12, toService.getIntExtra("category_id", -1));
+            // the service's details, which has no FAQs
+            Activity service = Robolectric.buildActivity(ServiceListActivityV4.class, toService).setup().get();
+            Screens.awaitShown(service.getWindow().getDecorView(), "Details", 10_000);
+            Screens.tap(Screens.rowWith(service.getWindow().getDecorView(), "Refrigerator Check-up"), "Details");
+            Activity details = Robolectric.buildActivity(ServiceListDetailsActivity.class, shadowOf(service).getNextStartedActivity()).setup().get();
+            Screens.awaitShown(details.getWindow().getDecorView(), "৳500 / unit", 10_000);
 
             // the customer moves to Agrabad, where only AC basic servicing is offered
             pref.setLocationModel(location(22.326, 91.8123, "Agrabad, Chattogram"));

@@ -11,6 +11,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +64,29 @@ public class ServiceSelectionJobsTest {
             // The journey goes on with the four items (the partner list asks the stand-in for partners serving all four).
             Intent next = Screens.awaitNextStarted(standAddon, 10000);
             assertEquals(PreferredSPListActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void aChoiceOverTwoQuestionsHasThePriceOfItsOptions() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            // AC Gas Refill also asks the AC's kind, which does not change its price.
+            JsonArray services = server.backend().array("services");
+            for (JsonElement s : services) {
+                if (s.getAsJsonObject().get("id").getAsInt() == 102) s.getAsJsonObject().getAsJsonArray("options")
+                        .add(JsonParser.parseString("{\"question\": \"AC kind\", \"answers\": [\"Split\", \"Window\"]}"));
+            }
+            server.backend().setSection("services", services);
+            Screens.customerAtGulshan();
+            Activity list = Screens.openServiceList(11, "AC Repair & Servicing");
+            Screens.tap(Screens.rowWith(list.getWindow().getDecorView(), "AC Gas Refill"), "Next");
+            Activity options = Robolectric.buildActivity(ServiceSelectionActivity.class, Screens.awaitNextStarted(list, 5000)).setup().get();
+            Screens.idle(300);
+            Screens.tap(Screens.rowWith(options.getWindow().getDecorView(), "2 ton"), "Next");
+            Screens.idle(300);
+            Screens.tap(Screens.rowWith(options.getWindow().getDecorView(), "Window"), "Add");
+            Screens.idle(300);
+            assertEquals("৳3,500", ((TextView) options.findViewById(R.id.tvTotalPrice)).getText().toString());
         }
     }
 

@@ -177,6 +177,8 @@ public class WalletActivity extends BaseActivity implements WalletInterface.Wall
 
 
     private void haveTransactionView() {
+        showBtnViewAll();
+        cnTransactionList.setVisibility(View.VISIBLE);
     }
 
 

@@ -25,9 +25,11 @@ import xyz.quavetec.customersapp.rentacar.apicall.RentACarCallBack;
 import xyz.quavetec.customersapp.rentacar.model.rentsettings.promoapplicable.ApplicablePromo;
 import xyz.quavetec.customersapp.ui.address.list.model.Address;
 import xyz.quavetec.customersapp.ui.address.list.model.AddressResponse;
+import xyz.quavetec.customersapp.ui.availablepartners.activity.preferredsp.model.PreferredSP;
 import xyz.quavetec.customersapp.ui.checkout.CheckoutActivity;
 import xyz.quavetec.customersapp.ui.orderjourney.Navigation;
 import xyz.quavetec.customersapp.ui.orderjourney.NavigationJourneyManager;
+import xyz.quavetec.customersapp.ui.orderjourney.OrderJourney;
 import xyz.quavetec.customersapp.ui.orderjourney.OrderJourneyManager;
 import xyz.quavetec.customersapp.ui.orderjourney.QuickOrderJourneyManager;
 import xyz.quavetec.customersapp.ui.orderjourney.activity.delivery.DeliveryActivity;
@@ -552,6 +554,21 @@ public class PartnerListPresenter implements PartnerListMvp.presenter {
         view.quickOrderBottomSheet(false, false, false, true);
         navigationQuickOrder();
         QuickOrderJourneyManager.getInstance().setQuickOrderFlow(quickOrderFlow);
+        // Checkout reads the order journey only, so the quick flow's contact, address and slot and
+        // the chosen partner go into it, as the delivery screen hands them on.
+        OrderJourney journey = OrderJourneyManager.getInstance().getOrderJourney();
+        Address address = quickOrderFlow.getUserAddress().getAddresses().get(0);
+        ScheduleSlot slot = quickOrderFlow.getScheduleDate().getSlots().get(0);
+        journey.setCustomerName(quickOrderFlow.getUserAddress().getName());
+        journey.setCustomerNumber(quickOrderFlow.getUserAddress().getMobile());
+        journey.setAddressId(address.getId());
+        journey.setAddress(address.getAddress());
+        journey.setPreferredDate(quickOrderFlow.getScheduleDate().getValue());
+        journey.setPreferredTime(slot.getKey());
+        journey.setPreferredTimeValue(slot.getValue());
+        Partner partner = journey.getPartner();
+        journey.setSelectedPreferredSp(new PreferredSP(partner.getId(), null, partner.getLogo(), partner.getName(),
+                partner.getRating() == null ? null : Float.valueOf(partner.getRating())));
         CommonUtil.goToNextActivity(context, CheckoutActivity.class);
     }
 

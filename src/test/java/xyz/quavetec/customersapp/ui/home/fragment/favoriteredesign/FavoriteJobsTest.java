@@ -25,13 +25,17 @@ import java.util.List;
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.model.availablepartnersmodel.ServiceSummaryModel;
 import xyz.quavetec.customersapp.testing.Screens;
+import xyz.quavetec.customersapp.ui.availablepartners.activity.partnerlistredesign.PartnerListReDesignActivity;
 import xyz.quavetec.customersapp.ui.cart.activity.CartActivity;
+import xyz.quavetec.customersapp.ui.checkout.CheckoutActivity;
 import xyz.quavetec.customersapp.ui.home.HomeActivity;
 import xyz.quavetec.customersapp.ui.home.fragment.favoriteredesign.favoritedetails.FavoriteDetailsActivity;
 import xyz.quavetec.customersapp.ui.logIn.activity.LogInReDesignActivity;
 import xyz.quavetec.customersapp.ui.orderdetails_V2.activity.OrderDetailsV2Activity;
 import xyz.quavetec.customersapp.ui.orderjourney.OrderJourneyManager;
+import xyz.quavetec.customersapp.ui.orderjourney.QuickOrderJourneyManager;
 import xyz.quavetec.customersapp.ui.preferedpartnerlist.PreferredSPListActivity;
+import xyz.quavetec.customersapp.ui.schedule.model.ScheduleDate;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.stubserver.StubServer;
 
@@ -60,6 +64,52 @@ public class FavoriteJobsTest {
             List<String> lines = new ArrayList<>();
             for (ServiceSummaryModel line : cart) lines.add(line.getId() + " x" + line.getQuantity() + " " + line.getOption());
             assertEquals("[101 x2 [0], 102 x1 [1]]", lines.toString());
+        }
+    }
+
+    @Test
+    public void aFavouriteOrderedThroughChangePartnerIsPlacedWithTheAddressContactSlotAndPartnerItsScreensShowed() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logIn(1, "token-customer-1");
+            Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            Screens.tap(home.findViewById(R.id.floatingFavouriteButton));
+            Screens.awaitShown(home, "AC Repair & Servicing");
+            Screens.tap(Screens.rowWith(home.findViewById(R.id.rv_fvrt_list), "AC Repair & Servicing").findViewById(R.id.rl_main));
+            Activity details = Robolectric.buildActivity(FavoriteDetailsActivity.class, Screens.awaitNextStarted(home, 10_000)).setup().get();
+            Screens.awaitShown(details, "AC Gas Refill");
+            Screens.tap(details.findViewById(R.id.tv_change_partner_btn));
+
+            Intent toPartners = Screens.awaitNextStarted(details, 10_000);
+            assertEquals(PartnerListReDesignActivity.class.getName(), toPartners.getComponent().getClassName());
+            Activity partners = Robolectric.buildActivity(PartnerListReDesignActivity.class, toPartners).setup().get();
+            Screens.awaitShown(partners, "Cool Air Services");
+            View coolAir = Screens.rowWith(partners.findViewById(R.id.rv_partner_list_redesign), "Cool Air Services");
+            assertTrue(Screens.shownText(coolAir), Screens.shownText(coolAir).contains("4,600"));
+            Screens.tap(coolAir.findViewById(R.id.ll_partner_list_item));
+            Screens.tap(partners.findViewById(R.id.ll_buy_now));
+
+            Intent toCheckout = Screens.awaitNextStarted(partners, 10_000);
+            assertEquals(CheckoutActivity.class.getName(), toCheckout.getComponent().getClassName());
+            Activity checkout = Robolectric.buildActivity(CheckoutActivity.class, toCheckout).setup().get();
+            Screens.idle(300);
+            String shown = Screens.shownText(checkout.getWindow().getDecorView());
+            ScheduleDate slot = QuickOrderJourneyManager.getInstance().getQuickOrderFlow().getScheduleDate();
+            assertTrue(shown, shown.contains("House 1, Road 2, Gulshan, Dhaka") && shown.contains("Test Customer")
+                    && shown.contains("+8801711000001") && shown.contains("Cool Air Services"));
+            assertTrue(checkout.findViewById(R.id.tv_order_date).isShown());
+            assertEquals(slot.getValue().substring(8), ((TextView) checkout.findViewById(R.id.tv_order_date)).getText().toString());
+            Screens.tap(checkout.getWindow().getDecorView(), "Place order");
+            Screens.awaitNextStarted(checkout, 10_000);
+
+            List<JsonObject> orders = server.backend().kept("orders");
+            JsonObject order = orders.get(orders.size() - 1);
+            assertEquals(501, order.get("partner_id").getAsInt());
+            assertEquals(3001, order.get("address_id").getAsInt());
+            assertEquals("House 1, Road 2, Gulshan, Dhaka", order.get("address").getAsString());
+            assertEquals("Test Customer", order.get("name").getAsString());
+            assertEquals("+8801711000001", order.get("mobile").getAsString());
+            assertEquals(slot.getValue(), order.get("schedule_date").getAsString());
+            assertEquals(slot.getSlots().get(0).getKey(), order.get("schedule_time").getAsString());
         }
     }
 
