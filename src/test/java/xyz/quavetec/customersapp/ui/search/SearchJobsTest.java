@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +36,14 @@ public class SearchJobsTest {
             View screen = search.getWindow().getDecorView();
             String shown = Screens.awaitShown(screen, "House Shifting", 10_000);
             assertTrue("trending: " + shown, shown.contains("AC Repair & Servicing") && shown.contains("Home Cleaning"));
+            assertShownWhole(screen, "AC Repair & Servicing");
 
             ((EditText) search.findViewById(R.id.autoSearch)).setText("ac");
             shown = Screens.awaitShown(screen, "AC Gas Refill", 10_000);
             assertTrue(shown, shown.contains("AC Repair & Servicing\n") && shown.contains("AC Basic Servicing"));
             assertFalse(shown, shown.contains("House Shifting"));
+            assertShownWhole(screen, "AC Basic Servicing");
+            assertShownWhole(screen, "AC Gas Refill");
 
             Screens.tap(screen, "Search more");
             Intent toResults = shadowOf(search).getNextStartedActivity();
@@ -58,8 +62,19 @@ public class SearchJobsTest {
             Activity again = Robolectric.buildActivity(SearchRedesignActivity.class).setup().get();
             shown = Screens.awaitShown(again.getWindow().getDecorView(), "Clear History", 5_000);
             assertTrue("recent: " + shown, shown.contains("AC Basic Servicing"));
+            assertShownWhole(again.getWindow().getDecorView(), "AC Basic Servicing");
             assertFalse(shown, shown.contains("House Shifting"));
         }
+    }
+
+    /** A list row's name is shown whole: on one line, as wide as its text, not cut to the row's icon. */
+    private static void assertShownWhole(View screen, String name) {
+        TextView text = (TextView) Screens.shownView(screen, name);
+        assertTrue("\"" + name + "\" is not shown", text != null && text.isShown());
+        float needed = text.getPaint().measureText(name) + text.getTotalPaddingLeft() + text.getTotalPaddingRight();
+        assertTrue("\"" + name + "\" is " + text.getWidth() + " px wide, its text needs " + needed, text.getWidth() >= needed);
+        assertEquals("\"" + name + "\" is broken over lines", 1, text.getLineCount());
+        assertTrue(text.getLayout().getEllipsisCount(0) == 0);
     }
 
     @Test

@@ -69,7 +69,7 @@ public class ServiceSelectionJobsTest {
             Screens.customerAtGulshan();
             Activity list = Screens.openServiceList(21, "Home Cleaning");
             View row = Screens.rowWith(list.getWindow().getDecorView(), "Full Home Deep Cleaning");
-            RecyclerView photos = Screens.layOut((RecyclerView) row.findViewById(R.id.rvImageList));
+            RecyclerView photos = row.findViewById(R.id.rvImageList);
             Screens.tap(photos.getChildAt(0).findViewById(R.id.ivImage));
             Activity gallery = Robolectric.buildActivity(ImageSliderActivity.class, Screens.awaitNextStarted(list, 5000)).setup().get();
             ViewPager pages = gallery.findViewById(R.id.view_pager);
