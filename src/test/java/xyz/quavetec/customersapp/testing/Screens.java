@@ -154,7 +154,7 @@ public final class Screens {
         root.dispatchTouchEvent(down);
         View taker = touchTaker(root);
         boolean reached = taker == view || isWithin(taker, view)
-                || (!view.isClickable() && !view.isLongClickable() && isWithin(view, taker));
+                || (!view.isClickable() && !view.isLongClickable() && (taker == null || isWithin(view, taker)));
         android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 60, android.view.MotionEvent.ACTION_UP, x, y, 0);
         up.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
         root.dispatchTouchEvent(up);

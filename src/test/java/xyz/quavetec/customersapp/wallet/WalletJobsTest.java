@@ -103,9 +103,7 @@ public class WalletJobsTest {
         try (StubServer ignored = Screens.startBackend()) {
             Activity wallet = openWallet();
             Dialog dialog = openRechargeDialog(wallet);
-            RecyclerView presets = dialog.findViewById(R.id.recyclerView);
-            presets.measure(0, 0);
-            presets.layout(0, 0, 1080, 400);
+            RecyclerView presets = awaitList(dialog.findViewById(R.id.recyclerView), 3);
             Screens.tap(presets.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_card_prefer_amount));
             assertEquals("1000", ((TextView) dialog.findViewById(R.id.editText)).getText().toString());
             Screens.tap(dialog.findViewById(R.id.btn_recharge_confirm));
@@ -250,8 +248,6 @@ public class WalletJobsTest {
         long end = System.currentTimeMillis() + 10_000;
         while (list.getChildCount() < rows && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 4000);
             Thread.sleep(20);
         }
         assertTrue("rows shown: " + list.getChildCount(), list.getChildCount() >= rows);

@@ -62,7 +62,7 @@ public class ProfileJobsTest {
 
             Screens.tap(profile.findViewById(R.id.txt_customerGender));
             AlertDialog genders = (AlertDialog) ShadowDialog.getLatestDialog();
-            genders.getListView().performItemClick(null, 2, 2);
+            Screens.tap(genders.getListView().getChildAt(2));
             awaitShown(profile, "Other");
 
             Screens.tap(profile.findViewById(R.id.txt_customerDateofBirth));
@@ -154,6 +154,7 @@ public class ProfileJobsTest {
         pref.setCurrentUserMobile("+8801711000001");
         Activity home = Screens.openHome(pref);
         Screens.idle(500);
+        Screens.openDrawer(home);
         Screens.tap(home.findViewById(R.id.rl_customer_info));
         Intent toProfile = Screens.awaitNextStarted(home, 10_000);
         assertEquals(ProfileActivity.class.getName(), toProfile.getComponent().getClassName());

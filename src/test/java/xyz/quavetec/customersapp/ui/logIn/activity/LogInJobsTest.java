@@ -79,6 +79,7 @@ public class LogInJobsTest {
             pref.setCurrentUserAsAGuest(true);
             Activity home = Screens.openHome(pref);
             Screens.idle(500);
+            Screens.openDrawer(home);
             Screens.tap(home.findViewById(R.id.rl_customer_info));
             Intent toLogin = Screens.awaitNextStarted(home, 10_000);
             assertEquals(LogInReDesignActivity.class.getName(), toLogin.getComponent().getClassName());
