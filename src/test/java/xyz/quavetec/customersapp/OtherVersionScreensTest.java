@@ -556,7 +556,8 @@ public class OtherVersionScreensTest {
         for (long end = System.currentTimeMillis() + 10_000; rows.getAdapter() == null && System.currentTimeMillis() < end; ) {
             Screens.idle(100);
         }
-        return Screens.layOut(rows).getChildCount();
+        Screens.idle(100);
+        return rows.getChildCount();
     }
 
     @Test

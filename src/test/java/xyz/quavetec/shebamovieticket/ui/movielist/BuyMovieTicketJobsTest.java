@@ -219,7 +219,6 @@ public class BuyMovieTicketJobsTest {
     /** Taps the movie in the list: its schedule screen. */
     private static Activity openSchedule(Activity list, String movie) throws Exception {
         RecyclerView movies = list.findViewById(R.id.rv_movies);
-        Screens.layOut(movies);
         Screens.tap(movies, movie);
         return open(MTScheduleActivity.class, list);
     }
@@ -298,7 +297,6 @@ public class BuyMovieTicketJobsTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         RecyclerView rows = sheet.findViewById(R.id.rv_theater_list);
-        Screens.layOut(rows);
         Screens.tap(rows.getChildAt(row));
         Screens.idle(100);
         assertFalse(sheet.isShowing());

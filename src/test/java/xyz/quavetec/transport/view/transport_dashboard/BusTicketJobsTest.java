@@ -337,7 +337,7 @@ public class BusTicketJobsTest {
         RecyclerView places = areas.findViewById(R.id.rvAreaList);
         clickRow(places, pickUp);
         long end = System.currentTimeMillis() + 10_000;
-        while (Screens.shownText(Screens.layOut(places)).contains(pickUp) && System.currentTimeMillis() < end) Screens.idle(20);
+        while (Screens.shownText(places).contains(pickUp) && System.currentTimeMillis() < end) Screens.idle(20);
         clickRow(places, destination);
         assertTrue(areas.isFinishing());
         shadowOf(busHome).receiveResult(toAreas, shadowOf(areas).getResultCode(), shadowOf(areas).getResultIntent());
@@ -370,15 +370,19 @@ public class BusTicketJobsTest {
         return shown;
     }
 
-    /** Lays the list out and clicks the row showing the text (the row's own click target). */
+    /** Clicks the row showing the text (the row's own click target), scrolling the list to it as a person does. */
     private static void clickRow(RecyclerView list, String text) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         View row = null;
         while (row == null && System.currentTimeMillis() < end) {
             Screens.idle(50);
-            Screens.layOut(list);
-            for (int i = 0; i < list.getChildCount() && row == null; i++) {
-                if (Screens.shownText(list.getChildAt(i)).contains(text)) row = list.getChildAt(i);
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int p = 0; p < count && row == null; p++) {
+                list.scrollToPosition(p);
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+                for (int i = 0; i < list.getChildCount() && row == null; i++) {
+                    if (Screens.shownText(list.getChildAt(i)).contains(text)) row = list.getChildAt(i);
+                }
             }
         }
         if (row == null) throw new AssertionError("no row showing " + text + " in:\n" + Screens.shownText(list));
