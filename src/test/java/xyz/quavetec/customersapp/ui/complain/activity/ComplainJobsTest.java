@@ -19,8 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.testing.Screens;
@@ -44,7 +46,7 @@ public class ComplainJobsTest {
             Activity complain = Robolectric.buildActivity(ComplainActivity.class, complainIntent).setup().get();
             Screens.awaitShown(complain, "Service provider");
             ExpandableListView groups = complain.findViewById(R.id.exp_list_view_complain);
-            groups.performItemClick(groups.getChildAt(1), 1, groups.getItemIdAtPosition(1));
+            tapGroup(groups, 1);
             Screens.idle(300);
             View preset = Screens.rowWith(groups, "The expert came late");
             Screens.tap(preset.findViewById(R.id.rb_complain_preset));
@@ -93,14 +95,13 @@ public class ComplainJobsTest {
             Screens.awaitShown(complain, "Service quality");
             View submit = complain.findViewById(R.id.btn_submit_complain);
             ExpandableListView groups = complain.findViewById(R.id.exp_list_view_complain);
-            groups.performItemClick(groups.getChildAt(0), 0, groups.getItemIdAtPosition(0));
+            tapGroup(groups, 0);
             Screens.idle(300);
             assertFalse(submit.isEnabled());
             Screens.tap(Screens.rowWith(groups, "The work was left unfinished").findViewById(R.id.rb_complain_preset));
             Screens.idle(200);
             assertTrue(submit.isEnabled());
-            groups.performItemClick(groups.getChildAt(groups.getChildCount() - 1), groups.getChildCount() - 1,
-                    groups.getItemIdAtPosition(groups.getChildCount() - 1));
+            tapGroup(groups, groups.getChildCount() - 1);
             Screens.idle(300);
             assertFalse(submit.isEnabled());
 
@@ -143,6 +144,15 @@ public class ComplainJobsTest {
             Screens.awaitShown(details, "Resolved");
             assertFalse(details.findViewById(R.id.rl_post_comment).isShown());
         }
+    }
+
+    /**
+     * Taps the row of the list at that place with a finger; the list takes the tap a moment
+     * after the finger lifts (its pressed-state time), so that moment passes.
+     */
+    private static void tapGroup(ExpandableListView groups, int row) {
+        Screens.tap(groups.getChildAt(row));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
     }
 
     /** What the support page and the rating screen give the complaint screen: the job's id. */
