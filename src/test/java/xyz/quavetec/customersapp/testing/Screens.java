@@ -164,7 +164,21 @@ public final class Screens {
             throw new AssertionError("a touch on " + name(view) + " is taken by " + (taker == null ? "nothing" : name(taker))
                     + " (the control is covered)");
         }
-        ShadowLooper.idleMainLooper();
+        drawFrames(root);
+    }
+
+    /**
+     * The frames a screen draws after a touch, one every 16 ms for 0.6 s: what slides (a drawer opening
+     * or shutting, a pager turning to a tapped tab) moves only while it is drawn (computeScroll), and
+     * Robolectric's looper draws no frame by itself.
+     */
+    private static void drawFrames(View root) {
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 38; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(frame);
+        }
     }
 
     private static boolean centreInSight(View view) {
@@ -281,8 +295,10 @@ public final class Screens {
         tap(drawer, String.valueOf(drawer.getMenu().findItem(itemId).getTitle()));
     }
 
-    /** Opens the home drawer by its button on the tool bar, as a person does. */
+    /** Opens the home drawer by its button on the tool bar, as a person does (an open drawer stays as it is). */
     public static void openDrawer(Activity home) {
+        androidx.drawerlayout.widget.DrawerLayout layout = home.findViewById(R.id.drawer_layout);
+        if (layout.isDrawerOpen(androidx.core.view.GravityCompat.START)) return;
         androidx.appcompat.widget.Toolbar bar = home.findViewById(R.id.toolbar);
         View button = null;
         for (int i = 0; i < bar.getChildCount(); i++) {
