@@ -44,7 +44,8 @@ public class ServiceGroupJobsTest {
             startedProcess();
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             View homeScreen = home.getWindow().getDecorView();
-            Screens.awaitShown(homeScreen, "Winter specials", 10_000);
+            // The row lies below the first screenful of home sections: scroll the home list to it, as a person does.
+            scrollToRow(homeScreen, "Winter specials", 10_000);
             while (shadowOf(home).getNextStartedActivity() != null) {
                 // screens the start itself opened
             }
@@ -102,6 +103,19 @@ public class ServiceGroupJobsTest {
         Field context = FacebookSdk.class.getDeclaredField("applicationContext");
         context.setAccessible(true);
         context.set(null, (Context) RuntimeEnvironment.getApplication());
+    }
+
+    /** Scrolls the lists under the screen to the row that shows the text, once it has loaded; fails after the time given. */
+    private static View scrollToRow(View screen, String text, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            try {
+                return Screens.rowWith(screen, text);
+            } catch (AssertionError notYet) {
+                if (System.currentTimeMillis() > end) throw notYet;
+                Screens.pass(100);
+            }
+        }
     }
 
     /** The "See all" of the home row with this title. */
