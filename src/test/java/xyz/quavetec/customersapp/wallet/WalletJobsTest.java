@@ -1,6 +1,7 @@
 package xyz.quavetec.customersapp.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,13 +100,25 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void anEmptyWalletShowsTheFreeCreditInItsTransactionsOnceClaimed() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Screens.logIn(2, "token-customer-2");
+            Activity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+            Screens.awaitShown(wallet, "Claim free credit");
+            assertFalse(wallet.findViewById(R.id.rvTransaction).isShown());
+
+            Screens.tap(wallet.getWindow().getDecorView(), "Claim free credit");
+            String shown = Screens.awaitShown(wallet, "+ 100.00");
+            assertTrue(shown, shown.contains("Free bonus credit") && wallet.findViewById(R.id.rvTransaction).isShown());
+        }
+    }
+
+    @Test
     public void rechargeOf1000PaidAtTheGatewayShowsTheConfirmationAndTheWalletHoldsIt() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
             Activity wallet = openWallet();
             Dialog dialog = openRechargeDialog(wallet);
-            RecyclerView presets = dialog.findViewById(R.id.recyclerView);
-            presets.measure(0, 0);
-            presets.layout(0, 0, 1080, 400);
+            RecyclerView presets = awaitList(dialog.findViewById(R.id.recyclerView), 3);
             Screens.tap(presets.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_card_prefer_amount));
             assertEquals("1000", ((TextView) dialog.findViewById(R.id.editText)).getText().toString());
             Screens.tap(dialog.findViewById(R.id.btn_recharge_confirm));
@@ -250,8 +263,6 @@ public class WalletJobsTest {
         long end = System.currentTimeMillis() + 10_000;
         while (list.getChildCount() < rows && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 4000);
             Thread.sleep(20);
         }
         assertTrue("rows shown: " + list.getChildCount(), list.getChildCount() >= rows);
