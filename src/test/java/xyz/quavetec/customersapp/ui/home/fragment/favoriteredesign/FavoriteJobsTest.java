@@ -70,13 +70,8 @@ public class FavoriteJobsTest {
     @Test
     public void aFavouriteOrderedThroughChangePartnerIsPlacedWithTheAddressContactSlotAndPartnerItsScreensShowed() throws Exception {
         try (StubServer server = Screens.startBackend()) {
-            Screens.logIn(1, "token-customer-1");
-            Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            Screens.tap(home.findViewById(R.id.floatingFavouriteButton));
-            Screens.awaitShown(home, "AC Repair & Servicing");
-            Screens.tap(Screens.rowWith(home.findViewById(R.id.rv_fvrt_list), "AC Repair & Servicing").findViewById(R.id.rl_main));
-            Activity details = Robolectric.buildActivity(FavoriteDetailsActivity.class, Screens.awaitNextStarted(home, 10_000)).setup().get();
-            Screens.awaitShown(details, "AC Gas Refill");
+            Activity home = homeOfCustomer1();
+            Activity details = favouriteDetails(home);
             Screens.tap(details.findViewById(R.id.tv_change_partner_btn));
 
             Intent toPartners = Screens.awaitNextStarted(details, 10_000);
@@ -149,13 +144,8 @@ public class FavoriteJobsTest {
     @Test
     public void aDeletedFavouriteLeavesTheListAndAGuestIsAskedToLogIn() throws Exception {
         try (StubServer server = Screens.startBackend()) {
-            Screens.logIn(1, "token-customer-1");
-            Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            Screens.tap(home.findViewById(R.id.floatingFavouriteButton));
-            Screens.awaitShown(home, "AC Repair & Servicing");
-            Screens.tap(Screens.rowWith(home.findViewById(R.id.rv_fvrt_list), "AC Repair & Servicing").findViewById(R.id.rl_main));
-            Activity details = Robolectric.buildActivity(FavoriteDetailsActivity.class, Screens.awaitNextStarted(home, 10_000)).setup().get();
-            Screens.awaitShown(details, "AC Gas Refill");
+            Activity home = homeOfCustomer1();
+            Activity details = favouriteDetails(home);
             Screens.tap(details.getWindow().getDecorView(), "Delete from favourites");
             Screens.idle(1_000);
             assertTrue(details.isFinishing());
@@ -201,5 +191,20 @@ public class FavoriteJobsTest {
             Screens.tap(home.findViewById(R.id.floatingFavouriteButton));
             Screens.awaitShown(home, "2 favorite items in this list");
         }
+    }
+
+    private static Activity homeOfCustomer1() {
+        Screens.logIn(1, "token-customer-1");
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** Home's favourites button, then the favourite's row: its details, once shown. */
+    private static Activity favouriteDetails(Activity home) throws InterruptedException {
+        Screens.tap(home.findViewById(R.id.floatingFavouriteButton));
+        Screens.awaitShown(home, "AC Repair & Servicing");
+        Screens.tap(Screens.rowWith(home.findViewById(R.id.rv_fvrt_list), "AC Repair & Servicing").findViewById(R.id.rl_main));
+        Activity details = Robolectric.buildActivity(FavoriteDetailsActivity.class, Screens.awaitNextStarted(home, 10_000)).setup().get();
+        Screens.awaitShown(details, "AC Gas Refill");
+        return details;
     }
 }
