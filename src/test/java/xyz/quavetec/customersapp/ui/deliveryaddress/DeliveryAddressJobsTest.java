@@ -189,7 +189,6 @@ public class DeliveryAddressJobsTest {
 
     /** The screen's Proceed, a moment after the tap before (it drops a tap within a second of another). */
     private static void proceed(Activity screen) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100));
         Screens.tap(screen.getWindow().getDecorView(), "Proceed");
     }
 

@@ -28,9 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import xyz.quavetec.customersapp.R;
@@ -57,7 +55,7 @@ public class LogInJobsTest {
     public void aNewNumberLogsInWithTheTextedCodeAndGoesOnToCompleteTheProfile() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             Activity login = Robolectric.buildActivity(LogInReDesignActivity.class).setup().get();
-            tap(login.findViewById(R.id.ll_account_kit));
+            Screens.tap(login.findViewById(R.id.ll_account_kit));
 
             Activity code = enterNumber(Screens.awaitNextStarted(login, 10_000), "01712345678");
             enterCode(code, server.otpSentTo("01712345678"));
@@ -84,7 +82,7 @@ public class LogInJobsTest {
             Intent toLogin = Screens.awaitNextStarted(home, 10_000);
             assertEquals(LogInReDesignActivity.class.getName(), toLogin.getComponent().getClassName());
             Activity login = Robolectric.buildActivity(LogInReDesignActivity.class, toLogin).setup().get();
-            tap(login.findViewById(R.id.ll_account_kit));
+            Screens.tap(login.findViewById(R.id.ll_account_kit));
             Activity code = enterNumber(Screens.awaitNextStarted(login, 10_000), "01711000001");
             enterCode(code, server.otpSentTo("01711000001"));
 
@@ -102,7 +100,7 @@ public class LogInJobsTest {
     public void wrongCodesAreRefusedAndTheThirdBlocksUntilANewCodeIsSent() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             Activity login = Robolectric.buildActivity(LogInReDesignActivity.class).setup().get();
-            tap(login.findViewById(R.id.ll_account_kit));
+            Screens.tap(login.findViewById(R.id.ll_account_kit));
             Activity code = enterNumber(Screens.awaitNextStarted(login, 10_000), "01912345678");
             String texted = server.otpSentTo("01912345678");
             String wrong = texted.equals("1111") ? "2222" : "1111";
@@ -139,7 +137,7 @@ public class LogInJobsTest {
     public void aGuestGoesOnWithoutAnAccountToChooseALocation() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
             Activity login = Robolectric.buildActivity(LogInReDesignActivity.class).setup().get();
-            tap(login.findViewById(R.id.tvGuest));
+            Screens.tap(login.findViewById(R.id.tvGuest));
 
             Intent next = Screens.awaitNextStarted(login, 10_000);
             assertEquals(LocationHomeActivity.class.getName(), next.getComponent().getClassName());
@@ -232,11 +230,6 @@ public class LogInJobsTest {
     }
 
     /** A person's tap, a moment after the screen shows (the app drops taps within a second of the last). */
-    private static void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(1_100));
-        Screens.tap(view);
-    }
-
     // ---- stand-ins for the Google and Facebook sign-in services ----
 
     /** The stand-in account of a sign-in service (the backend's google_accounts / facebook_accounts) with this email. */

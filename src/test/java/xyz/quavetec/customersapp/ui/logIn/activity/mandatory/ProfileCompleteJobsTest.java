@@ -24,10 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.testing.Screens;
@@ -56,7 +54,7 @@ public class ProfileCompleteJobsTest {
             ((EditText) complete.findViewById(R.id.etEmail)).setText("rahima@example.com");
             Screens.tap(complete.findViewById(R.id.tvMs));
             pickBirthday(complete, 1992, 4, 20);
-            tap(complete.findViewById(R.id.rlContinueBtn));
+            Screens.tap(complete.findViewById(R.id.rlContinueBtn));
 
             Intent toSuccess = Screens.awaitNextStarted(complete, 10_000);
             assertEquals(ProfileCompleteSuccessActivity.class.getName(), toSuccess.getComponent().getClassName());
@@ -83,7 +81,7 @@ public class ProfileCompleteJobsTest {
             Activity complete = Robolectric.buildActivity(ProfileCompleteActivity.class, fromFirstLogIn()).setup().get();
             ((EditText) complete.findViewById(R.id.etName)).setText("Rahim Uddin");
             pickBirthday(complete, 1988, 0, 9);
-            tap(complete.findViewById(R.id.rlContinueBtn));
+            Screens.tap(complete.findViewById(R.id.rlContinueBtn));
 
             Intent next = Screens.awaitNextStarted(complete, 10_000);
             assertEquals(LocationHomeActivity.class.getName(), next.getComponent().getClassName());
@@ -110,7 +108,7 @@ public class ProfileCompleteJobsTest {
             name.setText("Rahim Uddin");
             ((EditText) complete.findViewById(R.id.etEmail)).setText("customer1@example.com");
             assertTrue(complete.findViewById(R.id.rlContinueBtn).isEnabled());
-            tap(complete.findViewById(R.id.rlContinueBtn));
+            Screens.tap(complete.findViewById(R.id.rlContinueBtn));
             Screens.idle(1_500);
             assertEquals("The email has already been taken", ShadowToast.getTextOfLatestToast());
             assertFalse(complete.isFinishing());
@@ -147,11 +145,6 @@ public class ProfileCompleteJobsTest {
     }
 
     /** A person's tap, a moment after the last (the app drops taps within a second of the last). */
-    private static void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(1_100));
-        Screens.tap(view);
-    }
-
     /** Waits until the screen shows a text view holding the text, and returns it. */
     private static View awaitView(Activity screen, String text) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
