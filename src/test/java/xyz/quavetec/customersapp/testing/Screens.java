@@ -445,6 +445,19 @@ public final class Screens {
         }
     }
 
+    /**
+     * Types into a field as a person does: a finger's touch on it first (so a field that is not shown,
+     * has no size or is covered fails), then what it held cleared and the text keyed in a character at a time.
+     */
+    public static void type(TextView field, CharSequence text) {
+        touch(field);
+        field.setText("");
+        for (int i = 0; i < text.length(); i++) {
+            field.append(text.subSequence(i, i + 1));
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
     /** Taps the shown text (its nearest ancestor that takes clicks), as a finger would. */
     public static void tap(View root, String text) {
         View v = shownView(root, text);
