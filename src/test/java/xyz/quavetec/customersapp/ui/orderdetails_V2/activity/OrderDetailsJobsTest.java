@@ -59,8 +59,12 @@ public class OrderDetailsJobsTest {
             Intent timelineIntent = Screens.awaitNextStarted(details, 10_000);
             assertEquals(TimelineActivity.class.getName(), timelineIntent.getComponent().getClassName());
             Activity timeline = Robolectric.buildActivity(TimelineActivity.class, timelineIntent).setup().get();
-            String logs = Screens.awaitShown(timeline, "Order served");
+            String logs = Screens.awaitShown(timeline.findViewById(R.id.ll_main), "Order served", 10_000);
             assertTrue(logs, logs.contains("Order placed") && logs.contains("Rahim Uddin started the work"));
+            String bar = Screens.shownText(timeline.findViewById(R.id.toolbar));
+            assertTrue(bar, bar.contains("AC Repair & Servicing\n#D-009001"));
+            Screens.tap(timeline.findViewById(R.id.ivBackToolbar));
+            assertTrue(timeline.isFinishing());
 
             ResolveInfo pdfViewer = new ResolveInfo();
             pdfViewer.activityInfo = new ActivityInfo();
