@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -53,6 +54,16 @@ public class HomeJobsTest {
             assertTrue("wallet badge: " + shown, shown.contains("Credit\n1,500"));
             // D-009002 and D-009003 are accepted, not yet served
             assertTrue("ongoing order badge: " + shown, shown.contains("Orders\n2\n"));
+            // both counts seen whole: inside the screen and clear of the favourites button beside Orders
+            Rect favourites = new Rect();
+            home.findViewById(R.id.floatingFavouriteButton).getGlobalVisibleRect(favourites);
+            for (int id : new int[]{R.id.tvNewOrderBadge, R.id.tvNotificationsBadge}) {
+                View badge = home.findViewById(id);
+                Rect seen = new Rect();
+                badge.getGlobalVisibleRect(seen);
+                assertTrue(seen + " of " + badge.getWidth() + "x" + badge.getHeight() + ", favourites at " + favourites,
+                        seen.width() == badge.getWidth() && seen.height() == badge.getHeight() && !Rect.intersects(seen, favourites));
+            }
 
             while (shadowOf(home).getNextStartedActivity() != null) {
                 // screens the start itself opened
