@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
 
 import androidx.fragment.app.Fragment;
@@ -139,7 +138,7 @@ public class OtherVersionScreensTest {
     }
 
     private static void type(Activity screen, int field, String text) throws InterruptedException {
-        ((EditText) screen.findViewById(field)).setText(text);
+        Screens.type(screen.findViewById(field), text);
         Screens.idle(200);
     }
 

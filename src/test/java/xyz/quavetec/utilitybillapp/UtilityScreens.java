@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,7 +65,7 @@ public final class UtilityScreens {
 
     /** Types into the form's row at the position. */
     public static void type(Activity inputs, int row, String text) {
-        ((EditText) row(inputs, row).findViewById(R.id.et_input)).setText(text);
+        Screens.type(row(inputs, row).findViewById(R.id.et_input), text);
     }
 
     /** Picks the option of the select row at the position on its chooser screen, then back on the form. */

@@ -244,7 +244,7 @@ public class WalletJobsTest {
     /** Types the amount into the wallet's recharge dialog and taps its confirm button. */
     private static Dialog askRecharge(Activity wallet, String amount) throws Exception {
         Dialog dialog = openRechargeDialog(wallet);
-        ((TextView) dialog.findViewById(R.id.editText)).setText(amount);
+        Screens.type(dialog.findViewById(R.id.editText), amount);
         Screens.tap(dialog.findViewById(R.id.btn_recharge_confirm));
         return dialog;
     }

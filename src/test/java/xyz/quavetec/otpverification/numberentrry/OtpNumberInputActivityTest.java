@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,7 @@ public class OtpNumberInputActivityTest {
     public void aValidNumberGetsACodeTextedAndOpensTheCodeScreen() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             OtpNumberInputActivity screen = Robolectric.buildActivity(OtpNumberInputActivity.class).setup().get();
-            ((EditText) screen.findViewById(R.id.etPhoneNumber)).setText("01712345678");
+            Screens.type(screen.findViewById(R.id.etPhoneNumber), "01712345678");
             Screens.tap(screen.findViewById(R.id.btnContinueWithNumber));
             Intent next = Screens.awaitNextStarted(screen, 10_000);
             assertEquals(OtpVerificationActivity.class.getName(), next.getComponent().getClassName());
@@ -37,7 +36,7 @@ public class OtpNumberInputActivityTest {
     public void anInvalidNumberGetsNoCodeAndStaysOnTheNumberScreen() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             OtpNumberInputActivity screen = Robolectric.buildActivity(OtpNumberInputActivity.class).setup().get();
-            ((EditText) screen.findViewById(R.id.etPhoneNumber)).setText("0171234");
+            Screens.type(screen.findViewById(R.id.etPhoneNumber), "0171234");
             Screens.tap(screen.findViewById(R.id.btnContinueWithNumber));
             Screens.idle(3_000);
             assertNull(shadowOf(screen).getNextStartedActivity());

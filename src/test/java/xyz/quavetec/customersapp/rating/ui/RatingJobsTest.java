@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +62,7 @@ public class RatingJobsTest {
             RecyclerView compliments = rating.findViewById(R.id.rv_rating_complement);
             Screens.tap(compliments.findViewHolderForAdapterPosition(0).itemView);
             Screens.idle(300);
-            ((EditText) rating.findViewById(R.id.edt_review)).setText("Quick and tidy work");
+            Screens.type(rating.findViewById(R.id.edt_review), "Quick and tidy work");
             Screens.tap(rating.getWindow().getDecorView(), "Submit");
 
             Intent after = Screens.awaitNextStarted(rating, 10_000);

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.PopupMenu;
 
 import androidx.fragment.app.FragmentActivity;
@@ -75,8 +74,8 @@ public class SavedAddressJobsTest {
             Activity form = Robolectric.buildActivity(AddressActivity.class, next).setup().get();
             assertEquals("Dhanmondi, Dhaka", text(form, R.id.et_mailing_address));
 
-            ((EditText) form.findViewById(R.id.et_address_name)).setText("Office");
-            ((EditText) form.findViewById(R.id.et_land_mark)).setText("Level 4");
+            Screens.type(form.findViewById(R.id.et_address_name), "Office");
+            Screens.type(form.findViewById(R.id.et_land_mark), "Level 4");
             Screens.tap(form.findViewById(R.id.rl_btn_update));
             Screens.idle(1_500);
             assertTrue("the form closes once saved", form.isFinishing());
@@ -104,7 +103,7 @@ public class SavedAddressJobsTest {
             Activity form = Robolectric.buildActivity(AddressActivity.class, Screens.awaitNextStarted(saved, 5_000)).setup().get();
             assertEquals("Home", text(form, R.id.et_address_name));
             assertEquals("3B", text(form, R.id.et_land_mark));
-            ((EditText) form.findViewById(R.id.et_land_mark)).setText("5C");
+            Screens.type(form.findViewById(R.id.et_land_mark), "5C");
             Screens.tap(form.findViewById(R.id.rl_btn_update));
             Screens.idle(1_500);
             assertTrue(form.isFinishing());
@@ -136,7 +135,7 @@ public class SavedAddressJobsTest {
             Screens.idle(500);
             assertEquals("Address name can't be empty", ShadowToast.getTextOfLatestToast());
 
-            ((EditText) form.findViewById(R.id.et_address_name)).setText("home");
+            Screens.type(form.findViewById(R.id.et_address_name), "home");
             Screens.tap(form.findViewById(R.id.rl_btn_update));
             Screens.idle(1_500);
             assertEquals("You can't save duplicate name", ShadowToast.getTextOfLatestToast());

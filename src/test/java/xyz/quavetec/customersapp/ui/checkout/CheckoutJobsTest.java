@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,7 +105,7 @@ public class CheckoutJobsTest {
 
             // The promo code, then the cash order.
             Screens.tap(checkout.getWindow().getDecorView(), "Add promo");
-            ((EditText) checkout.findViewById(R.id.et_add_promo)).setText("COOL20");
+            Screens.type(checkout.findViewById(R.id.et_add_promo), "COOL20");
             Screens.tap(checkout.getWindow().getDecorView(), "Apply");
             Screens.idle(1000);
             assertEquals("৳640", ((TextView) checkout.findViewById(R.id.tvTotalPrice)).getText().toString());
@@ -145,7 +144,7 @@ public class CheckoutJobsTest {
         try (StubServer ignored = Screens.startBackend()) {
             Activity checkout = checkoutWithTheFirstPartner(startJourney());
             Screens.tap(checkout.getWindow().getDecorView(), "Add promo");
-            ((EditText) checkout.findViewById(R.id.et_add_promo)).setText("CLEAN500");
+            Screens.type(checkout.findViewById(R.id.et_add_promo), "CLEAN500");
             Screens.tap(checkout.getWindow().getDecorView(), "Apply");
             Screens.idle(1000);
             String shown = Screens.shownText(checkout.getWindow().getDecorView());

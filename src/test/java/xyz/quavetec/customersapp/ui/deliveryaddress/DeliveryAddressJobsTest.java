@@ -146,8 +146,8 @@ public class DeliveryAddressJobsTest {
             assertEquals(1, ShadowGoogleMaps.mapOf(((FragmentActivity) screen).getSupportFragmentManager()
                     .findFragmentById(R.id.mapAdd)).markers().size());
 
-            ((EditText) screen.findViewById(R.id.etAddressName)).setText("Parents");
-            ((EditText) screen.findViewById(R.id.etLandMark)).setText("2nd floor");
+            Screens.type(screen.findViewById(R.id.etAddressName), "Parents");
+            Screens.type(screen.findViewById(R.id.etLandMark), "2nd floor");
             proceed(screen);
             next = Screens.awaitNextStarted(screen, 5_000);
 
@@ -178,8 +178,8 @@ public class DeliveryAddressJobsTest {
             proceed(screen);
             assertEquals("Address name can't be empty", ((EditText) screen.findViewById(R.id.etAddressName)).getError().toString());
 
-            ((EditText) screen.findViewById(R.id.etAddressName)).setText("Parents");
-            ((EditText) screen.findViewById(R.id.etCustomerName)).setText("");
+            Screens.type(screen.findViewById(R.id.etAddressName), "Parents");
+            Screens.type(screen.findViewById(R.id.etCustomerName), "");
             proceed(screen);
             Screens.idle(1_000);
             assertEquals("Name can't be empty!", ShadowToast.getTextOfLatestToast());

@@ -249,7 +249,7 @@ public class LocationJobsTest {
 
     /** Types the text, then pauses while the screen searches. */
     private static void type(EditText field, String text) throws InterruptedException {
-        field.setText(text);
+        Screens.type(field, text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100));
         Screens.idle(300);
     }

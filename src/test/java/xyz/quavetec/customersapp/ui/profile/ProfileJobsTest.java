@@ -175,7 +175,7 @@ public class ProfileJobsTest {
     /** Types into the open edit dialog and taps Update. */
     private static void answerTextDialog(String text) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        findEditText(dialog.getWindow().getDecorView()).setText(text);
+        Screens.type(findEditText(dialog.getWindow().getDecorView()), text);
         Screens.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 

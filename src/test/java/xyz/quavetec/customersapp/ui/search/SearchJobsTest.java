@@ -38,7 +38,7 @@ public class SearchJobsTest {
             assertTrue("trending: " + shown, shown.contains("AC Repair & Servicing") && shown.contains("Home Cleaning"));
             assertShownWhole(screen, "AC Repair & Servicing");
 
-            ((EditText) search.findViewById(R.id.autoSearch)).setText("ac");
+            Screens.type(search.findViewById(R.id.autoSearch), "ac");
             shown = Screens.awaitShown(screen, "AC Gas Refill", 10_000);
             assertTrue(shown, shown.contains("AC Repair & Servicing\n") && shown.contains("AC Basic Servicing"));
             assertFalse(shown, shown.contains("House Shifting"));
@@ -86,10 +86,10 @@ public class SearchJobsTest {
             EditText field = search.findViewById(R.id.autoSearch);
 
             // refrigerator check-up is offered in Mirpur; house shifting is not
-            field.setText("refrigerator");
+            Screens.type(field, "refrigerator");
             String shown = Screens.awaitShown(screen, "Refrigerator Check-up", 10_000);
             assertTrue(shown, shown.contains("Refrigerator Repair"));
-            field.setText("shifting");
+            Screens.type(field, "shifting");
             shown = Screens.awaitShown(screen, "Sorry, we couldn't find any matches for \n“shifting”", 10_000);
             assertFalse(shown, shown.contains("Small Family Shifting"));
 

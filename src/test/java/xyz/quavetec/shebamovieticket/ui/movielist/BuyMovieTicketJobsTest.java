@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -108,7 +107,7 @@ public class BuyMovieTicketJobsTest {
             Screens.awaitShown(confirm, "Confirm");
             Dialog sheet = promoSheet(confirm, "NOPE");
             Screens.awaitToast("Invalid promo code");
-            ((TextView) sheet.findViewById(R.id.et_promo)).setText("movie50");
+            Screens.type(sheet.findViewById(R.id.et_promo), "movie50");
             Screens.tap(sheet.getWindow().getDecorView(), "Apply promo");
             Screens.awaitToast("Promo added successfully");
             String shown = Screens.awaitShown(confirm, "৳950");
@@ -247,9 +246,9 @@ public class BuyMovieTicketJobsTest {
 
     /** Types the customer's details and taps Next. */
     private static void fillIn(Activity customer, String name, String phone, String email) {
-        ((TextView) customer.findViewById(R.id.et_name)).setText(name);
-        ((TextView) customer.findViewById(R.id.et_phone)).setText(phone);
-        ((TextView) customer.findViewById(R.id.et_mail)).setText(email);
+        Screens.type(customer.findViewById(R.id.et_name), name);
+        Screens.type(customer.findViewById(R.id.et_phone), phone);
+        Screens.type(customer.findViewById(R.id.et_mail), email);
         Screens.tap(customer.findViewById(R.id.tv_next));
     }
 
@@ -273,7 +272,7 @@ public class BuyMovieTicketJobsTest {
     private static Dialog promoSheet(Activity confirm, String code) throws Exception {
         Screens.tap(confirm.findViewById(R.id.tv_ticket_add_promo));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        ((TextView) sheet.findViewById(R.id.et_promo)).setText(code);
+        Screens.type(sheet.findViewById(R.id.et_promo), code);
         Screens.tap(sheet.getWindow().getDecorView(), "Apply promo");
         return sheet;
     }

@@ -193,9 +193,9 @@ public class BusTicketJobsTest {
             chooseBoardingPoint(seatMap, "Kalabagan");
             Screens.tap(seatMap.findViewById(R.id.btn_seat_proceed));
             Activity contact = Robolectric.buildActivity(ContactActivity.class, Screens.awaitNextStarted(seatMap, 10_000)).setup().get();
-            ((EditText) contact.findViewById(R.id.et_name)).setText("Rahim Uddin");
+            Screens.type(contact.findViewById(R.id.et_name), "Rahim Uddin");
             EditText mobile = contact.findViewById(R.id.et_contact);
-            mobile.setText("2811000002");
+            Screens.type(mobile, "2811000002");
             Screens.tap(contact.findViewById(R.id.tv_proceed));
             Screens.idle(200);
             assertEquals("Please input valid phone number", String.valueOf(mobile.getError()));
@@ -274,7 +274,7 @@ public class BusTicketJobsTest {
     private static void addPromo(Activity checkout, String code) throws Exception {
         clickRow(checkout.findViewById(R.id.rv_promo), "Add new promo");
         Dialog sheet = ShadowDialog.getLatestDialog();
-        ((EditText) sheet.findViewById(R.id.et_promo)).setText(code);
+        Screens.type(sheet.findViewById(R.id.et_promo), code);
         Screens.tap(sheet.findViewById(R.id.rl_add_promo));
     }
 
@@ -307,8 +307,8 @@ public class BusTicketJobsTest {
         chooseBoardingPoint(seatMap, "Sayedabad");
         Screens.tap(seatMap.findViewById(R.id.btn_seat_proceed));
         Activity contact = Robolectric.buildActivity(ContactActivity.class, Screens.awaitNextStarted(seatMap, 10_000)).setup().get();
-        ((EditText) contact.findViewById(R.id.et_name)).setText("Rahim Uddin");
-        ((EditText) contact.findViewById(R.id.et_contact)).setText("1811000002");
+        Screens.type(contact.findViewById(R.id.et_name), "Rahim Uddin");
+        Screens.type(contact.findViewById(R.id.et_contact), "1811000002");
         Screens.tap(contact.findViewById(R.id.tv_proceed));
         Intent toCheckout = Screens.awaitNextStarted(contact, 10_000);
         return Robolectric.buildActivity(TransportCheckoutActivity.class, toCheckout).setup().get();

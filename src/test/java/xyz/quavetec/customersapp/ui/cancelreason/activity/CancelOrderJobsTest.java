@@ -58,7 +58,7 @@ public class CancelOrderJobsTest {
             Intent describe = Screens.awaitNextStarted(reasonScreen, 10_000);
             assertEquals(CancelDescriptionActivity.class.getName(), describe.getComponent().getClassName());
             Activity description = Robolectric.buildActivity(CancelDescriptionActivity.class, describe).setup().get();
-            ((EditText) description.findViewById(R.id.etCancelReason)).setText("Guests arrive that day");
+            Screens.type(description.findViewById(R.id.etCancelReason), "Guests arrive that day");
             Screens.tap(description.findViewById(R.id.rlCancelBtn));
             Dialog done = awaitDialog(10_000);
             Screens.tap(done.findViewById(R.id.btn_ok));
@@ -89,9 +89,9 @@ public class CancelOrderJobsTest {
                     Screens.awaitNextStarted(reasonScreen, 10_000)).setup().get();
             EditText details = description.findViewById(R.id.etCancelReason);
             assertEquals("Ex : 220", details.getHint().toString());
-            details.setText(" 2 ");
+            Screens.type(details, " 2 ");
             assertFalse(description.findViewById(R.id.rlCancelBtn).isEnabled());
-            details.setText("2000");
+            Screens.type(details, "2000");
             assertTrue(description.findViewById(R.id.rlCancelBtn).isEnabled());
 
             server.backend().update("orders", 9002, order -> order.addProperty("status", "Process"));

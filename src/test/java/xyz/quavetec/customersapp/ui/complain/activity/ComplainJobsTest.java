@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
 
 import com.google.gson.JsonObject;
@@ -52,7 +51,7 @@ public class ComplainJobsTest {
             Screens.tap(preset.findViewById(R.id.rb_complain_preset));
             Screens.idle(200);
             preset = Screens.rowWith(groups, "The expert came late");
-            ((EditText) preset.findViewById(R.id.et_complain_details)).setText("He came two hours after the slot");
+            Screens.type(preset.findViewById(R.id.et_complain_details), "He came two hours after the slot");
             Screens.tap(complain.findViewById(R.id.btn_submit_complain));
 
             Screens.idle(1_000);
@@ -80,7 +79,7 @@ public class ComplainJobsTest {
             assertTrue(shown, shown.contains("Complain #" + code) && shown.contains("Open"));
             assertTrue(shown, shown.contains("Service provider") && shown.contains("The expert came late"));
 
-            ((EditText) details.findViewById(R.id.et_commnet_box)).setText("Please call me about it");
+            Screens.type(details.findViewById(R.id.et_commnet_box), "Please call me about it");
             Screens.tap(details.findViewById(R.id.iv_send));
             Screens.awaitToast("Your comment has been posted");
             Screens.awaitShown(details, "Please call me about it");

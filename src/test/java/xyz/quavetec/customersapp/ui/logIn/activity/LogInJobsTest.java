@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
@@ -217,7 +216,7 @@ public class LogInJobsTest {
     private static Activity enterNumber(Intent toNumber, String mobile) throws InterruptedException {
         assertEquals(OtpNumberInputActivity.class.getName(), toNumber.getComponent().getClassName());
         Activity number = Robolectric.buildActivity(OtpNumberInputActivity.class, toNumber).setup().get();
-        ((EditText) number.findViewById(OTP_ETPHONE)).setText(mobile);
+        Screens.type(number.findViewById(OTP_ETPHONE), mobile);
         Screens.tap(number.findViewById(OTP_CONTINUE));
         Intent toCode = Screens.awaitNextStarted(number, 10_000);
         assertEquals(OtpVerificationActivity.class.getName(), toCode.getComponent().getClassName());
@@ -225,7 +224,7 @@ public class LogInJobsTest {
     }
 
     private static void enterCode(Activity code, String otp) {
-        ((EditText) code.findViewById(OTP_PIN)).setText(otp);
+        Screens.type(code.findViewById(OTP_PIN), otp);
         Screens.tap(code.findViewById(OTP_CONFIRM));
     }
 

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,7 +80,7 @@ public class PromotionJobsTest {
     private static void addCode(Activity promotions, String code) {
         Screens.tap(promotions.getWindow().getDecorView(), "Add promo code");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.addPromoET)).setText(code);
+        Screens.type(dialog.findViewById(R.id.addPromoET), code);
         Screens.tap(dialog.getWindow().getDecorView(), "Add");
     }
 }

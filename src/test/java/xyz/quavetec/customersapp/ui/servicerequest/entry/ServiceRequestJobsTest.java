@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.google.android.material.tabs.TabLayout;
@@ -48,7 +47,7 @@ public class ServiceRequestJobsTest {
 
             Activity request = Robolectric.buildActivity(ServiceRequestActivity.class, open).setup().get();
             Screens.awaitShown(request, "Select your area");
-            ((EditText) request.findViewById(R.id.etServiceName)).setText("Water Tank Cleaning");
+            Screens.type(request.findViewById(R.id.etServiceName), "Water Tank Cleaning");
             Spinner areas = request.findViewById(R.id.service_request_location_spinner);
             areas.setSelection(indexOf(areas, "Dhanmondi"));
             Screens.idle(200);
@@ -95,13 +94,13 @@ public class ServiceRequestJobsTest {
             Screens.awaitShown(request, "Select your area");
             View submit = request.findViewById(R.id.btnSubmit);
             assertTrue(request.findViewById(R.id.ll_number_input).isShown());
-            ((EditText) request.findViewById(R.id.etServiceName)).setText("   ");
-            ((EditText) request.findViewById(R.id.etPhoneNumber)).setText("17123");
+            Screens.type(request.findViewById(R.id.etServiceName), "   ");
+            Screens.type(request.findViewById(R.id.etPhoneNumber), "17123");
             Spinner areas = request.findViewById(R.id.service_request_location_spinner);
             areas.setSelection(indexOf(areas, "Gulshan"));
             Screens.idle(200);
             assertFalse(submit.isClickable());
-            ((EditText) request.findViewById(R.id.etPhoneNumber)).setText("1712345678");
+            Screens.type(request.findViewById(R.id.etPhoneNumber), "1712345678");
             assertTrue(submit.isClickable());
 
             Screens.tap(submit);
@@ -109,7 +108,7 @@ public class ServiceRequestJobsTest {
             Dialog sheet = ShadowDialog.getLatestDialog();
             assertTrue(sheet.isShowing());
             assertEquals(1, server.backend().kept("info_calls").size());
-            ((EditText) request.findViewById(R.id.etServiceName)).setText("Sofa Repair");
+            Screens.type(request.findViewById(R.id.etServiceName), "Sofa Repair");
             Screens.tap(sheet.findViewById(R.id.tvSubmitAgain));
             assertEquals(ServiceRequestSuccessActivity.class.getName(),
                     Screens.awaitNextStarted(request, 10_000).getComponent().getClassName());

@@ -98,13 +98,13 @@ public class TopUpJobsTest {
             TextView number = topUp.findViewById(R.id.et_customerName);
             View next = topUp.findViewById(R.id.ll_input_next_button);
 
-            number.setText("01212345678");
+            Screens.type(number, "01212345678");
             assertEquals("Incorrect number format", shownOrEmpty(topUp.findViewById(R.id.top_up_error_note)));
             assertFalse(next.isEnabled());
-            number.setText("0171234567");
+            Screens.type(number, "0171234567");
             assertEquals("", shownOrEmpty(topUp.findViewById(R.id.top_up_error_note)));
             assertFalse(next.isEnabled());
-            number.setText("01712345678");
+            Screens.type(number, "01712345678");
             assertTrue(next.isEnabled());
             Screens.tap(next);
             Screens.awaitShown(topUp, "Top up for\n01712345678");
@@ -112,10 +112,10 @@ public class TopUpJobsTest {
             Screens.idle(200);
 
             TextView amount = topUp.findViewById(R.id.edt_amount);
-            amount.setText("5");
+            Screens.type(amount, "5");
             assertEquals("The minimum amount is 10", shownOrEmpty(topUp.findViewById(R.id.top_up_error_note)));
             assertFalse(topUp.findViewById(R.id.ll_next_button).isEnabled());
-            amount.setText("2000");
+            Screens.type(amount, "2000");
             clickText(topUp, "Next");
             Screens.awaitToast("You don't have sufficient balance!");
             assertEquals(null, ((FragmentActivity) topUp).getSupportFragmentManager().findFragmentByTag("TOP_UP_CHECKOUT_DIALOG"));
@@ -130,7 +130,7 @@ public class TopUpJobsTest {
             // Meanwhile the wallet was spent down elsewhere.
             server.backend().customer(1, "token-customer-1").addProperty("credit", "100.00");
             skipPhoneBook(topUp);
-            ((TextView) topUp.findViewById(R.id.et_customerName)).setText("01912000111");
+            Screens.type(topUp.findViewById(R.id.et_customerName), "01912000111");
             Screens.tap(topUp.findViewById(R.id.ll_input_next_button));
             Screens.awaitShown(topUp, "Top up for");
             askAmount(topUp, "500");
@@ -210,7 +210,7 @@ public class TopUpJobsTest {
     private static String askAmount(Activity topUp, String amount) throws InterruptedException {
         clickText(topUp, "Next");
         Screens.idle(200);
-        ((TextView) topUp.findViewById(R.id.edt_amount)).setText(amount);
+        Screens.type(topUp.findViewById(R.id.edt_amount), amount);
         clickText(topUp, "Next");
         Screens.idle(200);
         DialogFragment checkout = (DialogFragment) ((FragmentActivity) topUp).getSupportFragmentManager()

@@ -50,8 +50,8 @@ public class ProfileCompleteJobsTest {
             assertEquals(ProfileCompleteActivity.class.getName(), toComplete.getComponent().getClassName());
             Activity complete = Robolectric.buildActivity(ProfileCompleteActivity.class, toComplete).setup().get();
             Screens.idle(1_000);
-            ((EditText) complete.findViewById(R.id.etName)).setText("Rahima Begum");
-            ((EditText) complete.findViewById(R.id.etEmail)).setText("rahima@example.com");
+            Screens.type(complete.findViewById(R.id.etName), "Rahima Begum");
+            Screens.type(complete.findViewById(R.id.etEmail), "rahima@example.com");
             Screens.tap(complete.findViewById(R.id.tvMs));
             pickBirthday(complete, 1992, 4, 20);
             Screens.tap(complete.findViewById(R.id.rlContinueBtn));
@@ -79,7 +79,7 @@ public class ProfileCompleteJobsTest {
             logInCustomer2();
             pref.setUserRegister(true);
             Activity complete = Robolectric.buildActivity(ProfileCompleteActivity.class, fromFirstLogIn()).setup().get();
-            ((EditText) complete.findViewById(R.id.etName)).setText("Rahim Uddin");
+            Screens.type(complete.findViewById(R.id.etName), "Rahim Uddin");
             pickBirthday(complete, 1988, 0, 9);
             Screens.tap(complete.findViewById(R.id.rlContinueBtn));
 
@@ -98,15 +98,14 @@ public class ProfileCompleteJobsTest {
             logInCustomer2();
             Activity complete = Robolectric.buildActivity(ProfileCompleteActivity.class, fromFirstLogIn()).setup().get();
             EditText name = complete.findViewById(R.id.etName);
-            name.requestFocus();
-            name.setText("R");
+            Screens.type(name, "R");
             pickBirthday(complete, 1988, 0, 9);
             assertFalse(complete.findViewById(R.id.rlContinueBtn).isEnabled());
             String shown = Screens.shownText(complete.getWindow().getDecorView());
             assertTrue(shown, shown.contains("Enter your name") && !shown.contains("Choose your date of birth"));
 
-            name.setText("Rahim Uddin");
-            ((EditText) complete.findViewById(R.id.etEmail)).setText("customer1@example.com");
+            Screens.type(name, "Rahim Uddin");
+            Screens.type(complete.findViewById(R.id.etEmail), "customer1@example.com");
             assertTrue(complete.findViewById(R.id.rlContinueBtn).isEnabled());
             Screens.tap(complete.findViewById(R.id.rlContinueBtn));
             Screens.idle(1_500);
