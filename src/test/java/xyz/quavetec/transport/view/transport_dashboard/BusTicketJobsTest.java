@@ -93,6 +93,7 @@ public class BusTicketJobsTest {
         try (StubServer server = Screens.startBackend()) {
             Activity payment = paymentOf("৳2300", "B1", "B2");
             awaitShown(payment, "Debit or credit card");
+            awaitShown(payment, "1,500");
             assertEquals(View.GONE, payment.findViewById(xyz.quavetec.customersapp.R.id.rl_wallet).getVisibility());
             clickRow(payment.findViewById(xyz.quavetec.customersapp.R.id.rv_payment_method), "Debit or credit card");
 
