@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,8 +92,8 @@ public class FavouriteJourneyTest {
     public void aNewAddressWhereTheFavouritePartnerServesGoesStraightToCheckout() throws Exception {
         try (StubServer s = Screens.startBackend()) {
             Activity delivery = deliveryScreenForFavourite(s);
-            ((EditText) delivery.findViewById(R.id.et_mailing_address)).setText("House 9, Road 27, Dhanmondi");
-            ((EditText) delivery.findViewById(R.id.et_address_name)).setText("Flat");
+            Screens.type(delivery.findViewById(R.id.et_mailing_address), "House 9, Road 27, Dhanmondi");
+            Screens.type(delivery.findViewById(R.id.et_address_name), "Flat");
             tapContinue(delivery);
             Intent next = Screens.awaitNextStarted(delivery, 10_000);
             assertEquals(CheckoutActivity.class.getName(), next.getComponent().getClassName());
@@ -179,10 +178,10 @@ public class FavouriteJourneyTest {
         Screens.idle(200);
     }
 
-    /** The continue button ignores taps in the first five seconds of the screen, so the user reads first. */
+    /** Taps Continue, found by its label. The button ignores taps in the first five seconds of the screen, so the user reads first. */
     private static void tapContinue(Activity delivery) throws InterruptedException {
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-        Screens.tap(delivery.findViewById(R.id.btn_summary));
+        Screens.tap(delivery.getWindow().getDecorView(), "Continue");
         Screens.idle(1000);
     }
 }
