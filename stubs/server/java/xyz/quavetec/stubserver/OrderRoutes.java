@@ -165,8 +165,8 @@ final class OrderRoutes {
 
     /**
      * NewSchedule: the next "limit" days (default 14) from today, each with the data file's
-     * time slots; a slot that has begun is not valid, and with a partner asked a slot is not
-     * available while the partner has an open order at that date and time.
+     * time slots; a slot that has begun is neither valid nor available, and with a partner asked a
+     * slot is not available while the partner has an open order at that date and time.
      */
     private static Reply times(Backend b, Request r) {
         if (Json.byId(b.array("categories"), Request.toInt(r.query("category"), -1)) == null) {
@@ -194,7 +194,7 @@ final class OrderRoutes {
                 }
                 slot.addProperty("start", LocalTime.parse(Json.str(slot, "start")).format(SLOT_START));
                 slot.addProperty("is_valid", begun ? "0" : "1");
-                slot.addProperty("is_available", busy ? "0" : "1");
+                slot.addProperty("is_available", begun || busy ? "0" : "1");
                 slots.add(slot);
             }
             JsonObject day = new JsonObject();

@@ -16,6 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import org.junit.Test;
@@ -96,7 +97,8 @@ public class CheckoutJobsTest {
             again.pause();
             Activity schedule = Robolectric.buildActivity(ScheduleActivity.class, Screens.awaitNextStarted(checkout, 5000)).setup().get();
             Screens.idle(300);
-            Screens.tap(((RecyclerView) schedule.findViewById(R.id.horizontalCalendarView)).getChildAt(2));
+            String day = LocalDate.now().plusDays(2).format(DateTimeFormatter.ofPattern("dd"));
+            Screens.tap(Screens.rowWith(schedule.findViewById(R.id.horizontalCalendarView), day));
             Screens.idle(300);
             Screens.tap(((RecyclerView) schedule.findViewById(R.id.rvQuantity)).getChildAt(1).findViewById(R.id.llTimeSlotListItem));
             Screens.idle(300);

@@ -173,7 +173,8 @@ public class RescheduleJobsTest {
             assertEquals(day.toString(), OrderJourneyManager.getInstance().getOrderJourney().getPreferredDate());
             assertEquals("15:00:00-18:00:00", OrderJourneyManager.getInstance().getOrderJourney().getPreferredTime());
             for (ScheduleDate date : OrderJourneyManager.getInstance().getOrderJourney().getScheduleDates()) {
-                for (ScheduleSlot slot : date.getSlots()) assertEquals("1", slot.getIsAvailable());
+                // none is kept as booked: only a slot that has begun is not available
+                for (ScheduleSlot slot : date.getSlots()) assertEquals(slot.getIsValid(), slot.getIsAvailable());
             }
         }
     }

@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,8 +75,14 @@ public class FavoriteJobsTest {
     @Test
     public void aFavouriteOrderedThroughChangePartnerIsPlacedWithTheAddressContactSlotAndPartnerItsScreensShowed() throws Exception {
         try (StubServer server = Screens.startBackend()) {
+            // A first slot from midnight: at whatever hour the favourite is ordered, today's first slot has begun.
+            JsonArray slots = new JsonArray();
+            slots.add(JsonParser.parseString("{\"key\":\"00:00:00-09:00:00\",\"value\":\"12:00 AM - 9:00 AM\",\"start\":\"00:00:00\",\"end\":\"09:00:00\"}"));
+            slots.addAll(server.backend().array("time_slots"));
+            server.backend().setSection("time_slots", slots);
             Activity home = homeOfCustomer1();
             Activity details = favouriteDetails(home);
+            LocalDateTime orderedAt = LocalDateTime.now();
             Screens.tap(details.findViewById(R.id.tv_change_partner_btn));
 
             Intent toPartners = Screens.awaitNextStarted(details, 10_000);
@@ -89,6 +100,8 @@ public class FavoriteJobsTest {
             Screens.idle(300);
             String shown = Screens.shownText(checkout.getWindow().getDecorView());
             ScheduleDate slot = QuickOrderJourneyManager.getInstance().getQuickOrderFlow().getScheduleDate();
+            LocalDateTime start = LocalDate.parse(slot.getValue()).atTime(LocalTime.parse(slot.getSlots().get(0).getKey().substring(0, 8)));
+            assertTrue("kept for " + start + ", begun when ordered at " + orderedAt, start.isAfter(orderedAt));
             assertTrue(shown, shown.contains("House 1, Road 2, Gulshan, Dhaka") && shown.contains("Test Customer")
                     && shown.contains("+8801711000001") && shown.contains("Cool Air Services"));
             assertTrue(checkout.findViewById(R.id.tv_order_date).isShown());
