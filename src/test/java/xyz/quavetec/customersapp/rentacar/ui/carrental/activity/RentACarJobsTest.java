@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +37,6 @@ import java.util.List;
 
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
-import xyz.quavetec.customersapp.model.settings.Data;
 import xyz.quavetec.customersapp.rentacar.ui.carrental.activity.scheduletime.ScheduleRentACar;
 import xyz.quavetec.customersapp.rentacar.ui.cartype.CarTypeActivity;
 import xyz.quavetec.customersapp.rentacar.ui.order.CarRentalCheckoutActivity;
@@ -46,7 +44,6 @@ import xyz.quavetec.customersapp.rentacar.ui.pricingdetails.RentACarPricingDetai
 import xyz.quavetec.customersapp.testing.Screens;
 import xyz.quavetec.customersapp.testing.ShadowLocationServices;
 import xyz.quavetec.customersapp.ui.home.HomeActivity;
-import xyz.quavetec.customersapp.ui.home.clickingeventlayer.ClickingEvent;
 import xyz.quavetec.customersapp.ui.locationredesign.core.locationhome.LocationHomeActivity;
 import xyz.quavetec.customersapp.ui.locationredesign.rentacar.RentACarLocationActivity;
 import xyz.quavetec.customersapp.ui.payment.PaymentActivity;
@@ -232,7 +229,7 @@ public class RentACarJobsTest {
 
     /**
      * A customer's first run at Gulshan (the landing screen stores which categories are car rental),
-     * then home's car rental item, as ClickingEvent opens it for the car rental master category.
+     * then a tap on home's Car Rental item (the car rental master category), scrolled to as a person scrolls.
      */
     private CarRentalActivity openCarRentalFromHome() throws InterruptedException {
         Screens.signInCustomer1(pref);
@@ -248,10 +245,8 @@ public class RentACarJobsTest {
         assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
 
         Activity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
-        Data item = new Data();
-        item.setTargetType("master_category");
-        item.setTargetId(pref.rentalMasterCatId());
-        ClickingEvent.onClickEvent(item, home, null);
+        Screens.awaitShown(home, "Car Rental");
+        Screens.tap(Screens.rowWith(home.getWindow().getDecorView(), "Car Rental"));
         Intent toRental = Screens.awaitNextStarted(home, 10_000);
         assertEquals(CarRentalActivity.class.getName(), toRental.getComponent().getClassName());
         CarRentalActivity rental = Robolectric.buildActivity(CarRentalActivity.class, toRental).setup().get();
@@ -299,9 +294,7 @@ public class RentACarJobsTest {
         assertEquals(RentACarLocationActivity.class.getName(), toPlaces.getComponent().getClassName());
         Activity places = Robolectric.buildActivity(RentACarLocationActivity.class, toPlaces).setup().get();
         Screens.idle(1_200);
-        EditText search = places.findViewById(field);
-        search.requestFocus();
-        search.setText(text);
+        Screens.type(places.findViewById(field), text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100));
         Screens.idle(300);
         Screens.tapRow(places.findViewById(list), 0);
@@ -367,7 +360,7 @@ public class RentACarJobsTest {
         if (checkout.findViewById(R.id.rl_add_promo).getVisibility() != View.VISIBLE) {
             tap(checkout, "Add promo");
         }
-        ((EditText) checkout.findViewById(R.id.et_add_promo)).setText(code);
+        Screens.type(checkout.findViewById(R.id.et_add_promo), code);
         tap(checkout, "Apply");
     }
 
