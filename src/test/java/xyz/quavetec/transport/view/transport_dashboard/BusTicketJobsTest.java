@@ -93,7 +93,9 @@ public class BusTicketJobsTest {
         try (StubServer server = Screens.startBackend()) {
             Activity payment = paymentOf("৳2300", "B1", "B2");
             awaitShown(payment, "Debit or credit card");
-            awaitShown(payment, "1,500");
+            TextView balance = payment.findViewById(xyz.quavetec.customersapp.R.id.tv_wallet_balance);
+            for (long end = System.currentTimeMillis() + 10_000; balance.length() == 0 && System.currentTimeMillis() < end; ) Screens.idle(50);
+            assertEquals("1,500", balance.getText().toString());
             assertEquals(View.GONE, payment.findViewById(xyz.quavetec.customersapp.R.id.rl_wallet).getVisibility());
             clickRow(payment.findViewById(xyz.quavetec.customersapp.R.id.rv_payment_method), "Debit or credit card");
 
