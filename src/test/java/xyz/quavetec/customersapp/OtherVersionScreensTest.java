@@ -289,6 +289,7 @@ public class OtherVersionScreensTest {
             Screens.customerAtGulshan();
             SpNearbyActivity nearby = open(SpNearbyActivity.class, intent(SpNearbyActivity.class));
             String shown = Screens.awaitShown(nearby, "Sparkle Cleaners");
+            Screens.idle(1500); // the screen asks for its categories and partners twice on opening: both answers land
             assertTrue(shown, shown.contains("Cool Air Services") && shown.contains("Easy Movers")
                     && shown.contains("AC Repair & Servicing, Refrigerator Repair") && shown.contains("Gulshan, Dhaka"));
             Screens.rowWith(nearby.getWindow().getDecorView(), "All");
