@@ -20,7 +20,8 @@ import java.util.List;
  * A job of the customer's orders (OrderDetailsApiClient): the job, its bill, invoice link (and the
  * invoice file), timeline and status logs; the order FAQ; a partner's page; the review and its
  * compliments (RatingApiClient); the cancel reasons and the cancel request (DeliveryApi), which
- * cancels the order; the reschedule (ServiceDetailsAPIClient), which moves it to another slot.
+ * cancels the order; the reschedule (ServiceDetailsAPIClient), which moves it to another slot, and
+ * a promo code added to it (ServiceDetailsAPIClient), which takes its discount off what is due.
  */
 final class OrderDetailsRoutes {
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -39,6 +40,7 @@ final class OrderDetailsRoutes {
         routes.post("v2/customers/{id}/jobs/{jobId}/rates", r -> compliments(b, r));
         routes.post("v2/customers/{id}/jobs/{jobId}/cancel", r -> cancel(b, r));
         routes.post("v2/customers/{customerId}/jobs/{jobId}/reschedule", r -> reschedule(b, r));
+        routes.post("v2/customers/{id}/jobs/{jobId}/promotions", r -> addPromo(b, r));
         routes.get("v2/faqs/order", r -> faqs(b, r));
         routes.get("v2/partners/{partnerId}", r -> partner(b, r));
         routes.get("invoices/{code}", r -> invoiceFile(b, r));
@@ -109,7 +111,7 @@ final class OrderDetailsRoutes {
         job.addProperty("is_same_service", 1);
         job.addProperty("is_inspection_service", 0);
         job.addProperty("is_on_premise", 0);
-        job.addProperty("can_add_promo", "0");
+        job.addProperty("can_add_promo", canAddPromo(b, order) ? "1" : "0");
         job.addProperty("min_order_amount", 0);
         job.addProperty("additional_information", Json.str(order, "additional_information"));
         JsonArray services = new JsonArray();
@@ -542,6 +544,42 @@ final class OrderDetailsRoutes {
             kept.addProperty("cancel_reason", reasonName);
         });
         return Reply.code(200, "Your order has been cancelled");
+    }
+
+    /** An order not closed (closed_order_statuses) that has no promo code yet takes one. */
+    private static boolean canAddPromo(Backend b, JsonObject order) {
+        return !OrderListRoutes.isClosed(b, order) && Json.integer(order, "voucher_id", -1) < 0;
+    }
+
+    /**
+     * JSON body {code, sales_channel, remember_token}: one of the data file's promo_codes, applied to
+     * an order that can take one (canAddPromo) as at checkout (OrderRoutes.discount on its lines),
+     * kept on the order (voucher_id, discount) and taken off its total and due. OrderDetailsPromoResponse:
+     * {"code","message"}; code 400 for an unknown code, 403 for a code the customer used on an order
+     * or one the order's services don't take.
+     */
+    private static Reply addPromo(Backend b, Request r) {
+        JsonObject order = order(b, r);
+        if (order == null) return missing(b, r);
+        if (!canAddPromo(b, order)) return Reply.code(403, "A promo code can not be added to this order");
+        JsonObject promo = PromotionRoutes.promoCode(b, r.field("code"));
+        if (promo == null) return Reply.code(400, "Invalid promo code");
+        int voucher = promo.get("id").getAsInt();
+        double total = Json.number(order, "total", 0);
+        double discount = OrderRoutes.discount(promo, OrderRoutes.cart(b, OrderListRoutes.lines(b, order).toString()), total);
+        if (discount < 0) return Reply.code(403, "This promo code is not applicable to your order");
+        synchronized (b) {
+            for (JsonObject placed : b.keptFor("orders", Json.integer(order, "customer_id", -1))) {
+                if (Json.integer(placed, "voucher_id", -1) == voucher) return Reply.code(403, "You have already used this promo code");
+            }
+            b.update("orders", Json.integer(order, "id", -1), kept -> {
+                kept.addProperty("voucher_id", voucher);
+                kept.addProperty("discount", discount);
+                kept.addProperty("total", total - discount);
+                kept.addProperty("due", Math.max(0, Json.number(kept, "due", 0) - discount));
+            });
+        }
+        return Reply.code(200, "Promo code applied: " + PaymentRoutes.money(discount) + " off your order");
     }
 
     /**

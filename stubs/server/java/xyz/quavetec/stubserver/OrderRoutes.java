@@ -36,7 +36,7 @@ final class OrderRoutes {
     }
 
     /** The services data objects of an order's "services" JSON ([{id, option:[..], quantity}]), or null when one is unknown. */
-    private static List<JsonObject> cart(Backend b, String servicesJson) {
+    static List<JsonObject> cart(Backend b, String servicesJson) {
         List<JsonObject> out = new ArrayList<>();
         JsonArray items;
         try {
@@ -206,7 +206,7 @@ final class OrderRoutes {
     }
 
     /** The promo code's discount on a cart total, or -1 when it does not apply to the cart or has expired. */
-    private static double discount(JsonObject promo, List<JsonObject> cart, double total) {
+    static double discount(JsonObject promo, List<JsonObject> cart, double total) {
         if (LocalDateTime.now().isAfter(LocalDateTime.parse(Json.str(promo, "valid_till").replace(' ', 'T')))) return -1;
         JsonArray categories = promo.getAsJsonArray("categories");
         for (JsonObject line : cart) {

@@ -41,11 +41,7 @@ final class PromotionRoutes {
         JsonObject c = b.customer(r);
         if (c == null) return HomeRoutes.unauthorized();
         int customerId = c.get("id").getAsInt();
-        String code = r.query("promo");
-        JsonObject promo = null;
-        for (JsonElement e : b.array("promo_codes")) {
-            if (code != null && code.trim().equalsIgnoreCase(Json.str(e.getAsJsonObject(), "code"))) promo = e.getAsJsonObject();
-        }
+        JsonObject promo = promoCode(b, r.query("promo"));
         if (promo == null) return Reply.code(400, "Invalid promo code");
         if (LocationRoutes.locationAt(b, number(r.field("lat")), number(r.field("lng"))) == null) {
             return Reply.code(400, "This promo code is not available in your area");
@@ -64,6 +60,15 @@ final class PromotionRoutes {
         JsonObject o = Json.status(200, "Promo code added");
         o.add("promotions", promotionsOf(b, customerId));
         return Reply.json(o);
+    }
+
+    /** The data file's promo_codes entry of a code (matched ignoring case and spaces around it), or null. */
+    static JsonObject promoCode(Backend b, String code) {
+        JsonObject promo = null;
+        for (JsonElement e : b.array("promo_codes")) {
+            if (code != null && code.trim().equalsIgnoreCase(Json.str(e.getAsJsonObject(), "code"))) promo = e.getAsJsonObject();
+        }
+        return promo;
     }
 
     /** Each kept promotion with its promo code as the app's Promotion (and its Voucher) has it. */

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -31,6 +32,7 @@ import xyz.quavetec.customersapp.ui.home.fragment.neworderlist.orderhistory.Orde
 import xyz.quavetec.customersapp.ui.mastercategories.activity.MasterCategoriesActivity;
 import xyz.quavetec.customersapp.ui.orderdetails_V2.fragments.timeline.TimelineActivity;
 import xyz.quavetec.customersapp.ui.partnerdetails.PartnerDetailsActivity;
+import xyz.quavetec.customersapp.ui.payment.PaymentJobsTest;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.stubserver.StubServer;
 
@@ -116,6 +118,41 @@ public class OrderDetailsJobsTest {
             assertFalse(other.findViewById(R.id.scroll_main_view).isShown());
             assertEquals("404", ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    @Test
+    public void aPromoCodeAddedToAnOpenOrderLowersItsDueAndAWrongOneIsRefused() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logIn(1, "token-customer-1");
+            Activity details = Robolectric.buildActivity(OrderDetailsV2Activity.class, detailsOf("19003")).setup().get();
+            Screens.awaitShown(details, "Amount to be paid");
+            addPromo(details, "save99");
+            Screens.awaitToast("Invalid promo code");
+
+            addPromo(details, "welcome50");
+            Screens.awaitToast("Promo code applied: 50 off your order");
+            String shown = Screens.awaitShown(details, "৳8,950");
+            assertTrue(shown, shown.contains("-৳50") && shown.contains("৳9,000"));
+            assertFalse(details.findViewById(R.id.view_promo).isShown());
+
+            Activity again = Robolectric.buildActivity(OrderDetailsV2Activity.class, detailsOf("19003")).setup().get();
+            shown = Screens.awaitShown(again, "৳8,950");
+            assertTrue(shown, shown.contains("Amount to be paid") && !shown.contains("Add promo"));
+            assertEquals(8950, PaymentJobsTest.order(server, 9003).get("due").getAsDouble(), 0.001);
+        }
+    }
+
+    /** Taps Add promo on the order's page (a finger's height at least), types the code in its sheet and taps its add button. */
+    private static void addPromo(Activity details, String code) throws InterruptedException {
+        View row = details.findViewById(R.id.view_promo);
+        long end = System.currentTimeMillis() + 10_000;
+        while (!row.isShown() && System.currentTimeMillis() < end) Screens.pass(50);
+        assertTrue(row.getHeight() >= 48 * details.getResources().getDisplayMetrics().density);
+        Screens.tap(details.getWindow().getDecorView(), "Add promo");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.awaitShown(sheet, "Add a promo code", 5_000);
+        Screens.type(sheet.findViewById(R.id.et_promo), code);
+        Screens.tap(sheet.findViewById(R.id.rl_add_promo));
     }
 
     /** The intent the order list gives a row (OrderListAdapter.orderDetailsClick). */
