@@ -86,6 +86,10 @@ public class RentACarJobsTest {
             shown = Screens.awaitShown(cars, "Hiace");
             assertTrue(shown, shown.contains("Sedan\n4 Seats\nToyota Axio or similar, air-conditioned\n৳2,000")
                     && shown.contains("Noah\n7 Seats") && shown.contains("৳3,600"));
+            assertTrue("the first car starts chosen", shownChosen(cars, "Sedan") && !shownChosen(cars, "Noah"));
+            Screens.tap(Screens.rowWith(cars.getWindow().getDecorView(), "Noah"));
+            Screens.idle(300);
+            assertTrue("the tapped car is chosen", shownChosen(cars, "Noah") && !shownChosen(cars, "Sedan"));
         }
     }
 
@@ -252,6 +256,12 @@ public class RentACarJobsTest {
         CarRentalActivity rental = Robolectric.buildActivity(CarRentalActivity.class, toRental).setup().get();
         awaitSheet("Inside City");
         return rental;
+    }
+
+    /** Whether the car's row shows it is chosen: its texts sit on the row's state background (cnMain), selected. */
+    private static boolean shownChosen(Activity cars, String car) {
+        View background = Screens.rowWith(cars.getWindow().getDecorView(), car).findViewById(R.id.cnMain);
+        return Screens.shownView(background, car) != null && background.isSelected();
     }
 
     /** Runs the main looper until a dialog shows the text; returns it (fails after 10 s). */
