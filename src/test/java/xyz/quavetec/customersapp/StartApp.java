@@ -1,5 +1,7 @@
 package xyz.quavetec.customersapp;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import xyz.quavetec.customersapp.rentacar.ui.carrental.activity.CarRentalActivity;
 import xyz.quavetec.customersapp.testing.Screens;
 import xyz.quavetec.customersapp.testing.ShadowGoogleMaps;
 import xyz.quavetec.customersapp.testing.ShadowLocationServices;
@@ -20,7 +23,8 @@ import xyz.quavetec.stubserver.StubServer;
 /**
  * The README's start command (not part of `mvn test`): the backend stand-in, then the launcher as the
  * manifest names it, under Robolectric, printing what each screen shows. First as a new user, then as
- * a guest who has chosen a location before, whom the launcher sends to the home screen. Google Play
+ * a guest who has chosen a location before: the guest's first run (to the location screen, which keeps
+ * the car-rental categories), then the next, which the launcher sends to the home screen. Google Play
  * services' location and maps are the stand-ins in testing/ (ShadowLocationServices, ShadowGoogleMaps);
  * the device stands in Gulshan, Dhaka.
  */
@@ -39,11 +43,14 @@ public class StartApp {
     public void returningGuest() throws Exception {
         AppPreferenceHelper pref = new AppPreferenceHelper(RuntimeEnvironment.getApplication());
         pref.setCurrentUserAsAGuest(true);
-        Screens.chooseGulshan(pref);
         run();
+        Screens.chooseGulshan(pref);
+        Activity home = run();
+        Screens.tap(Screens.rowWith(home.getWindow().getDecorView(), "Car Rental"));
+        assertEquals(CarRentalActivity.class.getName(), Screens.awaitNextStarted(home, 10_000).getComponent().getClassName());
     }
 
-    private static void run() throws Exception {
+    private static Activity run() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             System.out.println("== backend stand-in at " + server.url());
             ShadowLocationServices.setDeviceLocation(23.7925, 90.4078);
@@ -57,6 +64,7 @@ public class StartApp {
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             Screens.idle(5_000);
             show(screen);
+            return screen;
         }
     }
 
