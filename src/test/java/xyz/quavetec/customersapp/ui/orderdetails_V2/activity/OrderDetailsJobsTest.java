@@ -63,7 +63,10 @@ public class OrderDetailsJobsTest {
             assertTrue(logs, logs.contains("Order placed") && logs.contains("Rahim Uddin started the work"));
             String bar = Screens.shownText(timeline.findViewById(R.id.toolbar));
             assertTrue(bar, bar.contains("AC Repair & Servicing\n#D-009001"));
-            Screens.tap(timeline.findViewById(R.id.ivBackToolbar));
+            View back = timeline.findViewById(R.id.ivBackToolbar);
+            float finger = 48 * back.getResources().getDisplayMetrics().density;
+            assertTrue("back is " + back.getWidth() + "x" + back.getHeight() + " px", back.getWidth() >= finger && back.getHeight() >= finger);
+            Screens.tap(back);
             assertTrue(timeline.isFinishing());
 
             ResolveInfo pdfViewer = new ResolveInfo();
