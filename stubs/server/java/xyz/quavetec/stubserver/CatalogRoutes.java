@@ -163,7 +163,7 @@ final class CatalogRoutes {
         out.add("thumb", s.get("app_thumb"));
         out.add("app_banner", s.get("app_thumb"));
         out.addProperty("type", s.has("type") ? Json.str(s, "type") : "normal");
-        out.addProperty("is_inspection_service", 0);
+        out.addProperty("is_inspection_service", Json.integer(s, "is_inspection_service", 0));
         out.add("fixed_upsell_price", new JsonArray());
         out.addProperty("is_add_on", Json.integer(s, "is_add_on", 0));
         if (s.has("addon")) {

@@ -39,6 +39,7 @@ final class FavoriteRoutes {
             JsonObject category = Json.byId(b.array("categories"), Json.integer(fav, "category_id", -1));
             JsonObject partner = Json.byId(b.array("partners"), Json.integer(fav, "partner_id", -1));
             boolean same = true;
+            int inspection = 0;
             double total = 0;
             JsonArray services = new JsonArray();
             for (JsonElement e : fav.getAsJsonArray("services")) {
@@ -47,6 +48,7 @@ final class FavoriteRoutes {
                 same &= offeredAt(service, location);
                 if (service == null) continue;
                 int quantity = Json.integer(line, "quantity", 1);
+                inspection = Math.max(inspection, Json.integer(service, "is_inspection_service", 0));
                 total += OrderListRoutes.unitPrice(service, line) * quantity;
                 JsonObject item = new JsonObject();
                 item.addProperty("service_id", Json.integer(service, "id", 0));
@@ -64,7 +66,7 @@ final class FavoriteRoutes {
             item.addProperty("category_name", Json.str(category, "name"));
             item.addProperty("category_icon", Json.str(category, "icon"));
             item.add("icon_color", null);
-            item.addProperty("is_inspection_service", 0);
+            item.addProperty("is_inspection_service", inspection);
             item.addProperty("is_same_service", same ? 1 : 0);
             item.addProperty("is_vat_applicable", 0);
             item.addProperty("max_order_amount", Json.number(category, "max_order_amount", 0));

@@ -124,6 +124,7 @@ final class OrderDetailsRoutes {
             item.addProperty("variable_type", Json.str(s, "variable_type"));
             item.add("option", s.get("option"));
             item.add("variables", s.get("variables"));
+            if (Json.integer(s, "is_inspection_service", 0) == 1) job.addProperty("is_inspection_service", 1);
             services.add(item);
         }
         job.add("services", services);

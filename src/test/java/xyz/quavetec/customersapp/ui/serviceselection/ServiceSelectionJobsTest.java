@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,13 +14,17 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
@@ -27,7 +32,10 @@ import xyz.quavetec.customersapp.restructureservicev4.activities.servicenote.Ser
 import xyz.quavetec.customersapp.testing.Screens;
 import xyz.quavetec.customersapp.ui.addonservicelist.AddonCombinationServiceListActivity;
 import xyz.quavetec.customersapp.ui.addonservicelist.AddonFixedServiceListActivity;
+import xyz.quavetec.customersapp.ui.checkout.CheckoutActivity;
 import xyz.quavetec.customersapp.ui.locationredesign.comingsoonlocation.ComingSoonActivity;
+import xyz.quavetec.customersapp.ui.orderdetails_V2.activity.OrderDetailsV2Activity;
+import xyz.quavetec.customersapp.ui.payment.PaymentActivity;
 import xyz.quavetec.customersapp.ui.preferedpartnerlist.PreferredSPListActivity;
 import xyz.quavetec.customersapp.ui.serviceselection.galleryimage.ImageSliderActivity;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
@@ -110,6 +118,40 @@ public class ServiceSelectionJobsTest {
             assertTrue(shown, shown.contains("Full Home Deep Cleaning") && shown.contains("Furniture is moved by the customer before the team arrives"));
             Screens.tap(terms.findViewById(R.id.rlProceed));
             assertEquals(PreferredSPListActivity.class.getName(), Screens.awaitNextStarted(terms, 10000).getComponent().getClassName());
+        }
+    }
+
+    /** Get Quotation with another service in the cart: the sheet, Clear cart and get quotation, the partner, checkout, the placed order and its details. */
+    @Test
+    public void aQuotationServiceClearsTheCartAndIsOrderedWithoutAPrice() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.customerAtGulshan();
+            Activity list = Screens.openServiceList(11, "AC Repair & Servicing");
+            Screens.tap(Screens.rowWith(list.getWindow().getDecorView(), "AC Basic Servicing"), "Add");
+            Screens.tap(Screens.rowWith(list.getWindow().getDecorView(), "Air Conditioner Installation"), "Get Quotation");
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            String shown = Screens.shownText(sheet.getWindow().getDecorView());
+            assertTrue(shown, sheet.isShowing() && shown.contains("Get a quotation for this service?"));
+            Screens.tap(sheet.getWindow().getDecorView(), "Clear cart and get quotation");
+            Activity partners = Robolectric.buildActivity(PreferredSPListActivity.class, Screens.awaitNextStarted(list, 10000)).setup().get();
+            Screens.idle(300);
+            Screens.tap(partners.findViewById(R.id.rlProceed));
+            Activity checkout = Robolectric.buildActivity(CheckoutActivity.class, Screens.awaitNextStarted(partners, 10000)).setup().get();
+            Screens.idle(300);
+            shown = Screens.shownText(checkout.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("Our service provider will provide a quotation after assessing your requirements."));
+            Screens.tap(checkout.getWindow().getDecorView(), "Place order");
+            Activity placed = Robolectric.buildActivity(PaymentActivity.class, Screens.awaitNextStarted(checkout, 10000)).setup().get();
+
+            List<JsonObject> orders = server.backend().kept("orders");
+            JsonObject order = orders.get(orders.size() - 1);
+            assertEquals("[105]", order.get("service_ids").toString());
+            assertEquals(501, order.get("partner_id").getAsInt());
+            assertEquals(0, order.get("due").getAsInt());
+            Screens.awaitShown(placed, "Order #" + order.get("code").getAsString());
+            Screens.tap(placed.findViewById(R.id.btn_order_details));
+            Activity details = Robolectric.buildActivity(OrderDetailsV2Activity.class, Screens.awaitNextStarted(placed, 10000)).setup().get();
+            Screens.awaitShown(details, "Our service provider will provide a quotation after assessing your requirements.");
         }
     }
 
