@@ -386,6 +386,15 @@ public final class Screens {
         return options;
     }
 
+    /** On the schedule screen: taps the day (by its day of month) in the calendar, then the slot (its shown text), then Proceed. */
+    public static void pickDayAndSlot(Activity schedule, java.time.LocalDate day, String slot) throws InterruptedException {
+        tap(rowWith(schedule.findViewById(R.id.horizontalCalendarView), day.format(java.time.format.DateTimeFormatter.ofPattern("dd"))));
+        idle(200);
+        tap(schedule.findViewById(R.id.rvQuantity), slot);
+        idle(200);
+        tap(schedule.getWindow().getDecorView(), "Proceed");
+    }
+
     /**
      * Does what the WebView does on the gateway page it was given: loads the page from the stand-in
      * and follows its link of that id ("continue" once paid, "cancel" while unpaid) into the page

@@ -63,11 +63,7 @@ public class RescheduleJobsTest {
             Activity schedule = Robolectric.buildActivity(ScheduleActivity.class, scheduleIntent).setup().get();
             Screens.awaitShown(schedule, "At what time should the Service Provider arrive?");
             LocalDate day = LocalDate.now().plusDays(2);
-            Screens.tap(Screens.rowWith(schedule.findViewById(R.id.horizontalCalendarView), day.format(DateTimeFormatter.ofPattern("dd"))));
-            Screens.idle(200);
-            Screens.tap(schedule.findViewById(R.id.rvQuantity), "12:00 pm - 3:00 ");
-            Screens.idle(200);
-            Screens.tap(schedule.getWindow().getDecorView(), "Proceed");
+            Screens.pickDayAndSlot(schedule, day, "12:00 pm - 3:00 ");
 
             Dialog confirm = ShadowDialog.getLatestDialog();
             assertTrue(confirm.isShowing());

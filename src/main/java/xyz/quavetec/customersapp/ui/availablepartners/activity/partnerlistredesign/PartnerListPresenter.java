@@ -342,6 +342,8 @@ public class PartnerListPresenter implements PartnerListMvp.presenter {
                     serviceDetailsAPI.getNewScheduleTimes(partnerId, categoryId, 14, new ServiceDetailsCallBack.GetNewScheduleTimes() {
                         @Override
                         public void onSuccess(ArrayList<ScheduleDate> response) {
+                            // The partner's dates, which checkout's Change schedule offers.
+                            OrderJourneyManager.getInstance().getOrderJourney().setScheduleDates(response);
                             // Each call builds a new ScheduleDate; the second call's result is the
                             // one passed on.
                             if (getFirstValidDateTime(response) != null) {
@@ -528,6 +530,16 @@ public class PartnerListPresenter implements PartnerListMvp.presenter {
         QuickOrderFlow quickOrderFlow = new QuickOrderFlow();
         quickOrderFlow.setScheduleDate(scheduleDate);
         quickOrderFlow.setUserAddress(address);
+        // Checkout reads the order journey only: the slot and the chosen partner go into it on
+        // either way there (the contact and address follow, from the saved one or the delivery screen).
+        OrderJourney journey = OrderJourneyManager.getInstance().getOrderJourney();
+        ScheduleSlot slot = scheduleDate.getSlots().get(0);
+        journey.setPreferredDate(scheduleDate.getValue());
+        journey.setPreferredTime(slot.getKey());
+        journey.setPreferredTimeValue(slot.getValue());
+        Partner partner = journey.getPartner();
+        journey.setSelectedPreferredSp(new PreferredSP(partner.getId(), null, partner.getLogo(), partner.getName(),
+                partner.getRating() == null ? null : Float.valueOf(partner.getRating())));
         // An empty address list sends the user to pick a delivery address instead of checkout.
         if (address.getAddresses() != null && !address.getAddresses().isEmpty()) {
             goToOrderDetails(quickOrderFlow);
@@ -554,21 +566,14 @@ public class PartnerListPresenter implements PartnerListMvp.presenter {
         view.quickOrderBottomSheet(false, false, false, true);
         navigationQuickOrder();
         QuickOrderJourneyManager.getInstance().setQuickOrderFlow(quickOrderFlow);
-        // Checkout reads the order journey only, so the quick flow's contact, address and slot and
-        // the chosen partner go into it, as the delivery screen hands them on.
+        // Checkout reads the order journey only, so the quick flow's contact and address go into
+        // it, as the delivery screen hands them on.
         OrderJourney journey = OrderJourneyManager.getInstance().getOrderJourney();
         Address address = quickOrderFlow.getUserAddress().getAddresses().get(0);
-        ScheduleSlot slot = quickOrderFlow.getScheduleDate().getSlots().get(0);
         journey.setCustomerName(quickOrderFlow.getUserAddress().getName());
         journey.setCustomerNumber(quickOrderFlow.getUserAddress().getMobile());
         journey.setAddressId(address.getId());
         journey.setAddress(address.getAddress());
-        journey.setPreferredDate(quickOrderFlow.getScheduleDate().getValue());
-        journey.setPreferredTime(slot.getKey());
-        journey.setPreferredTimeValue(slot.getValue());
-        Partner partner = journey.getPartner();
-        journey.setSelectedPreferredSp(new PreferredSP(partner.getId(), null, partner.getLogo(), partner.getName(),
-                partner.getRating() == null ? null : Float.valueOf(partner.getRating())));
         CommonUtil.goToNextActivity(context, CheckoutActivity.class);
     }
 

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,10 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import xyz.quavetec.customersapp.R;
@@ -35,8 +41,11 @@ import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationMo
 import xyz.quavetec.customersapp.testing.Screens;
 import xyz.quavetec.customersapp.ui.availablepartners.activity.partnerlistredesign.PartnerListReDesignActivity;
 import xyz.quavetec.customersapp.ui.checkout.CheckoutActivity;
+import xyz.quavetec.customersapp.ui.home.HomeActivity;
+import xyz.quavetec.customersapp.ui.home.fragment.favoriteredesign.favoritedetails.FavoriteDetailsActivity;
 import xyz.quavetec.customersapp.ui.home.fragment.favoriteredesign.favoritedetails.FavoriteDetailsPresenter;
 import xyz.quavetec.customersapp.ui.home.fragment.favoriteredesign.favoritedetails.iFavoriteDetails;
+import xyz.quavetec.customersapp.ui.schedule.ScheduleActivity;
 import xyz.quavetec.customersapp.ui.schedule.model.ScheduleDate;
 import xyz.quavetec.customersapp.ui.orderjourney.OrderJourneyManager;
 import xyz.quavetec.customersapp.ui.orderjourney.QuickOrderJourneyManager;
@@ -46,8 +55,9 @@ import xyz.quavetec.stubserver.StubServer;
 /**
  * The older journey a favourite order still takes: the delivery screen as the favourite's presenter
  * opens it (quick order with the favourite partner, an AC servicing), another partner when the
- * favourite one doesn't serve the address, and the checkout. The favourite partner, Polar Cooling,
- * serves only Gulshan; the customer also has an office in Mirpur.
+ * favourite one doesn't serve the address, and the checkout; and the delivery screen that a partner
+ * chosen through Change partner opens when it serves none of the saved addresses, on to the placed
+ * order. Polar Cooling serves only Dhanmondi; the customer has a home in Gulshan and an office in Mirpur.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteJourneyTest {
@@ -89,20 +99,62 @@ public class FavouriteJourneyTest {
     }
 
     @Test
-    public void aNewAddressWhereTheFavouritePartnerServesGoesStraightToCheckout() throws Exception {
+    public void aNewAddressForAPartnerChosenThroughChangePartnerIsPlacedOnADayPickedFromThePartnersDates() throws Exception {
         try (StubServer s = Screens.startBackend()) {
-            Activity delivery = deliveryScreenForFavourite(s);
+            addPolarCoolingAndOffice(s);
+            Screens.customerAt(23.7461, 90.3742, "Dhanmondi, Dhaka", 5);
+            Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            Screens.tap(home.findViewById(R.id.floatingFavouriteButton));
+            Screens.awaitShown(home, "AC Repair & Servicing");
+            Screens.tap(Screens.rowWith(home.findViewById(R.id.rv_fvrt_list), "AC Repair & Servicing").findViewById(R.id.rl_main));
+            Activity details = Robolectric.buildActivity(FavoriteDetailsActivity.class, Screens.awaitNextStarted(home, 10_000)).setup().get();
+            Screens.awaitShown(details, "AC Gas Refill");
+            Screens.tap(details.findViewById(R.id.tv_change_partner_btn));
+            Activity partners = Robolectric.buildActivity(PartnerListReDesignActivity.class, Screens.awaitNextStarted(details, 10_000)).setup().get();
+            Screens.awaitShown(partners, "Polar Cooling");
+            Screens.tap(Screens.rowWith(partners.findViewById(R.id.rv_partner_list_redesign), "Polar Cooling").findViewById(R.id.ll_partner_list_item));
+            Screens.tap(partners.findViewById(R.id.ll_buy_now));
+
+            // Polar Cooling serves neither saved address: the delivery screen, where a new one is typed.
+            Intent next = Screens.awaitNextStarted(partners, 10_000);
+            assertEquals(DeliveryActivity.class.getName(), next.getComponent().getClassName());
+            Activity delivery = Robolectric.buildActivity(DeliveryActivity.class, next).setup().get();
+            Screens.idle(1000);
             Screens.type(delivery.findViewById(R.id.et_mailing_address), "House 9, Road 27, Dhanmondi");
             Screens.type(delivery.findViewById(R.id.et_address_name), "Flat");
             tapContinue(delivery);
-            Intent next = Screens.awaitNextStarted(delivery, 10_000);
+            next = Screens.awaitNextStarted(delivery, 10_000);
             assertEquals(CheckoutActivity.class.getName(), next.getComponent().getClassName());
             JsonObject kept = s.backend().keptFor("addresses", 1).get(2);
             assertEquals("Flat", kept.get("name").getAsString());
             assertEquals(23.7461, kept.getAsJsonObject("geo_informations").get("lat").getAsDouble(), 1e-6);
-            assertEquals(kept.get("id").getAsInt(), OrderJourneyManager.getInstance().getOrderJourney().getAddressId());
-            assertEquals("House 9, Road 27, Dhanmondi", OrderJourneyManager.getInstance().getOrderJourney().getAddress());
-            assertEquals(504, OrderJourneyManager.getInstance().getOrderJourney().getPartner().getId());
+
+            // Change schedule offers the partner's dates: the day after tomorrow, its second slot.
+            ActivityController<CheckoutActivity> shown = Robolectric.buildActivity(CheckoutActivity.class, next).setup();
+            Activity checkout = shown.get();
+            Screens.idle(300);
+            assertTrue(Screens.shownText(checkout.getWindow().getDecorView()).contains("Polar Cooling"));
+            Screens.tap(checkout.findViewById(R.id.tv_change_schedule));
+            shown.pause();
+            Activity schedule = Robolectric.buildActivity(ScheduleActivity.class, Screens.awaitNextStarted(checkout, 5000)).setup().get();
+            Screens.idle(300);
+            LocalDate day = LocalDate.now().plusDays(2);
+            Screens.pickDayAndSlot(schedule, day, "12:00 pm - 3:00 ");
+            assertTrue(schedule.isFinishing());
+            shown.resume();
+            assertEquals(day.format(DateTimeFormatter.ofPattern("dd")), ((TextView) checkout.findViewById(R.id.tv_order_date)).getText().toString());
+
+            LocalDateTime orderedAt = LocalDateTime.now();
+            Screens.tap(checkout.getWindow().getDecorView(), "Place order");
+            Screens.awaitNextStarted(checkout, 10_000);
+            List<JsonObject> orders = s.backend().kept("orders");
+            JsonObject order = orders.get(orders.size() - 1);
+            assertEquals(504, order.get("partner_id").getAsInt());
+            assertEquals(kept.get("id").getAsInt(), order.get("address_id").getAsInt());
+            assertEquals("House 9, Road 27, Dhanmondi", order.get("address").getAsString());
+            assertEquals(day.toString(), order.get("schedule_date").getAsString());
+            assertEquals("12:00:00-15:00:00", order.get("schedule_time").getAsString());
+            assertTrue(LocalDate.parse(order.get("schedule_date").getAsString()).atTime(12, 0).isAfter(orderedAt));
         }
     }
 
@@ -114,15 +166,7 @@ public class FavouriteJourneyTest {
      * that partner.
      */
     private static Activity deliveryScreenForFavourite(StubServer s) throws Exception {
-        JsonArray partners = s.backend().array("partners");
-        partners.add(JsonParser.parseString("{\"id\": 504, \"name\": \"Polar Cooling\", \"logo\": \"{host}/images/partner-504.png\","
-                + " \"rating\": 4.4, \"total_ratings\": 60, \"mobile\": \"+8801911000504\", \"locations\": [5], \"services\": [101]}"));
-        s.backend().setSection("partners", partners);
-        JsonArray addresses = s.backend().array("addresses");
-        addresses.add(JsonParser.parseString("{\"id\": 3002, \"customer_id\": 1, \"name\": \"Office\", \"address\": \"Road 10, Mirpur 1, Dhaka\","
-                + " \"location_id\": 6, \"geo_informations\": {\"lat\": 23.8223, \"lng\": 90.3654}}"));
-        s.backend().setSection("addresses", addresses);
-
+        addPolarCoolingAndOffice(s);
         Context app = RuntimeEnvironment.getApplication();
         AppPreferenceHelper pref = new AppPreferenceHelper(app);
         Screens.signInCustomer1(pref);
@@ -159,6 +203,18 @@ public class FavouriteJourneyTest {
         Activity delivery = Robolectric.buildActivity(DeliveryActivity.class, next).setup().get();
         Screens.idle(1000);
         return delivery;
+    }
+
+    /** Polar Cooling (504), which serves only Dhanmondi, and the customer's office in Mirpur. */
+    private static void addPolarCoolingAndOffice(StubServer s) {
+        JsonArray partners = s.backend().array("partners");
+        partners.add(JsonParser.parseString("{\"id\": 504, \"name\": \"Polar Cooling\", \"logo\": \"{host}/images/partner-504.png\","
+                + " \"rating\": 4.4, \"total_ratings\": 60, \"mobile\": \"+8801911000504\", \"locations\": [5], \"services\": [101, 102]}"));
+        s.backend().setSection("partners", partners);
+        JsonArray addresses = s.backend().array("addresses");
+        addresses.add(JsonParser.parseString("{\"id\": 3002, \"customer_id\": 1, \"name\": \"Office\", \"address\": \"Road 10, Mirpur 1, Dhaka\","
+                + " \"location_id\": 6, \"geo_informations\": {\"lat\": 23.8223, \"lng\": 90.3654}}"));
+        s.backend().setSection("addresses", addresses);
     }
 
     /** The favourite's details screen as its presenter reports to it; nothing here is looked at. */
