@@ -282,7 +282,7 @@ final class OrderRoutes {
 
     /**
      * OrderResponseCash: places the order (body PlaceOrder, or PlaceOrderWithPromo whose "voucher"
-     * is a promo code id of the customer), kept under "orders" with its total, discount and due
+     * is a promo code id of the customer), kept under "orders" with its total (less the discount), discount and due
      * amount and the time it was placed (created_at, UTC, as the timeline reads it), and answers its
      * code and job id, and the partner's mobile when one was chosen.
      */
@@ -344,7 +344,7 @@ final class OrderRoutes {
         order.addProperty("payment_method", r.field("payment_method"));
         order.addProperty("additional_information", r.field("additional_information"));
         order.addProperty("voucher_id", voucher > 0 ? voucher : null);
-        order.addProperty("total", total);
+        order.addProperty("total", total - discount);
         order.addProperty("discount", discount);
         order.addProperty("paid", 0);
         order.addProperty("due", total - discount);

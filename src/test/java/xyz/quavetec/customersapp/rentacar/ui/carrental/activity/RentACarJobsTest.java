@@ -151,7 +151,7 @@ public class RentACarJobsTest {
             assertEquals(toPayment.getStringExtra("order_id"), order.get("code").getAsString());
             assertEquals(toPayment.getStringExtra("job_id"), order.get("job_id").getAsString());
             assertEquals("Inside City", order.get("category_name").getAsString());
-            assertEquals(2800, order.get("total").getAsDouble(), 0.001);
+            assertEquals(2520, order.get("total").getAsDouble(), 0.001);
             assertEquals(280, order.get("discount").getAsDouble(), 0.001);
             assertEquals(804, order.get("voucher_id").getAsInt());
             assertEquals("Mirpur 10, Mirpur, Dhaka 1216, Bangladesh", order.get("address").getAsString());
