@@ -10,9 +10,9 @@ import com.google.gson.JsonParser;
 /**
  * The partners that offer every service asked for (query "services", the app's JSON list of
  * {id, option, quantity}) at the point lat/lng (query "partner" keeps one), priced from the
- * services' data (the chosen options' price, as orders are priced), and the lite partners (none
- * kept here: 404). Which saved addresses a partner serves is answered by LocationRoutes' filtered
- * addresses.
+ * partner's own "prices" where its data gives one for a service, else from the services' data (the
+ * chosen options' price, as orders are priced), and the lite partners (none kept here: 404). Which
+ * saved addresses a partner serves is answered by LocationRoutes' filtered addresses.
  */
 final class PartnerListRoutes {
     private PartnerListRoutes() {
@@ -64,7 +64,7 @@ final class PartnerListRoutes {
             JsonObject service = Json.byId(b.array("services"), id);
             if (service == null) return null;
             int quantity = Math.max(1, Json.integer(item, "quantity", 1));
-            double price = OrderListRoutes.unitPrice(service, item) * quantity;
+            double price = unitPrice(p, service, item) * quantity;
             total += price;
             JsonObject line = new JsonObject();
             line.addProperty("id", String.valueOf(id));
@@ -87,7 +87,9 @@ final class PartnerListRoutes {
         partner.addProperty("logo", Json.str(p, "logo"));
         partner.addProperty("rating", String.valueOf(Json.number(p, "rating", 0)));
         partner.addProperty("total_ratings", Json.integer(p, "total_ratings", 0));
-        partner.addProperty("total_completed_orders", Json.integer(p, "total_ratings", 0));
+        partner.addProperty("total_jobs", Json.integer(p, "total_jobs", 0));
+        partner.addProperty("total_completed_orders", Json.integer(p, "total_jobs", 0));
+        partner.addProperty("subscription_type", Json.str(p, "subscription_type"));
         partner.addProperty("total_five_star_ratings", "0");
         partner.addProperty("total_compliments", "0");
         partner.addProperty("total_working_days", "0");
@@ -103,5 +105,18 @@ final class PartnerListRoutes {
         partner.addProperty("has_home_delivery", 1);
         partner.add("breakdown", breakdown);
         return partner;
+    }
+
+    /**
+     * The partner's own unit price for a line of the service where its "prices" give one (a number
+     * for a fixed price, or one per answer as the service's option prices), else the service's.
+     */
+    private static double unitPrice(JsonObject p, JsonObject service, JsonObject item) {
+        JsonElement own = p.has("prices") ? p.getAsJsonObject("prices").get(service.get("id").getAsString()) : null;
+        if (own == null) return OrderListRoutes.unitPrice(service, item);
+        JsonObject priced = service.deepCopy();
+        if (own.isJsonArray()) priced.getAsJsonArray("options").get(0).getAsJsonObject().add("prices", own);
+        else priced.add("fixed_price", own);
+        return OrderListRoutes.unitPrice(priced, item);
     }
 }

@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -122,6 +124,31 @@ public class FavoriteJobsTest {
     }
 
     @Test
+    public void thePartnerListIsSortedFromItsSortSheetByOrdersCompletedRatingAndPrice() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Activity details = favouriteDetails(homeOfCustomer1());
+            Screens.tap(details.findViewById(R.id.tv_change_partner_btn));
+            Activity partners = Robolectric.buildActivity(PartnerListReDesignActivity.class, Screens.awaitNextStarted(details, 10_000)).setup().get();
+            Screens.awaitShown(partners, "Cool Air Services");
+            View sort = partners.findViewById(R.id.iv_sort);
+            assertTrue("a finger's size", Math.min(sort.getWidth(), sort.getHeight()) >= 48 * sort.getResources().getDisplayMetrics().density);
+            RecyclerView list = partners.findViewById(R.id.rv_partner_list_redesign);
+            assertEquals("[Cool Air Services 410 Orders Completed ৳4,600, Breeze Aircon Care 95 Orders Completed ৳5,300,"
+                    + " Frost Line Technicians 620 Orders Completed ৳4,900]", rows(list).toString());
+
+            sortBy(partners, "Most orders completed");
+            assertEquals("[Frost Line Technicians 620 Orders Completed ৳4,900, Cool Air Services 410 Orders Completed ৳4,600,"
+                    + " Breeze Aircon Care 95 Orders Completed ৳5,300]", rows(list).toString());
+            sortBy(partners, "Rating: high to low");
+            assertEquals("[Breeze Aircon Care 95 Orders Completed ৳5,300, Cool Air Services 410 Orders Completed ৳4,600,"
+                    + " Frost Line Technicians 620 Orders Completed ৳4,900]", rows(list).toString());
+            sortBy(partners, "Price: low to high");
+            assertEquals("[Cool Air Services 410 Orders Completed ৳4,600, Frost Line Technicians 620 Orders Completed ৳4,900,"
+                    + " Breeze Aircon Care 95 Orders Completed ৳5,300]", rows(list).toString());
+        }
+    }
+
+    @Test
     public void aPastOrderOfTheCategoryIsOrderedAgainFromItsServiceListIntoTheCart() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
             Screens.customerAtGulshan();
@@ -204,6 +231,30 @@ public class FavoriteJobsTest {
             Screens.tap(home.findViewById(R.id.floatingFavouriteButton));
             Screens.awaitShown(home, "2 favorite items in this list");
         }
+    }
+
+    /** The sort icon of the partner list, then the sheet's choice of that label. */
+    private static void sortBy(Activity partners, String label) throws InterruptedException {
+        Screens.tap(partners.findViewById(R.id.iv_sort));
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
+        Screens.idle(300);
+    }
+
+    /** The partner list's rows as a person reads them, top to bottom: name, orders completed, price. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+            View row = list.getLayoutManager().findViewByPosition(i);
+            rows.add(text(row, R.id.tv_partner_name) + " " + text(row, R.id.tv_partner_order_compilation) + " " + text(row, R.id.tv_actual_price));
+        }
+        return rows;
+    }
+
+    private static String text(View row, int id) {
+        TextView view = row.findViewById(id);
+        return view.isShown() ? view.getText().toString() : "";
     }
 
     private static Activity homeOfCustomer1() {
