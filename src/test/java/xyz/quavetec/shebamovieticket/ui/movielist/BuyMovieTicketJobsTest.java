@@ -270,6 +270,7 @@ public class BuyMovieTicketJobsTest {
 
     /** Opens the promo sheet of the confirmation screen and applies the code typed. */
     private static Dialog promoSheet(Activity confirm, String code) throws Exception {
+        Screens.awaitShown(confirm, "Add promo"); // hidden while the promotions load
         Screens.tap(confirm.findViewById(R.id.tv_ticket_add_promo));
         Dialog sheet = ShadowDialog.getLatestDialog();
         Screens.type(sheet.findViewById(R.id.et_promo), code);
