@@ -480,6 +480,15 @@ public final class Screens {
         throw new AssertionError("\"" + text + "\" not shown in " + millis + " ms:\n" + shownText(root));
     }
 
+    /** Runs the device clock and main looper until the condition holds (what a person waits to see); fails after 10 s. */
+    public static void awaitUntil(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("not so in 10 s: " + what);
+            pass(50);
+        }
+    }
+
     /**
      * Each test is a new app, but static objects made with an earlier test's application live on:
      * clears such a static field (e.g. the view-model factory's, which makes AndroidViewModels with

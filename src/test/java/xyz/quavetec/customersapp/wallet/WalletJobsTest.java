@@ -105,6 +105,8 @@ public class WalletJobsTest {
             Screens.logIn(2, "token-customer-2");
             Activity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
             Screens.awaitShown(wallet, "Claim free credit");
+            TextView balance = wallet.findViewById(R.id.txtWalletBalance);
+            Screens.awaitUntil("the wallet's balance is shown", () -> balance.length() > 0);
             assertFalse(wallet.findViewById(R.id.rvTransaction).isShown());
 
             Screens.tap(wallet.getWindow().getDecorView(), "Claim free credit");
