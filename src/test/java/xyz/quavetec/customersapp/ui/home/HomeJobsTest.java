@@ -48,7 +48,10 @@ public class HomeJobsTest {
             Screens.customerAtGulshan();
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             View screen = home.getWindow().getDecorView();
-            String shown = Screens.awaitShown(screen, "Please pay 300 due for order D-009001", 10_000);
+            Screens.awaitShown(screen, "Please pay 300 due for order D-009001", 10_000);
+            Screens.awaitUntil("the wallet and order badges are shown (their own answers)", () ->
+                    home.findViewById(R.id.tvNotificationsBadge).isShown() && home.findViewById(R.id.tvNewOrderBadge).isShown());
+            String shown = Screens.shownText(screen);
 
             assertTrue(shown, shown.contains("Appliance Repair") && shown.contains("Cleaning") && shown.contains("Shifting"));
             assertTrue("wallet badge: " + shown, shown.contains("Credit\n1,500"));
@@ -256,7 +259,7 @@ public class HomeJobsTest {
 
             Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             Activity home = Robolectric.buildActivity(HomeActivity.class, Screens.awaitNextStarted(splash, 10_000)).setup().get();
-            Screens.pass(1_000);
+            Screens.awaitUntil("a prompt is shown", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             Dialog update = ShadowDialog.getLatestDialog();
             assertTrue(update.isShowing());
             assertTrue(Screens.shownText(update.getWindow().getDecorView()).contains("A new version of the app is ready."));
