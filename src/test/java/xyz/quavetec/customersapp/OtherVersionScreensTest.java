@@ -174,7 +174,7 @@ public class OtherVersionScreensTest {
             Screens.awaitShown(none, "Notify me");
             assertEquals(View.GONE, none.findViewById(R.id.serviceButtonRL).getVisibility());
             Screens.tap(none.findViewById(R.id.btn_no_service_notify));
-            Screens.idle(1_000);
+            Screens.awaitUntil("the stand-in has the request", () -> !server.backend().kept("service_requests").isEmpty());
             JsonObject request = server.backend().kept("service_requests").get(0);
             assertEquals(1, request.get("customer_id").getAsInt());
             assertEquals(31, request.get("category_id").getAsInt());
@@ -211,7 +211,8 @@ public class OtherVersionScreensTest {
 
             // The old partner list, for the journey's cart, with the customer's promo code for it (the data's COOL20).
             AvailablePartnersActivity partners = open(AvailablePartnersActivity.class, intent(AvailablePartnersActivity.class));
-            shown = Screens.awaitShown(partners, "Cool Air Services");
+            Screens.awaitShown(partners, "Cool Air Services");
+            shown = Screens.awaitShown(partners, "Use promo code"); // the promo line comes with its own answer
             assertTrue(shown, shown.contains("৳800") && shown.contains("Use promo code COOL20: 20% off AC servicing"));
             assertFalse(shown, shown.contains("Sparkle Cleaners"));
             Screens.tap(partners.findViewById(R.id.selectPartnerBtn));
