@@ -148,7 +148,7 @@ public class CheckoutJobsTest {
             Screens.tap(checkout.getWindow().getDecorView(), "Add promo");
             Screens.type(checkout.findViewById(R.id.et_add_promo), "CLEAN500");
             Screens.tap(checkout.getWindow().getDecorView(), "Apply");
-            Screens.idle(1000);
+            Screens.awaitShown(checkout, "This promo code is not applicable to your order");
             String shown = Screens.shownText(checkout.getWindow().getDecorView());
             assertTrue(shown, shown.contains("This promo code is not applicable to your order"));
             // 800 less the customer's own COOL20 (20%), which checkout applies
