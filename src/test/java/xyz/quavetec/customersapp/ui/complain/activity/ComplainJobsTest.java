@@ -54,7 +54,8 @@ public class ComplainJobsTest {
             Screens.type(preset.findViewById(R.id.et_complain_details), "He came two hours after the slot");
             Screens.tap(complain.findViewById(R.id.btn_submit_complain));
 
-            Screens.idle(1_000);
+            Screens.awaitUntil("the filed complaint's dialog is shown", () -> ShadowDialog.getLatestDialog() != null
+                    && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
             Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
             assertTrue(complain.isFinishing());
             Intent result = shadowOf(complain).getResultIntent();
