@@ -165,7 +165,8 @@ public class DeliveryAddressJobsTest {
     public void anUnservedPointANamelessNewAddressOrAMissingNameStopTheStep() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             FragmentActivity map = pinOnTheMap(new LatLng(23.8069, 90.3687));
-            Screens.idle(1_500);
+            Screens.awaitUntil("the point's answer is shown", () -> ShadowDialog.getLatestDialog() != null && Screens.shownText(
+                    ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("is not available in your selected location"));
             assertNull(shadowOf(map).getNextStartedActivity());
             String note = Screens.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
             assertTrue(note, note.contains("House Shifting is not available in your selected location"));
