@@ -105,7 +105,7 @@ public class LogInJobsTest {
             String wrong = texted.equals("1111") ? "2222" : "1111";
 
             enterCode(code, wrong);
-            Screens.idle(1_000);
+            Screens.awaitShown(code, "That code is not valid");
             assertTrue(Screens.shownText(code.getWindow().getDecorView()).contains("That code is not valid"));
             assertFalse(pref.isCurrentUserLoggedIn());
 
@@ -113,7 +113,7 @@ public class LogInJobsTest {
             Screens.idle(1_000);
             assertFalse("not blocked after two", ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
             enterCode(code, wrong);
-            Screens.idle(1_000);
+            Screens.awaitUntil("the block sheet is shown", () -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
             Dialog block = ShadowDialog.getLatestDialog();
             assertTrue(block instanceof BottomSheetDialog && block.isShowing());
             assertNull("the voided code no longer works", server.otpSentTo("01912345678"));
@@ -123,7 +123,7 @@ public class LogInJobsTest {
             assertTrue(sheet, sheet.contains("Resend OTP") && !sheet.contains("Try again in"));
             assertFalse("the code screen's resend row is hidden behind the sheet", Screens.shownText(code.getWindow().getDecorView()).contains("Resend code"));
             Screens.tap(block.getWindow().getDecorView(), "Resend OTP");
-            Screens.idle(1_000);
+            Screens.awaitUntil("a new code is texted", () -> server.otpSentTo("01912345678") != null);
             String second = server.otpSentTo("01912345678");
             enterCode(code, second);
             assertEquals(ProfileCompleteActivity.class.getName(),
