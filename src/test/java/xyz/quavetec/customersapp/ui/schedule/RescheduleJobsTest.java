@@ -50,6 +50,7 @@ public class RescheduleJobsTest {
             ActivityController<OrderDetailsV2Activity> detailsController = Robolectric.buildActivity(OrderDetailsV2Activity.class, open).setup();
             Activity details = detailsController.get();
             Screens.awaitShown(details, "#D-009002");
+            awaitSectionsAboveSupport(details, "Can I change the schedule?");
             Screens.idle(1_500);
             Screens.tap(details.findViewById(R.id.rl_support));
 
@@ -95,6 +96,7 @@ public class RescheduleJobsTest {
             Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsV2Activity.class).putExtra("job_id", "19001");
             Activity served = Robolectric.buildActivity(OrderDetailsV2Activity.class, open).setup().get();
             Screens.awaitShown(served, "#D-009001");
+            awaitSectionsAboveSupport(served, "Where is my invoice?");
             Screens.idle(1_500);
             Screens.tap(served.findViewById(R.id.rl_support));
             Activity support = Robolectric.buildActivity(SupportListActivity.class, Screens.awaitNextStarted(served, 10_000)).setup().get();
@@ -177,6 +179,12 @@ public class RescheduleJobsTest {
                 for (ScheduleSlot slot : date.getSlots()) assertEquals(slot.getIsValid(), slot.getIsAvailable());
             }
         }
+    }
+
+    /** Waits, as a person does, for the order page's bill and questions (each its own answer) that come above Support. */
+    private static void awaitSectionsAboveSupport(Activity details, String question) throws InterruptedException {
+        Screens.awaitShown(details, question);
+        Screens.awaitUntil("the bill is shown", () -> details.findViewById(R.id.fragment_bill_n_payment).findViewById(R.id.rl_main).isShown());
     }
 
     /** The schedule screen as the support page and the service info of an order open it. */
