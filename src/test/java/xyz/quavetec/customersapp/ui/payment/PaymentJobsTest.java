@@ -121,7 +121,7 @@ public class PaymentJobsTest {
             customers.get(0).getAsJsonObject().addProperty("credit", "0.00");
             s.backend().setSection("customers", customers);
             Screens.tap(pay.findViewById(R.id.btn_apply));
-            Screens.idle(1500);
+            Screens.awaitToast("Insufficient bonus credit");
             assertEquals("Insufficient bonus credit", ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(pay).getNextStartedActivity());
             assertEquals(9000, order(s, 9003).get("due").getAsDouble(), 0.001);
@@ -139,7 +139,11 @@ public class PaymentJobsTest {
         intent.putExtra("price", due);
         intent.putExtra("from_where", "Order Details");
         Activity pay = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
-        Screens.idle(1500);
+        // the methods, the wallet's balance and (for a due of 5,000 or more) the EMI plans come with their own answers
+        Screens.awaitShown(pay.findViewById(R.id.rv_payment_method), "Debit or credit card", 10_000);
+        Screens.awaitUntil("the wallet's balance is shown", () -> ((android.widget.TextView) pay.findViewById(R.id.tv_wallet_balance)).length() > 0);
+        if (due >= 5000) Screens.awaitShown(pay, "Months");
+        Screens.idle(1500); // the bill the balance asks for again
         return pay;
     }
 
