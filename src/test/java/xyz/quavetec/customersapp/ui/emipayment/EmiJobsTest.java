@@ -41,8 +41,8 @@ public class EmiJobsTest {
             assertEquals(EmiPaymentActivity.class.getName(), emiIntent.getComponent().getClassName());
 
             Activity emi = Robolectric.buildActivity(EmiPaymentActivity.class, emiIntent).setup().get();
-            Screens.idle(1000);
             RecyclerView months = emi.findViewById(R.id.rvEmiMonth);
+            Screens.awaitShown(months, "Months", 10_000); // the plans come with their own answer
             assertTrue(Screens.shownText(emi.getWindow().getDecorView()), Screens.shownText(months).contains("6 Months - BDT 1605/Month"));
             Screens.tap(months.getChildAt(1));
             Screens.idle(200);
@@ -71,7 +71,7 @@ public class EmiJobsTest {
             assertEquals(EmiDetailActivity.class.getName(), next.getComponent().getClassName());
 
             Activity detail = Robolectric.buildActivity(EmiDetailActivity.class, next).setup().get();
-            Screens.idle(1000);
+            Screens.awaitShown(detail, "City Bank"); // the banks and plans come with their own answer
             String shown = Screens.shownText(detail.getWindow().getDecorView());
             assertTrue(shown, shown.contains("City Bank"));
             assertTrue(shown, shown.contains("The bank splits the bill into monthly instalments."));
@@ -93,7 +93,7 @@ public class EmiJobsTest {
             Activity pay = PaymentJobsTest.paymentScreen("19003", "9003", 9000.0);
             PaymentJobsTest.tapMethod(pay, "Pay with EMI");
             Activity emi = Robolectric.buildActivity(EmiPaymentActivity.class, Screens.awaitNextStarted(pay, 10_000)).setup().get();
-            Screens.idle(1000);
+            Screens.awaitShown(emi.findViewById(R.id.rvEmiMonth), "Months", 10_000); // the plans come with their own answer
             Screens.tap(emi.findViewById(R.id.llProceed));
             Screens.idle(500);
             assertNull(shadowOf(emi).getNextStartedActivity());
