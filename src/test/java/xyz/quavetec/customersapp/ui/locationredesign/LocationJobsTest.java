@@ -131,7 +131,7 @@ public class LocationJobsTest {
             Screens.signInCustomer1(pref);
             // A signed-in user's first run: the landing screen keeps the saved addresses, then search.
             Activity locationHome = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
-            Screens.idle(1_000);
+            Screens.awaitUntil("the landing screen has kept the saved addresses", () -> pref.getSavedAddress() != null);
             Screens.tap(locationHome.findViewById(R.id.rl_search_location));
             Activity search = Robolectric.buildActivity(LocationNewActivity.class, Screens.awaitNextStarted(locationHome, 5_000))
                     .setup().get();
@@ -164,7 +164,8 @@ public class LocationJobsTest {
             FragmentActivity map = Robolectric.buildActivity(MapActivity.class, next).setup().get();
             Screens.idle(500);
             grantAskedPermission(map);
-            Screens.idle(1_000);
+            EditText place = map.findViewById(R.id.et_search_location);
+            Screens.awaitUntil("the map shows where the device is", () -> place.getText().toString().equals("Dhanmondi, Dhaka"));
             assertEquals("the map shows where the device is", "Dhanmondi, Dhaka",
                     ((EditText) map.findViewById(R.id.et_search_location)).getText().toString());
 
