@@ -95,7 +95,7 @@ public class SubscriptionJobsTest {
             sea.setLongitude(89.0);
             new AppPreferenceHelper(RuntimeEnvironment.getApplication()).setLocationModel(sea);
             Activity none = Robolectric.buildActivity(AllSubscriptionsActivity.class).setup().get();
-            Screens.idle(1500);
+            Screens.awaitUntil("the empty panel is shown", () -> none.findViewById(R.id.llNoItemToShow).isShown());
             assertTrue(none.findViewById(R.id.llNoItemToShow).isShown());
             assertFalse(none.findViewById(R.id.rlMain).isShown());
         }
@@ -126,6 +126,7 @@ public class SubscriptionJobsTest {
             assertTrue(monthly.findViewById(R.id.cvProceed).isClickable());
             Activity schedule = next(monthly, R.id.cvProceed, SubscriptionScheduleActivity.class);
             Screens.awaitShown(schedule, "Total ৳14,400");
+            awaitTimes();
 
             Activity yearly = periodDays(open(home(), "subscription_service", "801", SubscriptionDetailsActivity.class), "Yearly");
             assertFalse(yearly.findViewById(R.id.rlNextOrder).isShown());
@@ -138,6 +139,7 @@ public class SubscriptionJobsTest {
             Screens.idle(300);
             schedule = next(yearly, R.id.cvProceed, SubscriptionScheduleActivity.class);
             Screens.awaitShown(schedule, "Total ৳1,400");
+            awaitTimes();
         }
     }
 
@@ -180,6 +182,7 @@ public class SubscriptionJobsTest {
             tapRow(days, "Once every 6 months");
             Activity schedule = next(days, R.id.cvProceed, SubscriptionScheduleActivity.class);
             Screens.awaitShown(schedule, "Total ৳1,400");
+            awaitTimes();
             Activity checkout = next(schedule, R.id.rlProceed, SubscriptionCheckoutActivity.class);
             Screens.awaitShown(checkout, "1 year subscription");
             Activity pay = next(checkout, R.id.tv_place_order, PaymentActivityForOthers.class);
@@ -205,7 +208,8 @@ public class SubscriptionJobsTest {
             Screens.tap(Screens.rowWith(pay.getWindow().getDecorView(), "Nagad"), "Nagad");
             Activity gateway = Robolectric.buildActivity(OnlinePaymentActivity.class, Screens.awaitNextStarted(pay, 10_000)).setup().get();
             Screens.followGatewayLink(gateway.findViewById(R.id.web_view), "cancel");
-            Screens.idle(500);
+            Screens.awaitUntil("the failure is shown", () -> ShadowDialog.getLatestDialog() != null
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.rl_try_again) != null);
             Dialog failed = ShadowDialog.getLatestDialog();
             assertTrue(failed.isShowing());
             Screens.tap(failed.findViewById(R.id.rl_try_again));
@@ -276,7 +280,7 @@ public class SubscriptionJobsTest {
             pref.setCurrentUserId(2);
             pref.setAccessToken("token-customer-2");
             Activity another = openOrder("9501");
-            Screens.idle(1000);
+            Screens.awaitUntil("the empty panel is shown", () -> another.findViewById(R.id.ll_empty).isShown());
             assertTrue(another.findViewById(R.id.ll_empty).isShown());
             assertFalse(another.findViewById(R.id.ll_progress_bar).isShown());
             assertFalse(another.findViewById(R.id.rl_main).isShown());
@@ -349,6 +353,9 @@ public class SubscriptionJobsTest {
 
     /** On a subscription's details (Subscribe now) or its periods: the period; returns the days screen. */
     private static Activity periodDays(Activity details, String period) throws InterruptedException {
+        if (details instanceof SubscriptionDetailsActivity) {
+            Screens.awaitUntil("the subscription's details are shown", () -> details.findViewById(R.id.rlMain).isShown());
+        }
         Activity type = details instanceof SubscriptionTypeActivity ? details : next(details, R.id.tv_subs_now, SubscriptionTypeActivity.class);
         Screens.tap(Screens.rowWith(type.getWindow().getDecorView(), period));
         Activity days = Robolectric.buildActivity(WeeklySubTypeActivity.class, Screens.awaitNextStarted(type, 10_000)).setup().get();
@@ -368,9 +375,15 @@ public class SubscriptionJobsTest {
         tapRow(days, "Tuesday");
         Activity schedule = next(days, R.id.cvProceed, SubscriptionScheduleActivity.class);
         Screens.awaitShown(schedule, "Total ৳7,600");
+        awaitTimes();
         Activity checkout = next(schedule, R.id.rlProceed, SubscriptionCheckoutActivity.class);
         Screens.awaitShown(checkout, "House 1, Road 2, Gulshan, Dhaka");
         return checkout;
+    }
+
+    /** The schedule screen asks for its times behind a loading dialog: waits, as a person does, until it goes. */
+    private static void awaitTimes() throws InterruptedException {
+        Screens.awaitUntil("the schedule's times are shown", () -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The subscription order's details, opened as the Orders tab opens them. */
