@@ -60,7 +60,7 @@ public class SavedAddressJobsTest {
             Intent next = Screens.awaitNextStarted(home, 5_000);
             ActivityController<SavedAddressActivity> savedScreen = Robolectric.buildActivity(SavedAddressActivity.class, next).setup();
             SavedAddressActivity saved = savedScreen.get();
-            Screens.idle(1_000);
+            Screens.awaitUntil("the home address is shown", () -> text(saved, R.id.tv_home_address_data).length() > 0);
             assertEquals("House 1, Road 2, Gulshan, Dhaka", text(saved, R.id.tv_home_address_data));
 
             Screens.tap(saved.findViewById(R.id.rl_add_address));
@@ -77,7 +77,7 @@ public class SavedAddressJobsTest {
             Screens.type(form.findViewById(R.id.et_address_name), "Office");
             Screens.type(form.findViewById(R.id.et_land_mark), "Level 4");
             Screens.tap(form.findViewById(R.id.rl_btn_update));
-            Screens.idle(1_500);
+            Screens.awaitUntil("the form closes once saved", form::isFinishing);
             assertTrue("the form closes once saved", form.isFinishing());
 
             JsonObject office = addressNamed(server, "Office");
@@ -86,7 +86,7 @@ public class SavedAddressJobsTest {
             assertEquals(23.7461, office.getAsJsonObject("geo_informations").get("lat").getAsDouble(), 1e-9);
 
             savedScreen.pause().resume();
-            Screens.idle(1_500);
+            Screens.awaitShown(saved.findViewById(R.id.rv_address), "Office", 10_000);
             assertTrue(Screens.shownText(saved.findViewById(R.id.rv_address)).contains("Office"));
         }
     }
@@ -97,7 +97,7 @@ public class SavedAddressJobsTest {
             logInCustomer1();
             ActivityController<SavedAddressActivity> savedScreen = Robolectric.buildActivity(SavedAddressActivity.class).setup();
             SavedAddressActivity saved = savedScreen.get();
-            Screens.idle(1_000);
+            Screens.awaitUntil("the home address is shown", () -> text(saved, R.id.tv_home_address_data).length() > 0);
 
             Screens.tap(saved.findViewById(R.id.rl_home));
             Activity form = Robolectric.buildActivity(AddressActivity.class, Screens.awaitNextStarted(saved, 5_000)).setup().get();
@@ -105,7 +105,7 @@ public class SavedAddressJobsTest {
             assertEquals("3B", text(form, R.id.et_land_mark));
             Screens.type(form.findViewById(R.id.et_land_mark), "5C");
             Screens.tap(form.findViewById(R.id.rl_btn_update));
-            Screens.idle(1_500);
+            Screens.awaitUntil("the form closes once saved", form::isFinishing);
             assertTrue(form.isFinishing());
             assertEquals("5C", addressNamed(server, "Home").get("flat_no").getAsString());
 
@@ -114,7 +114,8 @@ public class SavedAddressJobsTest {
             Screens.tap(saved.findViewById(R.id.iv_home_more));
             PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
             shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.delete));
-            Screens.idle(1_500);
+            Screens.awaitUntil("the home row no longer shows the deleted address",
+                    () -> saved.findViewById(R.id.tv_home_address_data).getVisibility() == View.GONE);
 
             assertTrue(server.backend().keptFor("addresses", 1).isEmpty());
             assertEquals(View.VISIBLE, saved.findViewById(R.id.iv_home_icon).getVisibility());
@@ -150,7 +151,7 @@ public class SavedAddressJobsTest {
             logInCustomer1();
             // Nothing in the app opens this screen; it is started as it starts itself.
             Activity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
-            Screens.idle(1_000);
+            Screens.awaitUntil("the home address is shown", () -> text(list, R.id.tv_home_address_data).length() > 0);
             assertEquals("Test Customer", text(list, R.id.tv_user_name));
             assertEquals("House 1, Road 2, Gulshan, Dhaka", text(list, R.id.tv_home_address_data));
 
