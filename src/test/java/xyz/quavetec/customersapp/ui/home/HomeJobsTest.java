@@ -282,7 +282,8 @@ public class HomeJobsTest {
             assertTrue(appRating.isShown());
             assertEquals("0", server.backend().customer(1, "token-customer-1").get("has_rated_customer_app").getAsString());
             Screens.tap(appRating, "Rate the app");
-            Screens.pass(1_000);
+            Screens.awaitUntil("the stand-in keeps that the app is rated", () -> "1".equals(
+                    server.backend().customer(1, "token-customer-1").get("has_rated_customer_app").getAsString()));
             assertEquals("1", server.backend().customer(1, "token-customer-1").get("has_rated_customer_app").getAsString());
         }
     }
