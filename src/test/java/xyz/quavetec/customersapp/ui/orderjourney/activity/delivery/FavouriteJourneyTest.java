@@ -157,7 +157,7 @@ public class FavouriteJourneyTest {
         assertEquals(DeliveryActivity.class.getName(), next.getComponent().getClassName());
 
         Activity delivery = Robolectric.buildActivity(DeliveryActivity.class, next).setup().get();
-        Screens.idle(1000);
+        Screens.awaitUntil("the saved addresses are offered", () -> delivery.findViewById(R.id.tv_select_saved_address).isShown());
         return delivery;
     }
 
