@@ -120,7 +120,10 @@ public class RatingJobsTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsV2Activity.class).putExtra("job_id", jobId);
         Activity order = Robolectric.buildActivity(OrderDetailsV2Activity.class, open).setup().get();
         Screens.awaitShown(order, "Where is my invoice?");
-        Screens.idle(300);
+        Screens.awaitUntil("the rating section's stars are shown (its own answer)", () -> {
+            RecyclerView bar = order.findViewById(R.id.fragment_order_rating).findViewById(R.id.rv_rating_bar_selection);
+            return bar != null && bar.isShown() && bar.findViewHolderForAdapterPosition(stars - 1) != null;
+        });
         RecyclerView row = order.findViewById(R.id.fragment_order_rating).findViewById(R.id.rv_rating_bar_selection);
         Screens.tap(row.findViewHolderForAdapterPosition(stars - 1).itemView.findViewById(R.id.img_rating_bar));
         Intent next = Screens.awaitNextStarted(order, 10_000);
