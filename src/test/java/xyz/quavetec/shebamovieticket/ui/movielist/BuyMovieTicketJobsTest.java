@@ -193,7 +193,7 @@ public class BuyMovieTicketJobsTest {
             Screens.followGatewayLink(gateway.findViewById(xyz.quavetec.customersapp.R.id.web_view), "continue");
             Activity failed = open(TicketConfirmFailedActivity.class, gateway);
             Screens.tap(failed.getWindow().getDecorView(), "Try again");
-            open(MovieListActivity.class, failed);
+            Screens.awaitShown(open(MovieListActivity.class, failed), "Mountain Echo");
         }
     }
 

@@ -53,7 +53,8 @@ public class OrderDetailsJobsTest {
             Activity details = Robolectric.buildActivity(OrderDetailsV2Activity.class, next).setup().get();
             String shown = Screens.awaitShown(details, "Work completed");
             assertTrue(shown, shown.contains("#D-009001") && shown.contains("Rahim Uddin will serve you"));
-            shown = Screens.awaitShown(details, "Where is my invoice?");
+            Screens.awaitShown(details, "Where is my invoice?");
+            shown = Screens.awaitShown(details, "Amount to be paid");
             assertTrue(shown, shown.contains("AC Basic Servicing") && shown.contains("Amount to be paid") && shown.contains("Support"));
             assertTrue(shown, shown.contains("৳300") && shown.contains("৳500") && shown.contains("Download Invoice"));
 
@@ -134,8 +135,8 @@ public class OrderDetailsJobsTest {
 
             addPromo(details, "welcome50");
             Screens.awaitToast("Promo code applied: 50 off your order");
-            String shown = Screens.awaitShown(details, "৳8,950");
-            assertTrue(shown, shown.contains("-৳50") && shown.contains("৳9,000"));
+            String shown = Screens.awaitShown(details, "-৳50");
+            assertTrue(shown, shown.contains("৳8,950") && shown.contains("৳9,000"));
             assertFalse(details.findViewById(R.id.view_promo).isShown());
 
             Activity again = Robolectric.buildActivity(OrderDetailsV2Activity.class, detailsOf("19003")).setup().get();
@@ -148,8 +149,7 @@ public class OrderDetailsJobsTest {
     /** Taps Add promo on the order's page (a finger's height at least), types the code in its sheet and taps its add button. */
     private static void addPromo(Activity details, String code) throws InterruptedException {
         View row = details.findViewById(R.id.view_promo);
-        long end = System.currentTimeMillis() + 10_000;
-        while (!row.isShown() && System.currentTimeMillis() < end) Screens.pass(50);
+        Screens.awaitUntil("Add promo is shown", row::isShown);
         assertTrue(row.getHeight() >= 48 * details.getResources().getDisplayMetrics().density);
         Screens.tap(details.getWindow().getDecorView(), "Add promo");
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
