@@ -140,8 +140,9 @@ public class OrderDetailsJobsTest {
             assertFalse(details.findViewById(R.id.view_promo).isShown());
 
             Activity again = Robolectric.buildActivity(OrderDetailsV2Activity.class, detailsOf("19003")).setup().get();
-            shown = Screens.awaitShown(again, "৳8,950");
-            assertTrue(shown, shown.contains("Amount to be paid") && !shown.contains("Add promo"));
+            Screens.awaitShown(again, "৳8,950");
+            shown = Screens.awaitShown(again, "Amount to be paid");
+            assertTrue(shown, shown.contains("৳8,950") && !shown.contains("Add promo"));
             assertEquals(8950, PaymentJobsTest.order(server, 9003).get("due").getAsDouble(), 0.001);
         }
     }
