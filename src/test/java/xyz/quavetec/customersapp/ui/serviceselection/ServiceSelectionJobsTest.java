@@ -32,11 +32,13 @@ import xyz.quavetec.customersapp.restructureservicev4.activities.servicenote.Ser
 import xyz.quavetec.customersapp.testing.Screens;
 import xyz.quavetec.customersapp.ui.addonservicelist.AddonCombinationServiceListActivity;
 import xyz.quavetec.customersapp.ui.addonservicelist.AddonFixedServiceListActivity;
+import xyz.quavetec.customersapp.ui.cart.activity.CartActivity;
 import xyz.quavetec.customersapp.ui.checkout.CheckoutActivity;
 import xyz.quavetec.customersapp.ui.locationredesign.comingsoonlocation.ComingSoonActivity;
 import xyz.quavetec.customersapp.ui.orderdetails_V2.activity.OrderDetailsV2Activity;
 import xyz.quavetec.customersapp.ui.payment.PaymentActivity;
 import xyz.quavetec.customersapp.ui.preferedpartnerlist.PreferredSPListActivity;
+import xyz.quavetec.customersapp.ui.servicelistdetails.activity.ServiceListDetailsActivity;
 import xyz.quavetec.customersapp.ui.serviceselection.galleryimage.ImageSliderActivity;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.stubserver.StubServer;
@@ -153,6 +155,45 @@ public class ServiceSelectionJobsTest {
             Activity details = Robolectric.buildActivity(OrderDetailsV2Activity.class, Screens.awaitNextStarted(placed, 10000)).setup().get();
             Screens.awaitShown(details, "Our service provider will provide a quotation after assessing your requirements.");
         }
+    }
+
+    /** A service's details from its row, then Order now below the details: the service goes to the cart. */
+    @Test
+    public void aServiceIsOrderedFromItsDetails() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Screens.customerAtGulshan();
+            Activity list = Screens.openServiceList(11, "AC Repair & Servicing");
+            Activity details = openDetails(list, "AC Basic Servicing");
+            View orderNow = details.findViewById(R.id.llOrderNow);
+            assertTrue("a finger's size", orderNow.getHeight() >= 48 * orderNow.getResources().getDisplayMetrics().density);
+            Screens.tap(orderNow);
+            Activity cart = Robolectric.buildActivity(CartActivity.class, Screens.awaitNextStarted(details, 5000)).setup().get();
+            Screens.awaitShown(cart.getWindow().getDecorView(), "AC Basic Servicing", 5000);
+        }
+    }
+
+    /** A quotation service's details with another service in the cart: Get Quotation asks first. */
+    @Test
+    public void aQuotationServiceAsksFromItsDetails() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Screens.customerAtGulshan();
+            Activity list = Screens.openServiceList(11, "AC Repair & Servicing");
+            Screens.tap(Screens.rowWith(list.getWindow().getDecorView(), "AC Basic Servicing"), "Add");
+            Activity details = openDetails(list, "Air Conditioner Installation");
+            Screens.awaitShown(details.getWindow().getDecorView(), "Get Quotation", 5000);
+            Screens.tap(details.findViewById(R.id.llOrderNow));
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            String shown = Screens.shownText(sheet.getWindow().getDecorView());
+            assertTrue(shown, sheet.isShowing() && shown.contains("Get a quotation for this service?"));
+        }
+    }
+
+    /** The details page of a service, by its row's Details link, once its details are shown. */
+    private static Activity openDetails(Activity list, String service) throws InterruptedException {
+        Screens.tap(Screens.rowWith(list.getWindow().getDecorView(), service).findViewById(R.id.rlEmiDetail));
+        Activity details = Robolectric.buildActivity(ServiceListDetailsActivity.class, Screens.awaitNextStarted(list, 5000)).setup().get();
+        Screens.awaitUntil("the details shown", () -> ((RecyclerView) details.findViewById(R.id.rvServiceListDetails)).getChildCount() > 0);
+        return details;
     }
 
     @Test
