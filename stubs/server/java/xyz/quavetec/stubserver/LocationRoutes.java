@@ -183,7 +183,8 @@ final class LocationRoutes {
      * addresses, each "is_valid" 1 where its point is served and offers the asked category and
      * services (query "category" and "service", JSON arrays of ids) and the partner of query "partner"
      * (when one is named) works there, and "is_same" true on the valid
-     * address nearest the point within its served location.
+     * address nearest the point within its served location, which is listed first (the rest in saved
+     * order): the quick order takes the first valid one.
      */
     private static Reply filteredAddresses(Backend b, Request r) {
         JsonObject c = b.customer(r);
@@ -212,7 +213,14 @@ final class LocationRoutes {
                 }
             }
         }
-        if (same != null) same.addProperty("is_same", true);
+        if (same != null) {
+            same.addProperty("is_same", true);
+            list.remove(same);
+            JsonArray first = new JsonArray();
+            first.add(same);
+            first.addAll(list);
+            list = first;
+        }
         JsonObject o = Json.ok();
         o.addProperty("name", Json.str(c, "name"));
         o.addProperty("mobile", Json.str(c, "mobile"));

@@ -55,15 +55,16 @@ import xyz.quavetec.stubserver.StubServer;
 /**
  * The older journey a favourite order still takes: the delivery screen as the favourite's presenter
  * opens it (quick order with the favourite partner, an AC servicing), another partner when the
- * favourite one doesn't serve the address, and the checkout; and the delivery screen that a partner
- * chosen through Change partner opens when it serves none of the saved addresses, on to the placed
- * order. Polar Cooling serves only Dhanmondi; the customer has a home in Gulshan and an office in Mirpur.
+ * favourite one doesn't serve the address, and the order placed at the address chosen; and the
+ * delivery screen that a partner chosen through Change partner opens when it serves none of the
+ * saved addresses, on to the placed order. Polar Cooling serves only Dhanmondi; the customer has a
+ * home in Gulshan and an office in Mirpur.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteJourneyTest {
 
     @Test
-    public void anAddressTheFavouritePartnerDoesNotServeGoesThroughAnotherPartnerToCheckout() throws Exception {
+    public void anAddressTheFavouritePartnerDoesNotServeGoesThroughAnotherPartnerToAPlacedOrder() throws Exception {
         try (StubServer s = Screens.startBackend()) {
             Activity delivery = deliveryScreenForFavourite(s);
             Screens.tap(delivery.findViewById(R.id.tv_select_saved_address));
@@ -77,7 +78,7 @@ public class FavouriteJourneyTest {
             assertEquals(PartnerListReDesignActivity.class.getName(), next.getComponent().getClassName());
 
             Activity list = Robolectric.buildActivity(PartnerListReDesignActivity.class, next).setup().get();
-            Screens.idle(1500);
+            Screens.awaitShown(list, "Cool Air Services");
             RecyclerView partners = list.findViewById(R.id.rv_partner_list_redesign);
             assertEquals(1, partners.getAdapter().getItemCount());
             View coolAir = partners.getChildAt(0);
@@ -91,10 +92,20 @@ public class FavouriteJourneyTest {
             assertEquals(CheckoutActivity.class.getName(), checkout.getComponent().getClassName());
             assertEquals(501, OrderJourneyManager.getInstance().getOrderJourney().getPartner().getId());
             QuickOrderFlow flow = QuickOrderJourneyManager.getInstance().getQuickOrderFlow();
-            assertEquals("House 1, Road 2, Gulshan, Dhaka", flow.getUserAddress().getAddresses().get(0).getAddress());
+            assertEquals("Road 10, Mirpur 1, Dhaka", flow.getUserAddress().getAddresses().get(0).getAddress());
             assertEquals("1", flow.getScheduleDate().getSlots().get(0).getIsAvailable());
+
+            // The address chosen (the Office in Mirpur) is the order's, on checkout and in the placed order.
             Activity summary = Robolectric.buildActivity(CheckoutActivity.class, checkout).setup().get();
-            assertTrue(Screens.shownText(summary.getWindow().getDecorView()).contains("Order summary"));
+            String shown = Screens.awaitShown(summary, "Road 10, Mirpur 1, Dhaka");
+            assertTrue(shown, shown.contains("Order summary") && !shown.contains("Gulshan"));
+            Screens.tap(summary.getWindow().getDecorView(), "Place order");
+            Screens.awaitNextStarted(summary, 10_000);
+            List<JsonObject> orders = s.backend().kept("orders");
+            JsonObject order = orders.get(orders.size() - 1);
+            assertEquals(501, order.get("partner_id").getAsInt());
+            assertEquals(3002, order.get("address_id").getAsInt());
+            assertEquals("Road 10, Mirpur 1, Dhaka", order.get("address").getAsString());
         }
     }
 
