@@ -63,6 +63,7 @@ public class FavoriteJobsTest {
             Activity details = Robolectric.buildActivity(FavoriteDetailsActivity.class, open).setup().get();
             String shown = Screens.awaitShown(details, "AC Gas Refill");
             assertTrue(shown, shown.contains("AC Basic Servicing") && shown.contains("Cool Air Services") && shown.contains("৳4,600"));
+            assertFingerSized(details.findViewById(R.id.tv_order_now_btn));
             Screens.tap(details.getWindow().getDecorView(), "Order now");
 
             Intent journey = Screens.awaitNextStarted(details, 10_000);
@@ -85,6 +86,7 @@ public class FavoriteJobsTest {
             Activity home = homeOfCustomer1();
             Activity details = favouriteDetails(home);
             LocalDateTime orderedAt = LocalDateTime.now();
+            assertFingerSized(details.findViewById(R.id.tv_change_partner_btn));
             Screens.tap(details.findViewById(R.id.tv_change_partner_btn));
 
             Intent toPartners = Screens.awaitNextStarted(details, 10_000);
@@ -94,7 +96,11 @@ public class FavoriteJobsTest {
             View coolAir = Screens.rowWith(partners.findViewById(R.id.rv_partner_list_redesign), "Cool Air Services");
             assertTrue(Screens.shownText(coolAir), Screens.shownText(coolAir).contains("4,600"));
             Screens.tap(coolAir.findViewById(R.id.ll_partner_list_item));
-            Screens.tap(partners.findViewById(R.id.ll_buy_now));
+            View buyNow = partners.findViewById(R.id.ll_buy_now);
+            assertFingerSized(buyNow);
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue("Buy now wholly on the screen", buyNow.getGlobalVisibleRect(seen) && seen.height() == buyNow.getHeight());
+            Screens.tap(buyNow);
 
             Intent toCheckout = Screens.awaitNextStarted(partners, 10_000);
             assertEquals(CheckoutActivity.class.getName(), toCheckout.getComponent().getClassName());
@@ -145,6 +151,9 @@ public class FavoriteJobsTest {
             sortBy(partners, "Price: low to high");
             assertEquals("[Cool Air Services 410 Orders Completed ৳4,600, Frost Line Technicians 620 Orders Completed ৳4,900,"
                     + " Breeze Aircon Care 95 Orders Completed ৳5,300]", rows(list).toString());
+            assertFingerSized(partners.findViewById(R.id.iv_back));
+            Screens.tap(partners.findViewById(R.id.iv_back));
+            assertTrue("the back arrow leaves the list", partners.isFinishing());
         }
     }
 
@@ -185,7 +194,17 @@ public class FavoriteJobsTest {
     public void aDeletedFavouriteLeavesTheListAndAGuestIsAskedToLogIn() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             Activity home = homeOfCustomer1();
+            Activity left = favouriteDetails(home);
+            assertFingerSized(left.findViewById(R.id.iv_toolbar_back));
+            Screens.tap(left.findViewById(R.id.iv_toolbar_back));
+            assertTrue("the back arrow leaves the favourite", left.isFinishing());
+            assertEquals(1, server.backend().kept("favorites").size());
+
             Activity details = favouriteDetails(home);
+            View delete = details.findViewById(R.id.tv_delete_from_fvrt);
+            assertFingerSized(delete);
+            assertTrue("Delete set apart below Order now",
+                    delete.getTop() - details.findViewById(R.id.tv_order_now_btn).getBottom() >= 16 * delete.getResources().getDisplayMetrics().density);
             Screens.tap(details.getWindow().getDecorView(), "Delete from favourites");
             Screens.idle(1_000);
             assertTrue(details.isFinishing());
@@ -255,6 +274,13 @@ public class FavoriteJobsTest {
     private static String text(View row, int id) {
         TextView view = row.findViewById(id);
         return view.isShown() ? view.getText().toString() : "";
+    }
+
+    /** A control a finger uses: shown and at least 48dp tall. */
+    private static void assertFingerSized(View control) {
+        float dp = control.getResources().getDisplayMetrics().density;
+        assertTrue(control + " shown", control.isShown());
+        assertTrue(control + " is " + control.getHeight() / dp + "dp tall", control.getHeight() >= 48 * dp);
     }
 
     private static Activity homeOfCustomer1() {
