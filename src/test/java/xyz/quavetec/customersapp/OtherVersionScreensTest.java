@@ -258,6 +258,10 @@ public class OtherVersionScreensTest {
             Intent soon = Screens.awaitNextStarted(cities, 5_000);
             assertStarted(ComingSoonActivity.class, soon);
             assertEquals("SERVICE_UNAVAILABLE", soon.getStringExtra("from_where"));
+            assertTrue("the cities lie below the bar",
+                    cities.findViewById(R.id.rvLocationV4).getTop() >= cities.findViewById(R.id.appBar).getBottom());
+            Screens.tap(Screens.upArrow(cities));
+            assertTrue("up leaves the cities", cities.isFinishing());
         }
     }
 

@@ -478,6 +478,19 @@ public final class Screens {
         tap(v);
     }
 
+    /** The action bar's up arrow, found by its label ("Navigate up") as a screen reader finds it; fails unless it is a 48dp target. */
+    public static View upArrow(Activity screen) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, "Navigate up", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        if (found.size() != 1) throw new AssertionError(found.size() + " controls labelled \"Navigate up\"");
+        View up = found.get(0);
+        float finger = 48 * up.getResources().getDisplayMetrics().density;
+        if (up.getWidth() < finger || up.getHeight() < finger) {
+            throw new AssertionError("the up arrow is " + up.getWidth() + "x" + up.getHeight() + " px, under 48dp");
+        }
+        return up;
+    }
+
     /** Runs the device clock and main looper until the text is shown under the view; fails after the time given. */
     public static String awaitShown(View root, String text, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;

@@ -90,6 +90,9 @@ public class RentACarJobsTest {
             Screens.tap(Screens.rowWith(cars.getWindow().getDecorView(), "Noah"));
             Screens.idle(300);
             assertTrue("the tapped car is chosen", shownChosen(cars, "Noah") && !shownChosen(cars, "Sedan"));
+            assertEquals("Select Car\n", Screens.shownText(cars.findViewById(R.id.toolbar)));
+            Screens.tap(Screens.upArrow(cars));
+            assertTrue("up leaves the car list", cars.isFinishing());
         }
     }
 
