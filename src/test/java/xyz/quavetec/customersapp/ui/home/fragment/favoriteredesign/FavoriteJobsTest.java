@@ -50,8 +50,8 @@ import xyz.quavetec.stubserver.StubServer;
 public class FavoriteJobsTest {
 
     @Test
-    public void aFavouriteOrderIsOpenedFromHomeAndOrderedAgainIntoTheJourneyWithItsServices() throws Exception {
-        try (StubServer ignored = Screens.startBackend()) {
+    public void aFavouriteOrderIsOpenedFromHomeAndOrderedAgainWithTheQuantityItsPageShows() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
             Screens.logIn(1, "token-customer-1");
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             Screens.tap(home.findViewById(R.id.floatingFavouriteButton));
@@ -63,6 +63,9 @@ public class FavoriteJobsTest {
             Activity details = Robolectric.buildActivity(FavoriteDetailsActivity.class, open).setup().get();
             String shown = Screens.awaitShown(details, "AC Gas Refill");
             assertTrue(shown, shown.contains("AC Basic Servicing") && shown.contains("Cool Air Services") && shown.contains("৳4,600"));
+            // + on AC Basic Servicing: 3 x ৳800 and the gas refill's ৳3,000.
+            Screens.tap(Screens.rowWith(details.findViewById(R.id.rv_fvrt_services), "AC Basic Servicing").findViewById(R.id.add_btn));
+            assertEquals("৳5,400", ((TextView) details.findViewById(R.id.tv_total_bill_value)).getText().toString());
             assertFingerSized(details.findViewById(R.id.tv_order_now_btn));
             Screens.tap(details.getWindow().getDecorView(), "Order now");
 
@@ -71,7 +74,24 @@ public class FavoriteJobsTest {
             List<ServiceSummaryModel> cart = OrderJourneyManager.getInstance().getOrderJourney().getServiceSummaryModels();
             List<String> lines = new ArrayList<>();
             for (ServiceSummaryModel line : cart) lines.add(line.getId() + " x" + line.getQuantity() + " " + line.getOption());
-            assertEquals("[101 x2 [0], 102 x1 [1]]", lines.toString());
+            assertTrue(lines.toString(), lines.contains("101 x3 [0]") && lines.contains("102 x1 [1]") && lines.size() == 2);
+
+            // On to checkout with the partner offered, and the order placed: the kept order is the page's.
+            Activity partners = Robolectric.buildActivity(PreferredSPListActivity.class, journey).setup().get();
+            Screens.awaitShown(partners, "Cool Air Services");
+            Screens.tap(partners.findViewById(R.id.rlProceed));
+            Activity checkout = Robolectric.buildActivity(CheckoutActivity.class, Screens.awaitNextStarted(partners, 10_000)).setup().get();
+            Screens.awaitShown(checkout, "Place order");
+            String due = ((TextView) checkout.findViewById(R.id.tvTotalPrice)).getText().toString();
+            Screens.tap(checkout.getWindow().getDecorView(), "Place order");
+            Screens.awaitNextStarted(checkout, 10_000);
+            List<JsonObject> orders = server.backend().kept("orders");
+            JsonObject order = orders.get(orders.size() - 1);
+            assertTrue(order.get("services").toString(), order.get("services").toString().contains("\"id\":101,\"option\":[\"0\"],\"quantity\":3"));
+            // The page's ৳5,400, less the promo code checkout applied; checkout showed what is due.
+            assertEquals(5400, order.get("total").getAsInt() + order.get("discount").getAsInt());
+            assertEquals("৳5100", due);
+            assertEquals(5100, order.get("due").getAsInt());
         }
     }
 

@@ -279,8 +279,12 @@ public class FavoriteDetailsActivity extends BaseActivity implements iFavoriteDe
         updatedFavoriteItem = favoriteItem;
 
         // This breakdown adapter is the one attached to the list. Its callback refreshes the
-        // displayed total and totalPrice after a change.
-        BreakdownAdapter breakdownAdapter = new BreakdownAdapter(this, ServiceSummaryManager.getInstance().getServiceBreakDown(ServiceSummaryManager.getInstance().generateCartList()), () -> setPriceInfo());
+        // displayed total and totalPrice after a change, and keeps the journey's services (what
+        // the order sends) in step with the cart.
+        BreakdownAdapter breakdownAdapter = new BreakdownAdapter(this, ServiceSummaryManager.getInstance().getServiceBreakDown(ServiceSummaryManager.getInstance().generateCartList()), () -> {
+            setPriceInfo();
+            OrderJourneyManager.getInstance().getOrderJourney().setServiceSummaryModels(ServiceSummaryManager.getInstance().getServiceSummary(ServiceSummaryManager.getInstance().generateCartList()));
+        });
 
         adapter = new FavoriteRedesignServicesAdapter(context, favoriteItem.getServices(), this);
         manager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
