@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -164,6 +165,9 @@ public class ServiceSelectionJobsTest {
             Screens.customerAtGulshan();
             Activity list = Screens.openServiceList(11, "AC Repair & Servicing");
             Activity details = openDetails(list, "AC Basic Servicing");
+            View priceBox = details.findViewById(R.id.ll_price_view);
+            Screens.awaitShown(priceBox, "৳800 / unit", 5000);
+            assertEquals("the price on the primary blue", details.getColor(R.color.colorPrimary), ((ColorDrawable) priceBox.getBackground()).getColor());
             View orderNow = details.findViewById(R.id.llOrderNow);
             assertTrue("a finger's size", orderNow.getHeight() >= 48 * orderNow.getResources().getDisplayMetrics().density);
             Screens.tap(orderNow);
