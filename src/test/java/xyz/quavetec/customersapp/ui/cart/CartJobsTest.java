@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,13 +56,18 @@ public class CartJobsTest {
 
     @Test
     public void takingTheLastItemOutEmptiesTheCart() throws Exception {
-        try (StubServer ignored = Screens.startBackend()) {
+        try (StubServer server = Screens.startBackend()) {
+            JsonArray details = server.backend().array("category_details");
+            details.get(0).getAsJsonObject().addProperty("min_order_amount", 1000);
+            server.backend().setSection("category_details", details);
             Screens.customerAtGulshan();
             Activity list = Screens.openServiceList(11, "AC Repair & Servicing");
             Screens.tap(Screens.rowWith(list.getWindow().getDecorView(), "AC Basic Servicing").findViewById(R.id.llAdd));
             Screens.tap(list.findViewById(R.id.rlCart));
             Activity cart = Robolectric.buildActivity(CartActivity.class, Screens.awaitNextStarted(list, 5000)).setup().get();
             Screens.idle(300);
+            // ৳800 is under the ৳1000 minimum: the alert says so in words.
+            assertEquals("Minimum order amount ৳\n1000\n", Screens.shownText(cart.findViewById(R.id.ll_minimumOrderAlert)));
             Screens.tap(Screens.rowWith(cart.getWindow().getDecorView(), "AC Basic Servicing").findViewById(R.id.subtract_btn));
             Screens.idle(300);
             assertEquals(View.VISIBLE, cart.findViewById(R.id.llEmptyCart).getVisibility());
