@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,6 +43,9 @@ public class CartJobsTest {
             View row = Screens.rowWith(cart.getWindow().getDecorView(), "AC Basic Servicing");
             // The stepper shows, not the typed-quantity entry (the two are switched by the button).
             assertFalse(row.findViewById(R.id.tv_edit_quantity).isShown());
+            // The bar's title and the stepper's number read white on the blue.
+            assertEquals(Color.WHITE, ((TextView) Screens.shownView(cart.findViewById(R.id.toolbar), "Cart")).getCurrentTextColor());
+            assertEquals(Color.WHITE, ((TextView) row.findViewById(R.id.number_counter)).getCurrentTextColor());
             Screens.tap(row, "+");
             Screens.idle(300);
             assertEquals("৳4,100", total(cart));
