@@ -1,15 +1,18 @@
 package xyz.quavetec.customersapp.ui.flashgroup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
@@ -52,10 +55,20 @@ public class FlashGroupJobsTest {
             TabLayout tabs = group.findViewById(R.id.tabsOfferGroup);
             assertEquals(2, tabs.getTabCount());
             assertEquals("On Going", String.valueOf(tabs.getTabAt(0).getText()));
+            View bar = group.findViewById(R.id.toolbar);
+            assertTrue(bar.isShown() && Screens.shownView(bar, "Flash Sale") != null);
+            assertFalse(group.findViewById(R.id.view_progress_bar).isShown() || group.findViewById(R.id.llProgressBar).isShown());
+
+            Screens.tap(tabs.getTabAt(1).view);
+            ViewPager pages = group.findViewById(R.id.viewpagerOfferGroup);
+            assertEquals(1, pages.getCurrentItem());
+            Screens.awaitShown(pages, "AC Gas Refill", 10_000);
+            assertTrue(Screens.shownView(pages, "AC Gas Refill").getGlobalVisibleRect(new Rect()));
+            Screens.tap(tabs.getTabAt(0).view);
 
             RecyclerView deals = group.findViewById(R.id.rvSearchGroupList);
             View firstDeal = deals.findViewHolderForAdapterPosition(0).itemView;
-            Screens.tap(firstDeal);
+            Screens.tap(firstDeal.findViewById(R.id.tvServiceGroupName));
             Intent toDeal = Screens.awaitNextStarted(group, 10_000);
             assertEquals(FlashServiceDetailsActivity.class.getName(), toDeal.getComponent().getClassName());
             assertEquals(101, toDeal.getIntExtra("BUNDLE_FLASH_SERVICE_ID", -1));
