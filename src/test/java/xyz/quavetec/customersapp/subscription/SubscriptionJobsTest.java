@@ -133,10 +133,15 @@ public class SubscriptionJobsTest {
             tapRow(yearly, "Once every 6 months");
             assertTrue(Screens.shownText(yearly.getWindow().getDecorView()).contains("2 Orders / Year"));
             Activity date = next(yearly, R.id.rlNextOrder, YearlyNextOrderDateActivity.class);
+            assertTrue(Screens.shownText(date.getWindow().getDecorView()).contains("Select next order date"));
+            assertTrue(Screens.upArrow(date).isShown());
             Screens.tap(date.findViewById(R.id.cvSubmit));
             assertEquals(909, shadowOf(date).getResultCode());
             shadowOf(yearly).receiveResult(date.getIntent(), 909, shadowOf(date).getResultIntent());
             Screens.idle(300);
+            Activity again = next(yearly, R.id.rlNextOrder, YearlyNextOrderDateActivity.class);
+            Screens.tap(Screens.upArrow(again));
+            assertTrue(again.isFinishing());
             schedule = next(yearly, R.id.cvProceed, SubscriptionScheduleActivity.class);
             Screens.awaitShown(schedule, "Total ৳1,400");
             awaitTimes();
