@@ -7,8 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ExpandableListView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.ColorUtils;
 
 import com.google.gson.JsonObject;
 
@@ -44,6 +50,13 @@ public class ComplainJobsTest {
 
             Activity complain = Robolectric.buildActivity(ComplainActivity.class, complainIntent).setup().get();
             Screens.awaitShown(complain, "Service provider");
+            // The up control's placeholder reads on the blue bar: its centre is drawn in a colour apart from the bar's.
+            Drawable up = ((Toolbar) complain.findViewById(R.id.toolbar)).getNavigationIcon();
+            Bitmap drawn = Bitmap.createBitmap(up.getIntrinsicWidth(), up.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+            up.setBounds(0, 0, drawn.getWidth(), drawn.getHeight());
+            up.draw(new Canvas(drawn));
+            assertTrue(ColorUtils.calculateContrast(drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2),
+                    complain.getColor(R.color.colorPrimary)) >= 2);
             ExpandableListView groups = complain.findViewById(R.id.exp_list_view_complain);
             tapGroup(groups, 1);
             Screens.idle(300);
