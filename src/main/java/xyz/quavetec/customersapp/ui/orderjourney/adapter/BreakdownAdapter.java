@@ -129,7 +129,7 @@ public class BreakdownAdapter extends RecyclerView.Adapter<BreakdownAdapter.Brea
                 }
             } else holder.enbQuantity.setNumber(String.valueOf(minQuantity));
             // This runs for every change so the parent can recompute totals.
-            updatePrice(holder, perUnitPrice * newValue);
+            updatePrice(holder, perUnitPrice * Integer.parseInt(holder.enbQuantity.getNumber()));
             breakDownUpdateClick.onItemUpdate();
         });
     }

@@ -52,6 +52,10 @@ public class FavoriteJobsTest {
     @Test
     public void aFavouriteOrderIsOpenedFromHomeAndOrderedAgainWithTheQuantityItsPageShows() throws Exception {
         try (StubServer server = Screens.startBackend()) {
+            // AC Basic Servicing is ordered at least 2 at a time: the favourite's own 2.
+            JsonArray services = server.backend().array("services");
+            services.get(0).getAsJsonObject().addProperty("min_quantity", 2);
+            server.backend().setSection("services", services);
             Screens.logIn(1, "token-customer-1");
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             Screens.tap(home.findViewById(R.id.floatingFavouriteButton));
@@ -63,8 +67,13 @@ public class FavoriteJobsTest {
             Activity details = Robolectric.buildActivity(FavoriteDetailsActivity.class, open).setup().get();
             String shown = Screens.awaitShown(details, "AC Gas Refill");
             assertTrue(shown, shown.contains("AC Basic Servicing") && shown.contains("Cool Air Services") && shown.contains("৳4,600"));
+            // − at the minimum keeps 2, and the row's price is that of 2.
+            View basic = Screens.rowWith(details.findViewById(R.id.rv_fvrt_services), "AC Basic Servicing");
+            Screens.tap(basic.findViewById(R.id.subtract_btn));
+            assertEquals("2", ((TextView) basic.findViewById(R.id.number_counter)).getText().toString());
+            assertEquals("Total: ৳1,600", ((TextView) basic.findViewById(R.id.tv_service_price)).getText().toString());
             // + on AC Basic Servicing: 3 x ৳800 and the gas refill's ৳3,000.
-            Screens.tap(Screens.rowWith(details.findViewById(R.id.rv_fvrt_services), "AC Basic Servicing").findViewById(R.id.add_btn));
+            Screens.tap(basic.findViewById(R.id.add_btn));
             assertEquals("৳5,400", ((TextView) details.findViewById(R.id.tv_total_bill_value)).getText().toString());
             assertFingerSized(details.findViewById(R.id.tv_order_now_btn));
             Screens.tap(details.getWindow().getDecorView(), "Order now");
