@@ -135,6 +135,11 @@ public class SubscriptionJobsTest {
             Activity date = next(yearly, R.id.rlNextOrder, YearlyNextOrderDateActivity.class);
             assertTrue(Screens.shownText(date.getWindow().getDecorView()).contains("Select next order date"));
             assertTrue(Screens.upArrow(date).isShown());
+            java.util.Date passed = (java.util.Date) date.getIntent().getSerializableExtra("BUNDLE_NEXT_ORDER_DATE");
+            java.util.ArrayList<android.view.View> days = new java.util.ArrayList<>();
+            date.findViewById(R.id.calendarView).findViewsWithText(days, String.format("%te", passed), android.view.View.FIND_VIEWS_WITH_TEXT);
+            assertTrue("the date passed in is marked", days.stream().anyMatch(d -> String.format("%te", passed).contentEquals(((android.widget.TextView) d).getText()) && ((android.widget.TextView) d).getCurrentTextColor() == android.graphics.Color.WHITE)
+                    && String.format("%tF", passed).equals(String.format("%tF", ((com.applandeo.materialcalendarview.CalendarView) date.findViewById(R.id.calendarView)).getFirstSelectedDate())));
             Screens.tap(date.findViewById(R.id.cvSubmit));
             assertEquals(909, shadowOf(date).getResultCode());
             shadowOf(yearly).receiveResult(date.getIntent(), 909, shadowOf(date).getResultIntent());
