@@ -135,7 +135,10 @@ public class SubscriptionJobsTest {
             Activity date = next(yearly, R.id.rlNextOrder, YearlyNextOrderDateActivity.class);
             assertTrue(Screens.shownText(date.getWindow().getDecorView()).contains("Select next order date"));
             assertTrue(Screens.upArrow(date).isShown());
-            Screens.tap(date.findViewById(R.id.cvSubmit));
+            androidx.cardview.widget.CardView submit = date.findViewById(R.id.cvSubmit); android.widget.TextView label = (android.widget.TextView) submit.getChildAt(0);
+            assertTrue(submit.getHeight() >= 48 * submit.getResources().getDisplayMetrics().density && Math.abs(label.getLeft() + label.getRight() - submit.getWidth()) <= 1);
+            assertEquals(List.of(date.getColor(R.color.colorPrimary), date.getColor(R.color.white)), List.of(submit.getCardBackgroundColor().getDefaultColor(), label.getCurrentTextColor()));
+            Screens.tap(submit);
             assertEquals(909, shadowOf(date).getResultCode());
             shadowOf(yearly).receiveResult(date.getIntent(), 909, shadowOf(date).getResultIntent());
             Screens.idle(300);
