@@ -8,6 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.applandeo.materialcalendarview.CalendarView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
@@ -20,7 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
@@ -41,6 +51,7 @@ import xyz.quavetec.customersapp.testing.Screens;
 import xyz.quavetec.customersapp.ui.home.HomeActivity;
 import xyz.quavetec.customersapp.ui.home.clickingeventlayer.ClickingEvent;
 import xyz.quavetec.customersapp.ui.onlinepayment.OnlinePaymentActivity;
+import xyz.quavetec.customersapp.ui.orderjourney.OrderJourneyManager;
 import xyz.quavetec.customersapp.ui.payment.otherpayment.PaymentActivityForOthers;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.stubserver.StubServer;
@@ -135,15 +146,27 @@ public class SubscriptionJobsTest {
             Activity date = next(yearly, R.id.rlNextOrder, YearlyNextOrderDateActivity.class);
             assertTrue(Screens.shownText(date.getWindow().getDecorView()).contains("Select next order date"));
             assertTrue(Screens.upArrow(date).isShown());
+            // A finger on the day after the date passed in (after › when that is the month's last) takes it.
+            Calendar pick = Calendar.getInstance();
+            pick.setTime((Date) date.getIntent().getSerializableExtra("BUNDLE_NEXT_ORDER_DATE"));
+            pick.add(Calendar.DATE, 1);
+            if (dayCell(date, pick) == null) Screens.tap(date.findViewById(com.applandeo.materialcalendarview.R.id.forwardButton));
+            Screens.tap(dayCell(date, pick));
             Screens.tap(date.findViewById(R.id.cvSubmit));
             assertEquals(909, shadowOf(date).getResultCode());
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US), row = new SimpleDateFormat("EEEE, dd MMMM, yyyy", Locale.US);
+            assertEquals(day.format(pick.getTime()), day.format((Date) shadowOf(date).getResultIntent().getSerializableExtra("BUNDLE_NEXT_ORDER_DATE")));
             shadowOf(yearly).receiveResult(date.getIntent(), 909, shadowOf(date).getResultIntent());
             Screens.idle(300);
+            String nextOrder = Screens.shownText(yearly.findViewById(R.id.rlNextOrder));
+            assertTrue(nextOrder, nextOrder.contains(row.format(pick.getTime())));
             Activity again = next(yearly, R.id.rlNextOrder, YearlyNextOrderDateActivity.class);
             Screens.tap(Screens.upArrow(again));
             assertTrue(again.isFinishing());
             schedule = next(yearly, R.id.cvProceed, SubscriptionScheduleActivity.class);
             Screens.awaitShown(schedule, "Total ৳1,400");
+            SubscriptionSchedule planned = OrderJourneyManager.getInstance().getOrderJourney().getSubscriptionSchedule();
+            assertEquals(row.format(pick.getTime()), planned.getSubscriptionStartDate());
             awaitTimes();
         }
     }
@@ -396,6 +419,24 @@ public class SubscriptionJobsTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), SubscriptionOrderDetailsActivity.class)
                 .putExtra("SUBSCRIPTION_ORDER_ID", id);
         return Robolectric.buildActivity(SubscriptionOrderDetailsActivity.class, open).setup().get();
+    }
+
+    /** The cell of the day on the calendar's shown page, when the day is of that page's month; else null. */
+    private static View dayCell(Activity screen, Calendar day) {
+        ViewPager pager = screen.findViewById(com.applandeo.materialcalendarview.R.id.calendarViewPager);
+        CalendarView calendar = screen.findViewById(R.id.calendarView);
+        if (calendar.getCurrentPageDate().get(Calendar.MONTH) != day.get(Calendar.MONTH)) return null;
+        for (int p = 0; p < pager.getChildCount(); p++) {
+            GridView grid = (GridView) pager.getChildAt(p);
+            for (int i = 0; grid.getLeft() == pager.getScrollX() && i < grid.getChildCount(); i++) {
+                Calendar cell = Calendar.getInstance();
+                cell.setTime((Date) grid.getItemAtPosition(grid.getFirstVisiblePosition() + i));
+                if (cell.get(Calendar.YEAR) == day.get(Calendar.YEAR) && cell.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR)) {
+                    return grid.getChildAt(i);
+                }
+            }
+        }
+        return null;
     }
 
     private static JsonObject last(List<JsonObject> records) {
