@@ -135,8 +135,43 @@ public class SubscriptionJobsTest {
             Activity date = next(yearly, R.id.rlNextOrder, YearlyNextOrderDateActivity.class);
             assertTrue(Screens.shownText(date.getWindow().getDecorView()).contains("Select next order date"));
             assertTrue(Screens.upArrow(date).isShown());
+            // A finger on a greyed day before today (after ‹ while the shown page has none and the calendar goes
+            // back) leaves the chosen date as it was and the screen open; › and a day of the next month is taken.
+            com.applandeo.materialcalendarview.CalendarView calendar = date.findViewById(R.id.calendarView);
+            var chosen = YearlyNextOrderDateActivity.class.getDeclaredField("selectedDate");
+            chosen.setAccessible(true);
+            Object passed = chosen.get(date);
+            var today = java.util.Date.from(java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant());
+            java.util.function.Function<java.util.function.Predicate<java.util.Date>, android.view.View> lastDay = wanted -> {
+                android.view.ViewGroup pager = calendar.findViewById(R.id.calendarViewPager);
+                android.view.View found = null; // the last day cell of the page in sight whose date is wanted
+                for (int p = 0; p < pager.getChildCount(); p++) {
+                    var page = (android.widget.GridView) pager.getChildAt(p);
+                    for (int i = 0; page.getLeft() == pager.getScrollX() && i < page.getChildCount(); i++) {
+                        if (wanted.test((java.util.Date) page.getItemAtPosition(page.getFirstVisiblePosition() + i))) found = page.getChildAt(i);
+                    }
+                }
+                return found;
+            };
+            for (int back = 0; back < 12 && lastDay.apply(d -> d.before(today)) == null && calendar.getCurrentPageDate().getTime().after(today); back++) {
+                Screens.tap(calendar.findViewById(R.id.previousButton));
+            }
+            android.view.View greyed = lastDay.apply(d -> d.before(today));
+            if (greyed != null) {
+                Screens.tap(greyed);
+            } else { // today is the 1st and its page's first day: ‹ must not go before today's month, so no earlier day shows
+                Screens.tap(calendar.findViewById(R.id.previousButton));
+                assertEquals(today, calendar.getCurrentPageDate().getTime());
+            }
+            assertEquals(passed, chosen.get(date));
+            assertFalse(date.isFinishing());
+            Screens.tap(calendar.findViewById(R.id.forwardButton));
+            var fifteenth = calendar.getCurrentPageDate();
+            fifteenth.set(java.util.Calendar.DAY_OF_MONTH, 15);
+            Screens.tap(lastDay.apply(fifteenth.getTime()::equals));
             Screens.tap(date.findViewById(R.id.cvSubmit));
             assertEquals(909, shadowOf(date).getResultCode());
+            assertEquals(fifteenth.getTime(), shadowOf(date).getResultIntent().getSerializableExtra("BUNDLE_NEXT_ORDER_DATE"));
             shadowOf(yearly).receiveResult(date.getIntent(), 909, shadowOf(date).getResultIntent());
             Screens.idle(300);
             Activity again = next(yearly, R.id.rlNextOrder, YearlyNextOrderDateActivity.class);

@@ -46,7 +46,7 @@ class YearlyNextOrderDateActivity : BaseActivity() {
         findViewById<CalendarView>(R.id.calendarView).setOnDayClickListener(object : OnDayClickListener {
             override fun onDayClick(eventDay: EventDay) {
                 // Disabled days are ignored and leave the previous selection unchanged.
-                if (eventDay.isEnabled) {
+                if (!eventDay.isEnabled) {
                     selectedDate = eventDay.calendar.time
                     findViewById<CalendarView>(R.id.calendarView).setDate(selectedDate!!)
                 }
