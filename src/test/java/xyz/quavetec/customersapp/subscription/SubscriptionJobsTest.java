@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.applandeo.materialcalendarview.CalendarView;
@@ -146,16 +149,31 @@ public class SubscriptionJobsTest {
             Activity date = next(yearly, R.id.rlNextOrder, YearlyNextOrderDateActivity.class);
             assertTrue(Screens.shownText(date.getWindow().getDecorView()).contains("Select next order date"));
             assertTrue(Screens.upArrow(date).isShown());
-            // A finger on the day after the date passed in (after › when that is the month's last) takes it.
-            Calendar pick = Calendar.getInstance();
+            // The date passed in is marked; a finger on a greyed day before today changes nothing and the screen
+            // stays open; one on the day after the date passed in (after › where needed) takes and marks it.
+            Calendar pick = Calendar.getInstance(), yesterday = Calendar.getInstance();
             pick.setTime((Date) date.getIntent().getSerializableExtra("BUNDLE_NEXT_ORDER_DATE"));
+            String passed = String.format("%tF", pick);
+            assertEquals(passed, markedDay(date));
+            yesterday.add(Calendar.DATE, -1);
+            if (dayCell(date, yesterday) == null) Screens.tap(date.findViewById(com.applandeo.materialcalendarview.R.id.previousButton));
+            if (dayCell(date, yesterday) != null) Screens.tap(dayCell(date, yesterday)); // on a month's 1st none shows
+            assertFalse(date.isFinishing());
+            assertEquals(passed, markedDay(date));
             pick.add(Calendar.DATE, 1);
-            if (dayCell(date, pick) == null) Screens.tap(date.findViewById(com.applandeo.materialcalendarview.R.id.forwardButton));
+            for (int page = 0; page < 2 && dayCell(date, pick) == null; page++) {
+                Screens.tap(date.findViewById(com.applandeo.materialcalendarview.R.id.forwardButton));
+            }
             Screens.tap(dayCell(date, pick));
-            Screens.tap(date.findViewById(R.id.cvSubmit));
+            assertEquals(String.format("%tF", pick), markedDay(date));
+            CardView submit = date.findViewById(R.id.cvSubmit);
+            TextView label = (TextView) submit.getChildAt(0);
+            assertTrue(submit.getHeight() >= 48 * submit.getResources().getDisplayMetrics().density && Math.abs(label.getLeft() + label.getRight() - submit.getWidth()) <= 1);
+            assertEquals(List.of(date.getColor(R.color.colorPrimary), date.getColor(R.color.white)), List.of(submit.getCardBackgroundColor().getDefaultColor(), label.getCurrentTextColor()));
+            Screens.tap(submit);
             assertEquals(909, shadowOf(date).getResultCode());
-            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US), row = new SimpleDateFormat("EEEE, dd MMMM, yyyy", Locale.US);
-            assertEquals(day.format(pick.getTime()), day.format((Date) shadowOf(date).getResultIntent().getSerializableExtra("BUNDLE_NEXT_ORDER_DATE")));
+            SimpleDateFormat row = new SimpleDateFormat("EEEE, dd MMMM, yyyy", Locale.US);
+            assertEquals(String.format("%tF", pick), String.format("%tF", shadowOf(date).getResultIntent().getSerializableExtra("BUNDLE_NEXT_ORDER_DATE")));
             shadowOf(yearly).receiveResult(date.getIntent(), 909, shadowOf(date).getResultIntent());
             Screens.idle(300);
             String nextOrder = Screens.shownText(yearly.findViewById(R.id.rlNextOrder));
@@ -419,6 +437,14 @@ public class SubscriptionJobsTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), SubscriptionOrderDetailsActivity.class)
                 .putExtra("SUBSCRIPTION_ORDER_ID", id);
         return Robolectric.buildActivity(SubscriptionOrderDetailsActivity.class, open).setup().get();
+    }
+
+    /** The day the calendar marks; where its cell is on the shown page, its number is white on the mark. */
+    private static String markedDay(Activity screen) {
+        Calendar marked = ((CalendarView) screen.findViewById(R.id.calendarView)).getFirstSelectedDate();
+        View cell = dayCell(screen, marked);
+        assertTrue(cell == null || ((TextView) cell.findViewById(com.applandeo.materialcalendarview.R.id.dayLabel)).getCurrentTextColor() == Color.WHITE);
+        return String.format("%tF", marked);
     }
 
     /** The cell of the day on the calendar's shown page, when the day is of that page's month; else null. */
