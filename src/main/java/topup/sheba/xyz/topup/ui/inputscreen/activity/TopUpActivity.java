@@ -100,7 +100,8 @@ public class TopUpActivity extends TopupBaseActivity implements
         topupApiCall = new TopupApiCall(this);
 
         // After a re-creation the fragment manager brings the shown screen back by itself.
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null
+                || getSupportFragmentManager().findFragmentById(R.id.top_up_fragment_container) == null) {
             loadSettings();
         } else {
             isContactScreenShown = true;
@@ -124,7 +125,7 @@ public class TopUpActivity extends TopupBaseActivity implements
                 if (isFinishing()) return;
                 hideLoading();
                 getPreferenceHelper().setTopUpSettings(topUpSettings);
-                startJourney();
+                if (!isContactScreenShown) startJourney();
             }
 
             @Override
