@@ -170,6 +170,7 @@ public class TopUpCheckOutDialogFragment extends DialogFragment {
                         tapToHoldTask.execute(PROGRESS_NUMBER);
                         return true;
                     }
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP: {
                         circleProgressbar.setVisibility( View.GONE );
                         // Cancelling before the task finishes skips onPostExecute, so nothing is
@@ -186,13 +187,13 @@ public class TopUpCheckOutDialogFragment extends DialogFragment {
     }
 
     private void setView(String phoneNumber, final boolean p, double b) {
-        if (topUpCursorModel.getTopupContactName() != null) {
+        if (topUpCursorModel != null && topUpCursorModel.getTopupContactName() != null) {
             tvTopUpName.setText(topUpCursorModel.getTopupContactName());
         }
-        if (topUpCursorModel.getTopupContactNumber() != null) {
+        if (topUpCursorModel != null && topUpCursorModel.getTopupContactNumber() != null) {
             tvTopUpNumber.setText(topUpCursorModel.getTopupContactNumber());
         }
-        if (topUpCursorModel.getTopupContactImg() != null) {
+        if (topUpCursorModel != null && topUpCursorModel.getTopupContactImg() != null) {
             Picasso.with(context).load(topUpCursorModel.getTopupContactImg()).
                     centerCrop().resize(50, 50).noFade().placeholder(R.drawable.user_pic).into(topUpImg);
         } else {
