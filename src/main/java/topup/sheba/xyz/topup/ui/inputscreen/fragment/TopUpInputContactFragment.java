@@ -244,7 +244,7 @@ public class TopUpInputContactFragment extends BaseFragment implements TopUpCont
                         ll_input_next_button.setSelected(false);
                         ll_input_next_button.setEnabled(false);
                         if (et_customerName.getText().toString().startsWith("+880")) {
-                            if (isDigits(contactList.toString()) && contactList.length() > 14) {
+                            if (isDigits(contactList.toString().substring(1)) && contactList.length() > 14) {
                                 top_up_view_name_line.setBackgroundColor(Color.parseColor("#d0021b"));
                                 top_up_error_note.setVisibility(View.VISIBLE);
                                 top_up_error_note.setText("Incorrect number format");
