@@ -354,8 +354,8 @@ public class TopUpInputOperatorFragment extends BaseFragment implements View.OnC
 
 
     /**
-     * Hides the rows for types the vendor lacks and picks a default: prepaid when it is available,
-     * postpaid when only that is, and prepaid when neither is.
+     * Hides the rows for types the vendor lacks and picks a type: the stored one when both are
+     * available, prepaid or postpaid when only that is, and prepaid when neither is.
      */
     private void showVendorPublishedConnectionType(TopUpSettings.Vendor vendor) {
         if (vendor.getIsPrepaidAvailable() == 1) {
@@ -370,7 +370,7 @@ public class TopUpInputOperatorFragment extends BaseFragment implements View.OnC
         }
 
         if (vendor.getIsPrepaidAvailable() == 1 && vendor.getIsPostpaidAvailable() == 1) {
-            selectOperator("prepaid");
+            selectOperator(TopUpJourneyManager.getInstance().getTopUpOperator().isPrePaid() ? "prepaid" : "postpaid");
         } else if (vendor.getIsPrepaidAvailable() != 1 && vendor.getIsPostpaidAvailable() != 1) {
             setTopUpOperator(TopUpJourneyManager.getInstance().getTopUpOperator().getTopUpVendor(), true);
         } else if (vendor.getIsPrepaidAvailable() == 1 && vendor.getIsPostpaidAvailable() != 1) {
@@ -392,8 +392,8 @@ public class TopUpInputOperatorFragment extends BaseFragment implements View.OnC
     @Override
     public void onVendorSelected(TopUpSettings.Vendor vendor) {
         // The vendor is stored before showVendorPublishedConnectionType because that call reads it
-        // back through selectOperator. This store leaves the prepaid flag for that call to set.
-        setTopUpOperator(vendor);
+        // back through selectOperator. This store defaults the type to prepaid for that call.
+        setTopUpOperator(vendor, true);
         showVendorPublishedConnectionType(vendor);
         setVendorImg(vendor.getAsset());
     }
@@ -421,9 +421,9 @@ public class TopUpInputOperatorFragment extends BaseFragment implements View.OnC
         // A vendor already kept in the journey wins over the computed default.
         if (TopUpJourneyManager.getInstance().getTopUpOperator() != null && TopUpJourneyManager.getInstance().getTopUpOperator().getTopUpVendor() != null) {
             showVendorPublishedConnectionType(TopUpJourneyManager.getInstance().getTopUpOperator().getTopUpVendor());
-        } else {
+        } else if (!publishedVendorList.isEmpty()) {
             // Stored first because selectOperator reads the vendor from the journey.
-            setTopUpOperator(publishedVendorList.get(getCustomerSelectedVendorPosition()));
+            setTopUpOperator(publishedVendorList.get(getCustomerSelectedVendorPosition()), true);
             showVendorPublishedConnectionType(publishedVendorList.get(getCustomerSelectedVendorPosition()));
         }
         ((TopUpActivity) context).hideHistoryFab();
