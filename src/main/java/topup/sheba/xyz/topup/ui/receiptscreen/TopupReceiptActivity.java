@@ -122,10 +122,11 @@ public class TopupReceiptActivity extends TopupBaseActivity {
                     .resize(50, 50).noFade().into(topUpImg);
         }
 
-        // The balance shown comes from preferences as they are now. newBalace is written there
-        // only when "again" is tapped.
-        if (appPreferenceHelper.getCurrentBalance() != null) {
-            Double d = Double.parseDouble(appPreferenceHelper.getCurrentBalance());
+        // The balance shown is the received newBalace, or the stored one when none was received.
+        // newBalace is written to preferences only when "again" is tapped.
+        String balance = newBalace != null ? newBalace : appPreferenceHelper.getCurrentBalance();
+        if (balance != null) {
+            Double d = Double.parseDouble(balance);
             try {
                 // DecimalFormat applies only the last grouping interval, so both patterns group by
                 // three. For example, 1234567.5 becomes "1,234,567.50" and 1500.0 becomes "1,500".
@@ -140,10 +141,11 @@ public class TopupReceiptActivity extends TopupBaseActivity {
                 }
             } catch (Exception e) {
                 // If formatting fails, the raw stored string is shown instead.
-                tvTopUpAvailableAmount.setText(appPreferenceHelper.getCurrentBalance());
+                tvTopUpAvailableAmount.setText(balance);
             }
         }
 
+        if (amount != null) {
         try {
             DecimalFormat myFormatter = new DecimalFormat("#,##,##0.00");
             DecimalFormat decimalFormat = new DecimalFormat("#,##,###");
@@ -154,6 +156,7 @@ public class TopupReceiptActivity extends TopupBaseActivity {
             }
         } catch (Exception e) {
             tvTopUpAmount.setText(amount.toString());
+        }
         }
     }
 
