@@ -196,14 +196,18 @@ public class TopUpHistoryActivity extends TopupBaseActivity implements TopupHist
     @Override
     public void stopLoading() {
         historyAdapter.removeLoadingFooter();
+        if (isLoading) {
+            isLoading = false;
+            currentPage = currentPage - 10;
+        }
     }
 
     @Override
     public void showData(TopupHistoryResponse response) {
         TOTAL_PAGES = response.getTotalTopups();
-        // A non-empty first page replaces the list. An empty one leaves the adapter untouched.
+        // A first page always replaces the list. An empty one leaves the adapter empty.
+        historyAdapter.clear();
         if (!response.getData().isEmpty()) {
-            historyAdapter.clear();
             historyAdapter.addAll(response.getData());
         }
 
@@ -229,7 +233,7 @@ public class TopUpHistoryActivity extends TopupBaseActivity implements TopupHist
         isLoading = false;
         historyAdapter.addAll(response.getData());
         if (response.getData() != null && response.getData().size() > 0) {
-            if (currentPage != TOTAL_PAGES) {
+            if (currentPage + 10 < TOTAL_PAGES) {
                 historyAdapter.addLoadingFooter();
             } else {
                 isLastPage = true;
