@@ -180,6 +180,7 @@ public class CommonUtil {
             newDate = spf.parse(target);
         } catch (ParseException e) {
             e.printStackTrace();
+            return target;
         }
         spf = new SimpleDateFormat(newFormat);
         String date = spf.format(newDate);
@@ -302,7 +303,9 @@ public class CommonUtil {
         Cursor cursor = context.getContentResolver().query(contentUri, null, null, null, null);
         cursor.moveToFirst();
         int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(idx);
+        String path = cursor.getString(idx);
+        cursor.close();
+        return path;
     }
 
     public static Uri getImageUri(Context inContext, Bitmap inImage) {
@@ -652,7 +655,7 @@ public class CommonUtil {
     public static boolean checkMobileNumberFromContact(String phone_number){
 
         // Anchored at both ends, so find() here behaves as a full match.
-        Pattern pattern = Pattern.compile("^(?:\\+?88)?01[16|8]\\d{8}$");
+        Pattern pattern = Pattern.compile("^(?:\\+?88)?01[68]\\d{8}$");
         Matcher matcher = pattern.matcher(phone_number);
         if(matcher.find())
             return true;
