@@ -77,12 +77,12 @@ public class AppPreferenceHelper implements PreferenceHelper {
     public int getCurrentUserId() {
         // -99999 is the default that marks "no id stored".
         int userId = prefs.getInt(PREF_KEY_USER_ID, -99999);
-        return userId == -99999 ? null : userId;
+        return userId;
     }
 
     @Override
     public void setCurrentUserId(int userId) {
-        int id = userId == -99999 ? null : userId;
+        int id = userId;
         prefs.edit().putInt(PREF_KEY_USER_ID, id).apply();
     }
 
@@ -130,12 +130,12 @@ public class AppPreferenceHelper implements PreferenceHelper {
     public int getVendorId() {
         // Same -99999 marker as the user id.
         int vendorId = prefs.getInt(PREF_KEY_USER_VENDOR_ID_SELECTED, -99999);
-        return vendorId == -99999 ? null : vendorId;
+        return vendorId;
     }
 
     @Override
     public void setVendorId(int vendorId) {
-        int id = vendorId == -99999 ? null : vendorId;
+        int id = vendorId;
         prefs.edit().putInt(PREF_KEY_USER_VENDOR_ID_SELECTED, id).apply();
     }
 
