@@ -145,9 +145,9 @@ public final class ActivityFlashOfferDetailsBinding implements ViewBinding {
             }
             IncludeFlashServicesBinding binding_flashService = IncludeFlashServicesBinding.bind(flashService);
 
-            RelativeLayout rlMain = (RelativeLayout) rootView.findViewById(xyz.quavetec.utilitybillapp.R.id.rl_main);
+            RelativeLayout rlMain = (RelativeLayout) rootView.findViewById(R.id.rl_main);
             if (rlMain == null) {
-                id = xyz.quavetec.utilitybillapp.R.id.rl_main;
+                id = R.id.rl_main;
                 break missingId;
             }
 
