@@ -73,9 +73,9 @@ public final class FragmentMonthlyBinding implements ViewBinding {
     // A break skips the return; id then holds the lookup that failed and becomes the exception
     // message.
     missingId: {
-      // The calendar view is looked up by a literal id, not an R.id field; the error below still
-      // names it through getResourceName.
-      id = 2131362062;
+      // The calendar view is looked up by its R.id field, calendar_view (the layout's first
+      // calendar); the error below names it through getResourceName.
+      id = R.id.calendar_view;
       CalendarView calendarView = rootView.findViewById(id);
       if (calendarView == null) {
         break missingId;
