@@ -85,7 +85,7 @@ public final class IncludeRentalTravelInfoBinding implements ViewBinding {
     // Lookups stop at the first absent view in field order, starting with rl_main. id is left
     // holding that view's id for the message below.
     missingId: {
-      id = xyz.quavetec.utilitybillapp.R.id.rl_main;
+      id = R.id.rl_main;
       RelativeLayout rlMain = rootView.findViewById(id);
       if (rlMain == null) {
         break missingId;
