@@ -64,13 +64,13 @@ public final class LayoutPrivacyPolicyDialogBinding implements ViewBinding {
         // The root view itself is the bottom-sheet container
         LinearLayout llProceedBottomSheet = (LinearLayout) v;
 
-        // The two lookups run in this order, so if both views are absent, only tv_continue's ID
-        // appears in the exception.
-        id = 2131364504;   // tv_continue
+        // The two lookups run in this order, so if both views are absent, only tvContinue's ID
+        // appears in the exception. They are the ids PrivacyPolicyDialog itself uses.
+        id = R.id.tvContinue;
         TextView tvContinue = v.findViewById(id);
         if (tvContinue == null) throw missing(v, id);
 
-        id = 2131364697;   // tv_terms
+        id = R.id.tvTerms;
         TextView tvTerms = v.findViewById(id);
         if (tvTerms == null) throw missing(v, id);
 
