@@ -114,7 +114,7 @@ public final class VhSubscriptionItemBinding implements ViewBinding {
       // with ClassCastException instead of the missing-view message.
       RelativeLayout rlContainer = (RelativeLayout) rootView;
 
-      id = xyz.quavetec.utilitybillapp.R.id.rl_main;
+      id = R.id.rl_main;
       LinearLayout rlMain = rootView.findViewById(id);
       if (rlMain == null) {
         break missingId;
