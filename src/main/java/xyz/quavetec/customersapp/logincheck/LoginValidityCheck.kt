@@ -21,6 +21,8 @@ object LoginValidityCheck : LoginValidityInterfaces.GuestLoginCheck {
         this.logInProperty = logInProperty
         this.loginValidity = loginValidity
         if (AppPreferenceHelper(context).isCurrentUserLoggedIn) {
+            this.logInProperty = null
+            this.loginValidity = null
             loginValidity.onUserLoggedIn(logInProperty)
         } else {
             goToLogIn(context)
@@ -47,13 +49,20 @@ object LoginValidityCheck : LoginValidityInterfaces.GuestLoginCheck {
     }
 
     override fun onLoginSuccess() {
-        // Null until loginCheck has run at least once.
-        if (logInProperty != null)
-        loginValidity?.onUserLoggedIn(logInProperty!!)
+        // Null unless a loginCheck is waiting for the login screen.
+        val property = logInProperty
+        val callback = loginValidity
+        logInProperty = null
+        loginValidity = null
+        if (property != null)
+        callback?.onUserLoggedIn(property)
     }
 
     override fun onLoginError() {
-        loginValidity?.onUserNotLoggedIn()
+        val callback = loginValidity
+        logInProperty = null
+        loginValidity = null
+        callback?.onUserNotLoggedIn()
 
     }
 }
