@@ -100,7 +100,7 @@ public class Bill implements Serializable {
      * Non-static inner class, so creating one in code needs an enclosing Bill, as in bill.new
      * Thana().
      */
-    public class Thana {
+    public class Thana implements Serializable {
 
         public String getThana() {
             return thana;
