@@ -63,6 +63,13 @@ public class AdapterRatingNotCompliment extends RecyclerView.Adapter<AdapterRati
     public void onBindViewHolder(final ViewHolder itemVH, final int position) {
         itemVH.txtNotComplement.setText(data.get(position).getAnswer());
         layoutFlexibility(itemVH);
+        boolean stored = false;
+        for (RatingQusAns storedQusAns : ratingQusAnsArrayList) {
+            if (storedQusAns.getAnswer() == data.get(position).getId()) {
+                stored = true;
+            }
+        }
+        itemVH.llNotComplement.setSelected(stored);
         itemVH.llNotComplement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
