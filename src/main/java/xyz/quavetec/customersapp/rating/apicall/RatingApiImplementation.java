@@ -34,8 +34,8 @@ public class RatingApiImplementation implements RatingApiHelper {
         apiClient.getRentACarSettings(appPreferenceHelper.getCurrentUserId(),appPreferenceHelper.getAccessToken()).enqueue(new Callback<RatingSettings>() {
             @Override
             public void onResponse(Call<RatingSettings> call, Response<RatingSettings> response) {
-                // Retrofit leaves the body null for non-2xx replies, so those end here with no
-                // callback at all.
+                // Retrofit leaves the body null for non-2xx replies, so those go to onError with
+                // the HTTP status message.
                 if(response.body() != null){
                     // Success needs the body's own code of 200, not only HTTP 2xx. Any other code
                     // hands the server message to onError.
@@ -44,6 +44,8 @@ public class RatingApiImplementation implements RatingApiHelper {
                     }else {
                         getRatingSettingInfo.onError(response.body().getMessage());
                     }
+                }else {
+                    getRatingSettingInfo.onError(response.message());
                 }
             }
 
@@ -59,14 +61,16 @@ public class RatingApiImplementation implements RatingApiHelper {
         apiClient.postRating(id,jobId,remember_token,rate,rating).enqueue(new Callback<RatingSettings>() {
             @Override
             public void onResponse(Call<RatingSettings> call, Response<RatingSettings> response) {
-                // Non-2xx replies reach neither callback. onError receives the body code, not a
-                // message.
+                // Non-2xx replies pass the HTTP status code to onError. Otherwise onError receives
+                // the body code, not a message.
                 if(response.isSuccessful()){
                     if (response.body().getCode() == 200){
                         normalRattingCallBack.onSuccess(response.body().getMessage());
                     }else {
                         normalRattingCallBack.onError(response.body().getCode());
                     }
+                }else {
+                    normalRattingCallBack.onError(response.code());
                 }
 
             }
