@@ -129,6 +129,7 @@ public class RatingServicePresenter implements RatingServiceInterfaces.RatingSer
     }
 
     private void goToMainActivity(RatingSettings ratingSettings) {
+        dismissDialog();
         // On error or failure this stores null settings.
         appPreferenceHelper.setRatingSettings(ratingSettings);
         Intent intent = new Intent(context, HomeActivity.class);
@@ -171,6 +172,8 @@ public class RatingServicePresenter implements RatingServiceInterfaces.RatingSer
 
             @Override
             public void onError(String error) {
+                dismissDialog();
+                CommonUtil.showToast(context, error);
             }
 
             @Override
