@@ -101,6 +101,8 @@ public class RentACarApiImplimentation implements RentACarApiHelper {
                     } else { // failed
                         getRentalPartnerList.onError(response.body().getMessage(), response.body().getCode());
                     }
+                } else {
+                    getRentalPartnerList.onError(response.message(), response.code());
                 }
             }
 
@@ -180,6 +182,8 @@ public class RentACarApiImplimentation implements RentACarApiHelper {
                         // here, and a transport failure goes to onError below.
                         orderCallback.onFailed(response.body().getMessage());
                     }
+                } else {
+                    orderCallback.onError(response.message());
                 }
             }
 
