@@ -400,6 +400,7 @@ public class CarRentalActivity extends BaseActivity implements CarRentalInterfac
                     // screen.
                     if (!RENT_A_CAR_FIRST_TIME)
                         screenName = "Rent a car Dropdown";
+                    RENT_A_CAR_FIRST_TIME = false;
                     EventTrigger.INSTANCE.onServiceSelection(appPreferenceHelper.getCurrentUserId(), 221, "Car Rental", eventType, categoryName, screenName);
                     dialog.dismiss();
                 }
@@ -645,8 +646,8 @@ public class CarRentalActivity extends BaseActivity implements CarRentalInterfac
     @Override
     protected void onDestroy() {
         try {
-            if (carRentalInstance != null) {
-                // Finishes whichever instance the static field currently points to, then clears
+            if (carRentalInstance == this) {
+                // Only when the static field points to this instance: finishes it, then clears
                 // the field so it no longer holds an activity.
                 carRentalInstance.finish();
                 carRentalInstance = null;
