@@ -77,9 +77,8 @@ public class CarRentalPresenter implements CarRentalInterfaces.CarRentalPresente
 
                     @Override
                     public void onFailed(String s) {
-                        // A failure re-issues the same request at once, with no delay or retry
-                        // limit. The loop ends only on success or error.
-                        getSettingsApiCall();
+                        // A failure is reported the same way as an error.
+                        onError(s);
                     }
                 });
 
@@ -149,8 +148,10 @@ public class CarRentalPresenter implements CarRentalInterfaces.CarRentalPresente
         // Reached when no slot is valid or a check threw. Falls back to tomorrow's first slot.
         currTime.add(Calendar.DATE, 1);
         scheduleModel.setDate(currTime.get(Calendar.YEAR) + "-" + (currTime.get(Calendar.MONTH) + 1) + "-" + currTime.get(Calendar.DATE));
-        scheduleModel.setTimeKey(time.get(0).getmKey());
-        scheduleModel.setTimeValue(time.get(0).getmValue());
+        if (!time.isEmpty()) {
+            scheduleModel.setTimeKey(time.get(0).getmKey());
+            scheduleModel.setTimeValue(time.get(0).getmValue());
+        }
         return scheduleModel;
     }
 
