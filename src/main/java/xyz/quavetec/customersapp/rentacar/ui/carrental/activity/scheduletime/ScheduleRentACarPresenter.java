@@ -40,10 +40,10 @@ public class ScheduleRentACarPresenter implements ScheduleRentACarMvp.presenter 
                 CommonUtil.showToast(contex, String.valueOf(code));
             }
 
-            // A failed call is ignored, so the view stays in its loading state.
+            // A failed call is reported to the user as a toast.
             @Override
             public void onFailed() {
-
+                CommonUtil.showToast(contex, "Unable to load time slots");
             }
         });
     }
