@@ -549,8 +549,8 @@ public class InsideCityFragment extends BaseFragment implements InsideCityInterf
         RentACarOrderModel rentACarOrderModel = new RentACarOrderModel();
         rentACarOrderModel.setRentalServiceName(loggerService());
         rentACarOrderModel.setRentalServiceId(String.valueOf(getServiceId()));
-        rentACarOrderModel.setRentalServiceDate(scheduleModel.getTimeKey());
-        rentACarOrderModel.setRentalServiceTime(scheduleModel.getDate());
+        rentACarOrderModel.setRentalServiceDate(scheduleModel.getDate());
+        rentACarOrderModel.setRentalServiceTime(scheduleModel.getTimeKey());
         rentACarOrderModel.setScheduleModel(scheduleModel);
         if (insideCityModel != null && insideCityModel.getArea() != null) {
             rentACarOrderModel.setRentalPickUpThanaName(insideCityModel.getArea().trim());
