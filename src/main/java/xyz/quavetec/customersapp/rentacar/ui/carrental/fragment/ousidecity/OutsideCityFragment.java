@@ -641,8 +641,8 @@ public class OutsideCityFragment extends BaseFragment implements OutsideCityInte
         RentACarOrderModel rentACarOrderModel = new RentACarOrderModel();
         rentACarOrderModel.setRentalServiceName(loggerService());
         rentACarOrderModel.setRentalServiceId(String.valueOf(getServiceId()));
-        rentACarOrderModel.setRentalServiceDate(scheduleModels.getTimeKey());
-        rentACarOrderModel.setRentalServiceTime(scheduleModels.getDate());
+        rentACarOrderModel.setRentalServiceDate(scheduleModels.getDate());
+        rentACarOrderModel.setRentalServiceTime(scheduleModels.getTimeKey());
         rentACarOrderModel.setScheduleModel(scheduleModels);
         if (outsideCityModel!=null && outsideCityModel.getPickUp().getArea() != null) {
             rentACarOrderModel.setRentalPickUpThanaName(outsideCityModel.getPickUp().getArea().trim());
