@@ -519,8 +519,8 @@ public class CarRentalCheckoutActivity extends AppCompatActivity implements Orde
         } else {
             serviceName = rentACarOrderModel.getRentalServiceName();
             serviceId = rentACarOrderModel.getRentalServiceId();
-            rentalServiceDate = rentACarOrderModel.getRentalServiceTime();
-            rentalServiceTime = rentACarOrderModel.getRentalServiceDate();
+            rentalServiceDate = rentACarOrderModel.getRentalServiceDate();
+            rentalServiceTime = rentACarOrderModel.getRentalServiceTime();
 
             // With no preferred partner selected, partnerId stays 0 and the provider row is
             // hidden. That 0 is what goes into the order and the voucher request.
@@ -807,8 +807,9 @@ public class CarRentalCheckoutActivity extends AppCompatActivity implements Orde
         Bundle bundle = new Bundle();
         bundle.putString("job_id", response.getJobId());
         bundle.putString("order_id", response.getOrderCode());
-        // The price handed to payment is the amount last calculated by payablePriceCalc.
-        bundle.putDouble("price", payableAmount);
+        // The price handed to payment is the amount last calculated by payablePriceCalc, or the
+        // original price when none was calculated.
+        bundle.putDouble("price", payableAmount != null ? payableAmount : checkoutPrice);
 
         CommonUtil.goToNextActivityWithBundleWithClearing(context, bundle, PaymentActivity.class);
     }
@@ -835,8 +836,8 @@ public class CarRentalCheckoutActivity extends AppCompatActivity implements Orde
 
         try {
             // Clears the static reference so it does not outlive this activity. If a newer
-            // checkout has replaced the reference, that newer activity is finished here instead.
-            if (CarRentalCheckoutActivity.checkoutInstance != null) {
+            // checkout has replaced the reference, it is left alone.
+            if (CarRentalCheckoutActivity.checkoutInstance == this) {
                 CarRentalCheckoutActivity.checkoutInstance.finish();
                 CarRentalCheckoutActivity.checkoutInstance = null;
             }
