@@ -112,6 +112,7 @@ public class PromoAdapterRentACar extends RecyclerView.Adapter<PromoAdapterRentA
             view.setPromoName(validPromotions.get(position).getCode() + " - ৳" + Math.round(validPromotions.get(position).getAmount()) + " " + context.getResources().getString(R.string.promo_applied_text));
             view.setNewPromoPrice(validPromotions.get(position).getId(), validPromotions.get(position).getAmount());
 
+            selectedPromo = position;
             firstTimeSelection = -1;
         } else if (selectedPromo == position) {
 
