@@ -61,7 +61,7 @@ class RentACarPricingDetailsActivity : BaseActivity() {
                     rentACarServiceModel = rentACarOrderModel?.rentalServicesQueries
                     // The category name is taken only from the first rental query, and the price
                     // view below uses it.
-                    catName = rentACarServiceModel?.get(0)?.categoryName?:""
+                    catName = rentACarServiceModel?.getOrNull(0)?.categoryName?:""
                     serviceName = rentACarOrderModel?.rentalServiceName?:""
                     thanaName = rentACarOrderModel?.rentalPickUpThanaName?:""
                     carImage = rentACarOrderModel?.carTypeOptions?.image?:""
