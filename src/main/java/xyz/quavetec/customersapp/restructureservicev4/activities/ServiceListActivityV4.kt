@@ -225,10 +225,12 @@ class ServiceListActivityV4 : AppCompatActivity(), BottomViewWithPrice.ViewCheck
     }
 
     /**
-     * Only the first cart service's category is compared. This method only ever sets the two flags
-     * and never clears them; with an empty cart both stay as they were.
+     * Only the first cart service's category is compared. Both flags are cleared first, so with an
+     * empty cart both end up false.
      */
     private fun checkIfHasCartData(categoryId: Int) {
+        hasDataOfDiffCategory = false
+        hasDataOfSameCategory = false
         val cartList = ServiceSummaryManager.getInstance().generateCartList()
         if (!cartList.isNullOrEmpty()) {
             if (!ServiceSummaryManager.getInstance().services.isNullOrEmpty()) {
@@ -556,7 +558,7 @@ class ServiceListActivityV4 : AppCompatActivity(), BottomViewWithPrice.ViewCheck
             // Starts from the first service's minimum price; a null price counts as infinity. The
             // loop below lowers it, e.g. minimums 500, 300 and null give 300. On the cached branch
             // the loop doesn't run, so the first service's price stands.
-            lowestServicePrice = category.getmServices()!![0].getmMinPrice()?.toDouble() ?: Double.POSITIVE_INFINITY
+            lowestServicePrice = category.getmServices()!!.firstOrNull()?.getmMinPrice()?.toDouble() ?: Double.POSITIVE_INFINITY
             if (hasDataOfSameCategory && !ServiceSummaryManager.getInstance().services.isNullOrEmpty()) {
                 serviceWithOptionsList.clear()
                 serviceWithOptionsList.addAll(ServiceSummaryManager.getInstance().services)
@@ -850,6 +852,7 @@ class ServiceListActivityV4 : AppCompatActivity(), BottomViewWithPrice.ViewCheck
     }
 
     override fun onDestroy() {
+        serviceListInstances.remove(this)
         bottomViewWithPrice?.onDestroy()
         super.onDestroy()
     }
