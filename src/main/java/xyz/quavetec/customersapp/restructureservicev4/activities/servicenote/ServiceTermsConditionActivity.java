@@ -57,6 +57,9 @@ public class ServiceTermsConditionActivity extends BaseActivity {
         if (bundleExtras != null) {
             termsConditionList = (ArrayList<ServiceTermsConditionModel>) bundleExtras.getSerializable("BUNDLE_SERVICE_TERMS");
         }
+        if (termsConditionList == null) {
+            termsConditionList = new ArrayList<>();
+        }
         if(OrderJourneyManager.getInstance().getOrderJourney().getCategory() != null
                 && OrderJourneyManager.getInstance().getOrderJourney().getCategory().getTermsAndConditions() != null) {
             // Inserted at index 0 so the category terms appear above the service terms.
@@ -96,9 +99,9 @@ public class ServiceTermsConditionActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Finishes whichever instance the static field holds, then clears it.
+        // Clears the static field only when it still holds this instance.
         try {
-            if(serviceTermsConditionActivity != null) {
+            if(serviceTermsConditionActivity == this) {
                 serviceTermsConditionActivity.finish();
                 serviceTermsConditionActivity = null;
             }
