@@ -44,6 +44,7 @@ public class ServiceTermsAdapter extends RecyclerView.Adapter<ServiceTermsAdapte
         // This field is overwritten on every bind, so it only holds the list of the last bound
         // row.
         listItem = serviceTermsConditionModels.get(position).getTermConditionList();
+        if (listItem == null) listItem = new ArrayList<>();
         // A new inner adapter and layout manager are attached on each bind, replacing the ones
         // left on a recycled holder.
         ItemListAdapter itemViewAdapter = new ItemListAdapter(context, listItem);
