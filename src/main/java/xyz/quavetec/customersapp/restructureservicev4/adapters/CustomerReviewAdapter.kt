@@ -79,7 +79,7 @@ class CustomerReviewAdapter(val context: Context): RecyclerView.Adapter<BaseView
      * so on.
      */
     fun addAll(itemsObj: ArrayList<ReviewsItem>) {
-        data = ArrayList()
+        clear()
 
         for (item in itemsObj) {
             this.add(item)
