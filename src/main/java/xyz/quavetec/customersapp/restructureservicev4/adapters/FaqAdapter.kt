@@ -47,6 +47,7 @@ class FaqAdapter : RecyclerView.Adapter<FaqAdapter.FeaturesViewHolder>() {
         fun bind(data: FaqsItem) {
             view.findViewById<TextView>(R.id.tvQuestion).text = data.question
             view.findViewById<TextView>(R.id.tvAnswer).text = data.answer
+            hideAnswer(view)
 
             // Listeners are set again on every bind, replacing the old ones, so a recycled holder
             // always acts on its current row.

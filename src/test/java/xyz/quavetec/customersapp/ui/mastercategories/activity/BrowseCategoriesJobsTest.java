@@ -61,7 +61,10 @@ public class BrowseCategoriesJobsTest {
             assertTrue(shown, shown.contains("Subscribe & Save 10%") && shown.contains("AC care plan"));
             assertTrue(shown, shown.contains("৳800\nAC Repair & Servicing\n4.7"));
             assertTrue(shown, shown.contains("Service at home") && shown.contains("Gas pressure check"));
-            // FAQ and reviews with their average
+            // FAQ (an answer opens with its arrow) and reviews with their average
+            assertFalse(shown, shown.contains("No, the technician brings the tools."));
+            Screens.tap(Screens.rowWith(page, "Do I need to provide a ladder?").findViewById(R.id.ivShow));
+            shown = Screens.shownText(page);
             assertTrue(shown, shown.contains("No, the technician brings the tools."));
             assertTrue(shown, shown.contains("Nadia Islam") && shown.contains("4.5\n2 reviews"));
 
