@@ -272,14 +272,7 @@ class BottomViewWithPrice(val context: Context, private var bottomEnum: BottomVi
             // the terms screen if any terms exist, then order navigation.
             if (bottomEnum != BottomViewFrom.ADDON_SERVICE && ServiceSummaryManager.getInstance().generateAddonServices().isNotEmpty()) {
                 goToNextAddonService(context)
-            }else {
-                var terMCondition=ServiceSummaryManager.getInstance().getTermConditionList(cartArrayList)
-                if(!terMCondition.isNullOrEmpty()){
-                    val bundle = Bundle()
-                    bundle.putSerializable("BUNDLE_SERVICE_TERMS", terMCondition)
-                    CommonUtil.goToNextActivityWithBundleWithoutClearing(context, bundle, ServiceTermsConditionActivity::class.java)
-                }else goToOrderNavigation()
-            }
+            } else goToTermsOrOrderNavigation()
         }
         else goToOrderNavigation()
     }
@@ -481,11 +474,11 @@ class BottomViewWithPrice(val context: Context, private var bottomEnum: BottomVi
         SERVICE_LIST, SERVICE_LIST_DETAIL, OPTION_LIST, CHECK_OUT, TERMS_CONDITIONS, CART, ADDON_SERVICE, NO_ITEM_SELECT
     }
 
-    // This method will hide the cart if order is quotation otherwise show the cart
+    // This method will hide the cart if order is quotation or on the cart screen, otherwise show the cart
 
     private fun quotationCartViewHide(quotation: Int) {
         // 1 marks an inspection (quotation) order, which has no cart.
-        if (quotation == 1) rlCart?.visibility = View.GONE
+        if (quotation == 1 || bottomEnum == BottomViewFrom.CART) rlCart?.visibility = View.GONE
         else rlCart?.visibility = View.VISIBLE
     }
 
@@ -503,8 +496,17 @@ class BottomViewWithPrice(val context: Context, private var bottomEnum: BottomVi
                 // the fixed list.
                 if (size > 0) CommonUtil.goToNextActivityWithBundle(context, bundle, AddonCombinationServiceListActivity::class.java)
                  else CommonUtil.goToNextActivityWithBundle(context, bundle, AddonFixedServiceListActivity::class.java)
-            } else checkTermsConditionNavigation(true)
-        } else checkTermsConditionNavigation(true)
+            } else goToTermsOrOrderNavigation()
+        } else goToTermsOrOrderNavigation()
+    }
+
+    private fun goToTermsOrOrderNavigation() {
+        val terMCondition = ServiceSummaryManager.getInstance().getTermConditionList(cartArrayList)
+        if (!terMCondition.isNullOrEmpty()) {
+            val bundle = Bundle()
+            bundle.putSerializable("BUNDLE_SERVICE_TERMS", terMCondition)
+            CommonUtil.goToNextActivityWithBundleWithoutClearing(context, bundle, ServiceTermsConditionActivity::class.java)
+        } else goToOrderNavigation()
     }
 
     private fun getNextAddon(currentAddonServiceId: Int?): Int {
