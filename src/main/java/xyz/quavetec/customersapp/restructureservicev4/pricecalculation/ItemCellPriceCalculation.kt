@@ -114,7 +114,7 @@ object ItemCellPriceCalculation {
 
             // With isFromServiceList true, the question and answer indices are ignored and the
             // cheapest price over all combinations is taken.
-            getCombinationMinPrice(true, 0, 0, optionPrices).also {
+            (if (optionPrices.isEmpty()) 0.0 else getCombinationMinPrice(true, 0, 0, optionPrices)).also {
                 priceModel.minPrice = it
             }
             priceModel.unitPrice = (ItemPriceWithUpSellModel().also {
