@@ -38,6 +38,7 @@ class PartnershipViewHolder(val view: View) : BaseViewHolder<Partnership?>(view)
                // An empty or null description hides the text view instead of showing a blank line.
                if (shortDescription.isNotEmpty() &&shortDescription.length>0) {
                    tvPartnershipShortDescription.text = shortDescription
+                   tvPartnershipShortDescription.visibility = View.VISIBLE
                } else {
                    tvPartnershipShortDescription.visibility = View.GONE
                }
