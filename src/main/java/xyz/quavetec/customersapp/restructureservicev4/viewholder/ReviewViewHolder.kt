@@ -38,9 +38,8 @@ class ReviewViewHolder: BaseViewHolder<ReviewResponse?> {
         if (items != null){
             view.findViewById<LinearLayout>(R.id.llMainView).visibility=View.VISIBLE
             view.findViewById<ShimmerFrameLayout>(R.id.sflReview).visibility=View.GONE
-            // Precondition: info must be non-null here, because the !! throws before anything else
-            // in the response is shown.
-            val rating = items.info!!
+            // A null info hides the ratings section in showRatings, and the reviews are still shown.
+            val rating = items.info
             showRatings(rating, items.groupRating)
             showReviews(items.reviews)
         }else{
@@ -97,12 +96,13 @@ class ReviewViewHolder: BaseViewHolder<ReviewResponse?> {
     // Each star row is split into a filled part (its share of all ratings, in percent) and the unfilled rest.
     private fun setBar(groupRating: GroupRating, totalRatingCount: String) {
         // For example, 30 one-star ratings out of "120" gives 30 * 100 / 120 = 25f.
-        // totalRatingCount must parse as a number, or toFloat throws.
-        val oneStarWeight = (groupRating.jsonMember1 * 100 / totalRatingCount.toFloat())
-        val twoStarWeight = (groupRating.jsonMember2 * 100 / totalRatingCount.toFloat())
-        val threeStarWeight = (groupRating.jsonMember3 * 100 / totalRatingCount.toFloat())
-        val fourStarWeight = (groupRating.jsonMember4 * 100 / totalRatingCount.toFloat())
-        val fiveStarWeight = (groupRating.jsonMember5 * 100 / totalRatingCount.toFloat())
+        // totalRatingCount must parse as a number, or toFloat throws. A zero total leaves every bar unfilled.
+        val total = totalRatingCount.toFloat().let { if (it == 0f) 1f else it }
+        val oneStarWeight = (groupRating.jsonMember1 * 100 / total)
+        val twoStarWeight = (groupRating.jsonMember2 * 100 / total)
+        val threeStarWeight = (groupRating.jsonMember3 * 100 / total)
+        val fourStarWeight = (groupRating.jsonMember4 * 100 / total)
+        val fiveStarWeight = (groupRating.jsonMember5 * 100 / total)
 
         // Each filled and unfilled pair has weights that add up to 100, so the filled view takes
         // its percentage of the row. With 25, the weights are 25 and 75, which is a quarter
