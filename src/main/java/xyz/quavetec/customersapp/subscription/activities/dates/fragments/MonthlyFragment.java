@@ -115,6 +115,10 @@ public class MonthlyFragment extends BaseFragment {
     View.OnClickListener onThirtyDaysSelectListner = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            if (!hasMonthlySubscription) {
+                CommonUtil.showToast(context, "This service does not support monthly subscription");
+                return;
+            }
             calendarView.setSelectedDates(selectNext30Days());
             // selectNext30Days refilled selectedDateList together with the calendar dates, so the
             // activity receives the same 30 dates.
@@ -126,6 +130,10 @@ public class MonthlyFragment extends BaseFragment {
         @Override
         public void onClick(View v) {
 
+            if (!hasMonthlySubscription) {
+                CommonUtil.showToast(context, "This service does not support monthly subscription");
+                return;
+            }
             try {
                 calendarView.setSelectedDates(selectAllFridays());
                 listener.onDaySelectListener(selectedDateList, false);
