@@ -79,13 +79,16 @@ public class OrderDatesFragment extends BaseFragment implements OrdersAdapter.On
             llOrders.setVisibility(View.VISIBLE);
             orderDetails = (SubscriptionOrderDetails) getArguments().getSerializable("SUBSCRIPTION_ORDER_DETAILS");
 
-        } else {
+        }
+        if (orderDetails == null) {
             llOrders.setVisibility(View.GONE);
         }
 
         // setData must run first: it assigns subsOrders, which setList hands to the adapter.
-        setData();
-        setList();
+        if (orderDetails != null) {
+            setData();
+            setList();
+        }
 
         return rootView;
     }
