@@ -52,6 +52,8 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.MyViewHold
 
         if (!CommonUtil.isStringEmpty(subsOrder.getPreferredTime()))
             holder.tvOrderTime.setText(subsOrder.getPreferredTime());
+        else
+            holder.tvOrderTime.setText("");
 
         // Completed takes precedence over cancelled; grey marks a pending order, the same test the
         // fragment uses to pick the next order.
@@ -63,6 +65,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.MyViewHold
         else
             holder.ivCheck.setImageResource(R.drawable.ic_check_circle_grey_18dp);
         if (!CommonUtil.isStringEmpty(subsOrder.getId())) holder.tvOrderCode.setText(subsOrder.getId());
+        else holder.tvOrderCode.setText("");
 
         // A fresh listener is set on every bind because holders are recycled; it reads the order
         // captured for this row.
