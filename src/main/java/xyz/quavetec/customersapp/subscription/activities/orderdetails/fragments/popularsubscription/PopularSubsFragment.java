@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import java.util.ArrayList;
 
@@ -41,6 +42,7 @@ public class PopularSubsFragment extends BaseFragment {
 
     private Context context;
     private SubscriptionOrderDetails orderDetails;
+    private Unbinder unbinder;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,11 +52,20 @@ public class PopularSubsFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_popular_subs, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         context = getActivity();
         getData();
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     private void getData() {
@@ -65,6 +76,7 @@ public class PopularSubsFragment extends BaseFragment {
         offerService.getSubscriptionList(new OfferCallback.subscriptionList() {
             @Override
             public void onSuccess(ArrayList<Subscriptions> subscriptions) {
+                if (unbinder == null) return;
                 // An empty list still makes the section visible, just with no items.
                 rlPopulerSubscription.setVisibility(View.VISIBLE);
                 llShimmer.setVisibility(View.GONE);
@@ -73,12 +85,14 @@ public class PopularSubsFragment extends BaseFragment {
 
             @Override
             public void onError(String message) {
+                if (unbinder == null) return;
                 llShimmer.setVisibility(View.GONE);
                 rlPopulerSubscription.setVisibility(View.GONE);
             }
 
             @Override
             public void onFailed() {
+                if (unbinder == null) return;
                 llShimmer.setVisibility(View.GONE);
                 rlPopulerSubscription.setVisibility(View.GONE);
             }
