@@ -95,6 +95,7 @@ public class OrderTimeFragment extends BaseFragment {
      * Drops one leading zero, so "09:15" becomes "9:15".
      */
     private String getTime(String s) {
+        if (s == null || s.trim().isEmpty()) return "";
         if (s.trim().substring(0, 1).equals("0")) {
             return s.trim().substring(1);
         } else {
