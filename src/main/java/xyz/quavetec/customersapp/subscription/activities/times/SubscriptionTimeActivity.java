@@ -183,8 +183,9 @@ public class SubscriptionTimeActivity extends BaseActivity implements Subscripti
             timeList.add(scheduleSlots.get(i).getKey());
             formattedTimeList.add(scheduleSlots.get(i).getValue());
         }
-        // Selects index 0 so the journey holds a time and Next is enabled as soon as slots arrive.
-        onTimeSelectListener(0);
+        // Selects the same slot the adapter highlights so the journey holds a time and Next is
+        // enabled as soon as slots arrive.
+        onTimeSelectListener(getValidTimeIndex(scheduleSlots));
     }
 
     private void generateModifiedTimeForAdapter(ArrayList<ScheduleSlot> scheduleSlots) {
