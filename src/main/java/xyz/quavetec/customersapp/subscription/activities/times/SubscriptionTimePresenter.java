@@ -47,8 +47,8 @@ public class SubscriptionTimePresenter implements SubscriptionTimeInterfaces.Pre
                 @Override
                 public void onSuccess(ArrayList<ScheduleDate> response) {
                     // Only the second returned date is read, so at least two dates are expected.
-                    // An empty response or an empty second date reports no data.
-                    if (response.isEmpty() || response.get(1).getSlots().isEmpty()) {
+                    // A response with fewer than two dates or an empty second date reports no data.
+                    if (response.size() < 2 || response.get(1).getSlots().isEmpty()) {
                         view.noItemToShow(context.getString(R.string.no_data_found));
                     } else {
                         // only slots of the second schedule date that are marked valid
