@@ -49,20 +49,24 @@ public class SubsServiceOptionsAdapter extends RecyclerView.Adapter<SubsServiceO
 
         if (data.get(position).getQuestions() != null){
             holder.tvVariables.setVisibility(View.VISIBLE);
-            // Each pass overwrites the text, so only the last question's answer stays visible. An
-            // empty non-null list leaves the view visible with whatever text the recycled holder
-            // had.
+            // Each question's answer is shown on its own line. An empty non-null list leaves the
+            // view visible with empty text.
+            StringBuilder options = new StringBuilder();
             for (int i=0; i<data.get(position).getQuestions().size(); i++){
-                holder.tvVariables.setText("Option: " + data.get(position).getQuestions().get(i).getAnswer());
+                if (i > 0) options.append("\n");
+                options.append("Option: ").append(data.get(position).getQuestions().get(i).getAnswer());
             }
+            holder.tvVariables.setText(options.toString());
         } else {
             holder.tvVariables.setVisibility(View.GONE);
         }
 
-        // When quantity is null or empty the text is not reset, so a recycled holder keeps the
-        // previous row's quantity.
+        // When quantity is null or empty the text is cleared, so a recycled holder does not keep
+        // the previous row's quantity.
         if (data.get(position).getQuantity() != null && !data.get(position).getQuantity().isEmpty()){
             holder.tvQuantity.setText("Quantity : "+ data.get(position).getQuantity());
+        } else {
+            holder.tvQuantity.setText("");
         }
     }
 
