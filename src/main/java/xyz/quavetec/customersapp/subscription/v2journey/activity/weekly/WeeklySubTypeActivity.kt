@@ -314,7 +314,8 @@ class WeeklySubTypeActivity : BaseActivity() {
         ServiceSummaryManager.getInstance()
             .totalPayablePriceForSubscription = totalPayablePrice
         ServiceSummaryManager.getInstance()
-            .totalOriginalPriceForSubscription = totalPayablePrice
+            .totalOriginalPriceForSubscription = (ServiceSummaryManager.getInstance()
+            .originalPrice + ServiceSummaryManager.getInstance().deliveryChargeWithDiscount) * orderCount
 
     }
 
