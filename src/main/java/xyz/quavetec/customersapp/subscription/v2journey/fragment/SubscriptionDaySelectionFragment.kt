@@ -63,6 +63,7 @@ class SubscriptionDaySelectionFragment : BaseFragment(), SubscriptionPreferDateA
         currentDatePosition = if (calendar.get(Calendar.DAY_OF_WEEK) > 6) 0 else calendar.get(Calendar.DAY_OF_WEEK)
         // Weekly subscriptions span two weeks, the others five
         val counter = if (weeklyTypeViewModel.subType == "Weekly") 2 else 5
+        weekWiseDateList.clear()
         (0 until counter).forEach {
             weekWiseDateList.add(getStartEndOFWeek(calendar.get(Calendar.WEEK_OF_YEAR) + it, calendar.weekYear))
         }
@@ -101,11 +102,11 @@ class SubscriptionDaySelectionFragment : BaseFragment(), SubscriptionPreferDateA
     }
 
     private fun showStartingFromText() {
-        weeklyTypeViewModel.getSubscriptionStart().observe(this, Observer {
+        weeklyTypeViewModel.getSubscriptionStart().observe(viewLifecycleOwner, Observer {
             rootView.findViewById<TextView>(R.id.tvSubStartDate).text = CommonUtil.fromHtml(it ?: "")
         })
 
-        weeklyTypeViewModel.getSubscriptionOverView().observe(this, Observer {
+        weeklyTypeViewModel.getSubscriptionOverView().observe(viewLifecycleOwner, Observer {
             if (it?.subCurrentCycle != null) weekStartLayoutVisible()
             else weekStartLayoutHide()
         })
