@@ -81,7 +81,7 @@ class SubscriptionMonthOverviewFragment : BaseFragment() {
     }
 
     private fun getTypeData(){
-        weeklyTypeViewModel.monthOverViewData.observe(this, object :Observer<ArrayList<MonthOverText>>{
+        weeklyTypeViewModel.monthOverViewData.observe(viewLifecycleOwner, object :Observer<ArrayList<MonthOverText>>{
             override fun onChanged(monthOverText: ArrayList<MonthOverText>) {
                 // Null emissions are ignored, so the grid keeps its last list.
                 if (monthOverText != null) {
@@ -89,7 +89,7 @@ class SubscriptionMonthOverviewFragment : BaseFragment() {
                 }
             }
         })
-        weeklyTypeViewModel.getMonthRange().observe(this, object :Observer<String>{
+        weeklyTypeViewModel.getMonthRange().observe(viewLifecycleOwner, object :Observer<String>{
             override fun onChanged(text: String) {
                 if (text != null) {
                     rootView.findViewById<TextView>(R.id.tvMonth).text = text

@@ -45,7 +45,7 @@ class SubscriptionOverviewFragment : BaseFragment() {
     }
 
     private fun getTypeData(){
-        weeklyTypeViewModel.getSubscriptionOverView().observe(this, object :Observer<SubscriptionOverview>{
+        weeklyTypeViewModel.getSubscriptionOverView().observe(viewLifecycleOwner, object :Observer<SubscriptionOverview>{
             override fun onChanged(overview: SubscriptionOverview) {
                 if(overview != null){
                     // Missing fields show as empty text, except the total order, which falls back
