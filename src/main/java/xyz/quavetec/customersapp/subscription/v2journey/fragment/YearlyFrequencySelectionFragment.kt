@@ -110,9 +110,8 @@ class YearlyFrequencySelectionFragment : BaseFragment(), YearlyFreqAdapter.Prefe
             val startMonth = CommonUtil.getFormattedDate(getFirstCycleDate(), "MMM yyyy")
             var endMonth = startMonth
             if (subDates.isNotEmpty()) {
-                // This is Thursday of the week holding the last date, which may fall in a
-                // neighbouring month.
-                endMonth = CommonUtil.getFormattedDate(getLastCycleDate(subDates[subDates.size - 1]), "MMM yyyy")
+                // This is the month of the last subscription date itself.
+                endMonth = CommonUtil.getFormattedDate(subDates[subDates.size - 1], "MMM yyyy")
             }
 
             weeklyTypeViewModel?.setSubscriptionType(subscriptionDays, startMonth, endMonth, totalCount, selectedDays = subDates)
