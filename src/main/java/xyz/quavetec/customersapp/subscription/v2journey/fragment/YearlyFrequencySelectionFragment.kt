@@ -53,7 +53,7 @@ class YearlyFrequencySelectionFragment : BaseFragment(), YearlyFreqAdapter.Prefe
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DATE, 1)
         nextOrderDate = calendar.time
-        weeklyTypeViewModel?.yearlyNextOrder?.observe(this, object : Observer<Date> {
+        weeklyTypeViewModel?.yearlyNextOrder?.observe(viewLifecycleOwner, object : Observer<Date> {
             override fun onChanged(orderDate: Date) {
                 if (orderDate != null) {
                     nextOrderDate = orderDate

@@ -69,14 +69,14 @@ class YearlyMonthOverviewFragment : BaseFragment() {
     }
 
     private fun getTypeData() {
-        weeklyTypeViewModel.yearlyMonthOverViewData.observe(this, Observer {
+        weeklyTypeViewModel.yearlyMonthOverViewData.observe(viewLifecycleOwner, Observer {
             if (it != null){
                 // A fresh adapter is built for each emission.
                 generateDayList(it)
             }
         })
 
-        weeklyTypeViewModel.getYearRange().observe(this, Observer {
+        weeklyTypeViewModel.getYearRange().observe(viewLifecycleOwner, Observer {
             if (it != null){
                 rootView.tvMonth.text = it
             }
