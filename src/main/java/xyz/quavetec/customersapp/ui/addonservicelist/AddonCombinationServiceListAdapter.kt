@@ -90,6 +90,8 @@ class AddonCombinationServiceListAdapter(
                         service,
                         view.findViewById(R.id.tv_price_per_unit)
                 )
+            else
+                view.findViewById<TextView>(R.id.tv_price_per_unit).text = ""
 
             // Inspection services get neither the Add button nor the counter. A missing or zero
             // quantity shows Add; anything above zero shows the counter.
