@@ -64,7 +64,7 @@ public class AddressActivity extends AppCompatActivity implements AddressView, O
     EditText etLandMark;
     /**
      * Kept static and found by hand rather than bound, so the static GuestLoginCheckImpl can reach
-     * it. It holds the view of the most recently created instance.
+     * it. It holds the view of the most recently created instance until that instance is destroyed.
      */
     private static LinearLayout llNotLoggedIn;
 
@@ -148,12 +148,12 @@ public class AddressActivity extends AppCompatActivity implements AddressView, O
 
         @Override
         public void onLoginSuccess() {
-            llNotLoggedIn.setVisibility(View.GONE);
+            if (llNotLoggedIn != null) llNotLoggedIn.setVisibility(View.GONE);
         }
 
         @Override
         public void onLoginError() {
-            llNotLoggedIn.setVisibility(View.VISIBLE);
+            if (llNotLoggedIn != null) llNotLoggedIn.setVisibility(View.VISIBLE);
         }
     }
 
@@ -261,7 +261,8 @@ public class AddressActivity extends AppCompatActivity implements AddressView, O
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Empty text is ignored, so clearing a field keeps its last non-empty value.
+                // Empty text is ignored for address and name, so clearing them keeps their last
+                // non-empty value.
                 // updateAddress rereads address and name from the fields, but flatNo only ever
                 // comes from here or the extras.
                 if (!charSequence.toString().isEmpty()) {
@@ -302,9 +303,7 @@ public class AddressActivity extends AppCompatActivity implements AddressView, O
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (!charSequence.toString().isEmpty()) {
-                    flatNo = charSequence.toString();
-                }
+                flatNo = charSequence.toString();
 
             }
 
@@ -327,6 +326,15 @@ public class AddressActivity extends AppCompatActivity implements AddressView, O
                 ActivityCompat.requestPermissions(AddressActivity.this, new String[]{permission}, requestCode);
             }
         } else {
+            toMap();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == LOC_PERMISSION && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             toMap();
         }
     }
@@ -380,14 +388,14 @@ public class AddressActivity extends AppCompatActivity implements AddressView, O
         }else if (from.equals("Delivery Address")){
             AddNewAddress addressModel = new AddNewAddress();
             address = etMailingAddress.getText().toString();
-            if (address == null ) {
+            if (address == null || address.isEmpty()) {
                 CommonUtil.showToast(context, "Address can't be empty");
                 return;
             }
             addressModel.setAddress(address);
             name = etAddressName.getText().toString();
-            if (name == null) {
-                CommonUtil.showToast(context, "You can't save duplicate name");
+            if (name == null || name.isEmpty()) {
+                CommonUtil.showToast(context, "Address name can't be empty");
                 return;
             }
             addressModel.setName(name);
@@ -491,6 +499,14 @@ public class AddressActivity extends AppCompatActivity implements AddressView, O
         initListener();
         initMapAdd();
         editTexts();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (llNotLoggedIn != null && llNotLoggedIn == findViewById(R.id.ll_not_logged_in)) {
+            llNotLoggedIn = null;
+        }
+        super.onDestroy();
     }
 
     @SuppressLint("MissingPermission")
