@@ -313,7 +313,7 @@ public class AddressListActivity extends BaseActivity implements AddressListView
             ivHomeIconWithData.setVisibility(View.VISIBLE);
             ivHomeIcon.setVisibility(View.GONE);
             tvHomeAddressData.setVisibility(View.VISIBLE);
-            ivHomeMore.setVisibility(View.GONE);
+            ivHomeMore.setVisibility(View.VISIBLE);
             tvHomeAddress.setText(address.getName());
             tvHomeAddressData.setText(address.getAddress());
             ivHomeMore.setOnClickListener(new View.OnClickListener() {
@@ -323,6 +323,7 @@ public class AddressListActivity extends BaseActivity implements AddressListView
                 }
             });
         } else {
+            homeAddress = new Address();
             ivHomeIconWithData.setVisibility(View.GONE);
             ivHomeIcon.setVisibility(View.VISIBLE);
             tvHomeAddressData.setVisibility(View.GONE);
@@ -341,7 +342,7 @@ public class AddressListActivity extends BaseActivity implements AddressListView
             tvWorkAddressData.setVisibility(View.VISIBLE);
             tvWorkAddress.setText(address.getName());
             tvWorkAddressData.setText(address.getAddress());
-            ivWorkMore.setVisibility(View.GONE);
+            ivWorkMore.setVisibility(View.VISIBLE);
             ivWorkMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -349,6 +350,7 @@ public class AddressListActivity extends BaseActivity implements AddressListView
                 }
             });
         } else {
+            workAddress = new Address();
             ivWorkIconWithData.setVisibility(View.GONE);
             ivWorkIcon.setVisibility(View.VISIBLE);
             tvWorkAddressData.setVisibility(View.GONE);
