@@ -201,12 +201,12 @@ public class SavedAddressActivity extends BaseActivity implements iSavedAddress.
                 }
             }
         }
-        // Only a non-empty list is stored in preferences. With nothing left, the stored copy stays
-        // as it was and the empty text shows.
+        // The filtered list is always stored in preferences. With nothing left, the empty text
+        // shows.
+        AddressResponse res = new AddressResponse();
+        res.setAddresses(filteredAddress);
+        pref.setSavedAddress(res);
         if (filteredAddress.size() > 0) {
-            AddressResponse res = new AddressResponse();
-            res.setAddresses(filteredAddress);
-            pref.setSavedAddress(res);
             openAdapter(filteredAddress);
         }
         else {
@@ -227,8 +227,8 @@ public class SavedAddressActivity extends BaseActivity implements iSavedAddress.
     }
 
     /**
-     * A null address shows the empty Home row but leaves homeAddress unchanged, so an earlier home
-     * address still filters the list and opens for editing.
+     * A null address shows the empty Home row and resets homeAddress, so a tap on the row starts
+     * adding a new home address.
      */
     @Override
     public void getHomeAddress(final Address address)
@@ -251,6 +251,7 @@ public class SavedAddressActivity extends BaseActivity implements iSavedAddress.
                 }
             });
         } else {
+            homeAddress = new Address();
             rlHomeIconWithData.setVisibility(View.GONE);
             ivHomeIcon.setVisibility(View.VISIBLE);
             tvHomeAddressData.setVisibility(View.GONE);
@@ -278,6 +279,7 @@ public class SavedAddressActivity extends BaseActivity implements iSavedAddress.
                 }
             });
         } else {
+            workAddress = new Address();
             rlWorkIconWithData.setVisibility(View.GONE);
             ivWorkIcon.setVisibility(View.VISIBLE);
             tvWorkAddressData.setVisibility(View.GONE);
