@@ -53,6 +53,8 @@ public class AddressListPresenter {
                     view.getHomeAddress(null);
                     view.getWorkAddress(null);
                     pref.setSavedAddress(null);
+                    pref.setHomeAddress(null);
+                    pref.setWorkAddress(null);
                     view.onFailed(null);
                     progressDialog.dismiss();
                 }

@@ -58,6 +58,8 @@ public class SavedAddressPresenter implements iSavedAddress.iSavedPresenter {
                     savedAddressView.getHomeAddress(null);
                     savedAddressView.getWorkAddress(null);
                     pref.setSavedAddress(null);
+                    pref.setHomeAddress(null);
+                    pref.setWorkAddress(null);
                     savedAddressView.addressFailed(null);
                     CommonUtil.dismissDialog(progressDialog);
                 }
@@ -81,10 +83,11 @@ public class SavedAddressPresenter implements iSavedAddress.iSavedPresenter {
     /**
      * Scans for the first address named "Home", ignoring case; null or empty names are skipped
      * without any view call. Each named non-match before it sends null to the view, so the view
-     * ends with the match, or with null if there is none. Preferences are only written on a match,
-     * so an earlier saved home address stays when none is found.
+     * ends with the match, or with null if there is none. The saved home address in preferences is
+     * cleared first and written again only on a match.
      */
     private void addHomeAddress(ArrayList<Address> addresses) {
+        pref.setHomeAddress(null);
 
         for (int i = 0; i < addresses.size(); i++) {
             if (addresses.get(i).getName() != null && !addresses.get(i).getName().isEmpty()) {
@@ -106,6 +109,7 @@ public class SavedAddressPresenter implements iSavedAddress.iSavedPresenter {
      * Same scan as addHomeAddress, for the name "Work".
      */
     private void addWorkAddress(ArrayList<Address> addresses) {
+        pref.setWorkAddress(null);
         for (int i = 0; i < addresses.size(); i++) {
             if (addresses.get(i).getName() != null && !addresses.get(i).getName().isEmpty()) {
 
