@@ -166,6 +166,9 @@ public class AvailablePartnersAdapter extends BaseExpandableListAdapter {
                         public void onError() {
                         }
                     });
+        } else {
+            Picasso.with(context).cancelRequest(partnerThumb);
+            partnerThumb.setImageDrawable(null);
         }
 
         //Set the values
@@ -210,6 +213,9 @@ public class AvailablePartnersAdapter extends BaseExpandableListAdapter {
 
                 partnerID = availablePartners.get(groupPosition).getId();
                 partnerName = availablePartners.get(groupPosition).getName();
+                discountedPrice = availablePartners.get(groupPosition).getDiscountedPrice();
+                discountPrice = availablePartners.get(groupPosition).getDiscount();
+                originalPrice = availablePartners.get(groupPosition).getOriginalPrice();
                 getPartnerInfo.getSelectedPartnerId(partnerID, partnerName, selectedPartnerGroupPosition, discountedPrice, discountPrice, originalPrice);
                 notifyDataSetChanged();
 
@@ -227,8 +233,10 @@ public class AvailablePartnersAdapter extends BaseExpandableListAdapter {
             notAvailableBtn.setVisibility(View.GONE);
             partnerID = availablePartners.get(groupPosition).getId();
             partnerName = availablePartners.get(groupPosition).getName();
+            discountedPrice = availablePartners.get(groupPosition).getDiscountedPrice();
+            discountPrice = availablePartners.get(groupPosition).getDiscount();
+            originalPrice = availablePartners.get(groupPosition).getOriginalPrice();
             getPartnerInfo.getSelectedPartnerId(partnerID, partnerName, selectedPartnerGroupPosition, discountedPrice, discountPrice, originalPrice);
-            notifyDataSetChanged();
 
         } else {
             selectedPartnerBtn.setVisibility(View.GONE);
@@ -270,9 +278,10 @@ public class AvailablePartnersAdapter extends BaseExpandableListAdapter {
 
         final int finalPartnerId;
         // An id below zero hides the details link. The click listener is still attached, with -1.
-        if (availablePartners.get(groupPosition).getId() > -1)
+        if (availablePartners.get(groupPosition).getId() > -1) {
             finalPartnerId = availablePartners.get(groupPosition).getId();
-        else {
+            viewDetails.setVisibility(View.VISIBLE);
+        } else {
             finalPartnerId = -1;
             viewDetails.setVisibility(View.GONE);
         }
