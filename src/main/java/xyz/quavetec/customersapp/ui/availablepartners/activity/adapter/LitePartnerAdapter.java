@@ -55,13 +55,19 @@ public class LitePartnerAdapter extends RecyclerView.Adapter<LitePartnerAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull LitePartnerAdapter.ViewHolder holder, int position) {
-        // Null or empty name, logo or status is skipped, and that view is left as it is.
+        // Null or empty name, logo or status clears that view, so a recycled row keeps nothing from before.
         if (litePartners.get(position).getName() != null && !litePartners.get(position).getName().isEmpty())
             holder.tvPartnerName.setText(litePartners.get(position).getName());
+        else
+            holder.tvPartnerName.setText("");
         if (litePartners.get(position).getLogo() != null && !litePartners.get(position).getLogo().isEmpty())
             CommonUtil.loadImage(context, litePartners.get(position).getLogo(), holder.civPartnerLogo);
+        else
+            holder.civPartnerLogo.setImageDrawable(null);
         if (litePartners.get(position).getStatus() != null && !litePartners.get(position).getStatus().isEmpty())
             holder.tvStatus.setText(litePartners.get(position).getStatus());
+        else
+            holder.tvStatus.setText("");
 
         holder.tvCall.setOnClickListener(new View.OnClickListener() {
             @Override
