@@ -110,6 +110,12 @@ public class PartnerListRedesignAdapter extends RecyclerView.Adapter<PartnerList
                     itemVH.imgPartnerPicPlaceHolder.setVisibility(View.VISIBLE);
                 }
             });
+        } else {
+            Picasso.with(context).cancelRequest(itemVH.imgPartnerPic);
+            itemVH.imgPartnerPic.setImageDrawable(null);
+            itemVH.shimmerPartnerImg.setVisibility(View.VISIBLE);
+            itemVH.imgPartnerPic.setVisibility(View.GONE);
+            itemVH.imgPartnerPicPlaceHolder.setVisibility(View.VISIBLE);
         }
 
         showServices(itemVH,data.get(position).getBreakdown());
@@ -118,7 +124,11 @@ public class PartnerListRedesignAdapter extends RecyclerView.Adapter<PartnerList
         upArrowClick(itemVH);
         partnerDetailsClick(itemVH, data.get(position).getId());
         // Recycled rows carry the last row's checkbox state, so it is always set again here.
-        // tvSideView is only hidden for the selected row and is left as it was on the others.
+        // Each bind shows the row collapsed, with tvSideView hidden.
+        itemVH.llPartnerListLowerPart.setVisibility(View.GONE);
+        itemVH.llArrowDown.setVisibility(View.VISIBLE);
+        itemVH.llArrowUp.setVisibility(View.GONE);
+        itemVH.tvSideView.setVisibility(View.GONE);
         if (selectedPosition == position) {
             itemVH.tvSideView.setVisibility(View.GONE);
             itemVH.cbPartnerList.setChecked(true);
