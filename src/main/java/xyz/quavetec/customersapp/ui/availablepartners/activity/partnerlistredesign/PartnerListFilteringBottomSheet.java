@@ -39,8 +39,8 @@ public class PartnerListFilteringBottomSheet {
         this.context = context;
         this.partnerListView = partnerListView;
 
-        // A null or empty list is not kept, and partners stays null.
-        if (partners != null && !partners.isEmpty()) {
+        // A null list is not kept, and partners stays null.
+        if (partners != null) {
             // The caller's own list is kept, so the sorts below reorder it for the caller as well.
             this.partners = partners;
         }
