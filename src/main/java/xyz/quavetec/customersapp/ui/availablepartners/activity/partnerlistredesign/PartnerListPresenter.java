@@ -146,11 +146,19 @@ public class PartnerListPresenter implements PartnerListMvp.presenter {
                     @Override
                     public void onError(String message) {
                         if (!fromSubscribeMode) getLitePartners(0);
+                        else {
+                            view.shimmerOff();
+                            view.noItemToShow(context.getString(R.string.toast_error));
+                        }
                     }
 
                     @Override
                     public void onFailed(String message) {
                         if (!fromSubscribeMode) getLitePartners(0);
+                        else {
+                            view.shimmerOff();
+                            view.noItemToShow(context.getString(R.string.toast_error));
+                        }
                     }
                 });
     }
@@ -350,6 +358,7 @@ public class PartnerListPresenter implements PartnerListMvp.presenter {
                                 getAddress(getFirstValidDateTime(response));
                             } else {
                                 dialogDismiss();
+                                view.quickOrderBottomSheet(false, false, false, true);
                                 CommonUtil.apiResponseFailDialog(context);
                             }
                         }
@@ -538,8 +547,10 @@ public class PartnerListPresenter implements PartnerListMvp.presenter {
         journey.setPreferredTime(slot.getKey());
         journey.setPreferredTimeValue(slot.getValue());
         Partner partner = journey.getPartner();
-        journey.setSelectedPreferredSp(new PreferredSP(partner.getId(), null, partner.getLogo(), partner.getName(),
-                partner.getRating() == null ? null : Float.valueOf(partner.getRating())));
+        if (partner != null) {
+            journey.setSelectedPreferredSp(new PreferredSP(partner.getId(), null, partner.getLogo(), partner.getName(),
+                    partner.getRating() == null ? null : Float.valueOf(partner.getRating())));
+        }
         // An empty address list sends the user to pick a delivery address instead of checkout.
         if (address.getAddresses() != null && !address.getAddresses().isEmpty()) {
             goToOrderDetails(quickOrderFlow);
