@@ -66,9 +66,9 @@ class BillServiceAdapter(val _context: Context, private val serviceItemShow: Arr
                 "OPTIONS_SERVICE" ->{
                     view.findViewById<LinearLayout>(R.id.llService).visibility = View.VISIBLE
                     view.findViewById<LinearLayout>(R.id.llAnswers).visibility = View.GONE
-                    // This row shows only the name, with no cost. Its quantity text is neither set
-                    // nor hidden here.
+                    // This row shows only the name, with no cost. Its quantity text is hidden.
                     view.findViewById<TextView>(R.id.tv_cost).visibility = View.GONE
+                    view.findViewById<TextView>(R.id.tvServiceQuantity).visibility = View.GONE
                     view.findViewById<TextView>(R.id.tvServiceName).text = serviceItemShow.name
                 }
             }
