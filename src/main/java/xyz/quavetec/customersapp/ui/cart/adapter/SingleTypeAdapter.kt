@@ -63,17 +63,20 @@ class SingleTypeAdapter(
             override fun onValueChange(view: ElegantNumberButton, oldValue: Int, newValue: Int) {
                 // A value below minQuantity removes the item instead of clamping it to the
                 // minimum.
+                val currentPosition = holder.adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return
                 if (newValue >= minQuantity) {
-                    updateSingleItem(singleItem, newValue, position)
+                    updateSingleItem(singleItem, newValue, currentPosition)
                 } else {
-                    removeSingleItem(singleItem, position)
+                    removeSingleItem(singleItem, currentPosition)
                 }
             }
         })
         holder.enbCart?.setOnValueRemoveListener(object : ElegantNumberButton.OnValueRemoveListener {
             override fun onValueRemove(isRemoved: Boolean) {
-                if (isRemoved) {
-                    removeSingleItem(singleItem, position)
+                val currentPosition = holder.adapterPosition
+                if (isRemoved && currentPosition != RecyclerView.NO_POSITION) {
+                    removeSingleItem(singleItem, currentPosition)
                 }
             }
         })
@@ -83,7 +86,7 @@ class SingleTypeAdapter(
                     context,
                     minQuantity,
                     quantity,
-                    position,
+                    holder.adapterPosition,
                     holder.enbCart,
                     this@SingleTypeAdapter
                 ).showServiceQuantityEditDialog()
@@ -121,8 +124,7 @@ class SingleTypeAdapter(
     }
 
     private fun removeSingleItem(singleItem: SingleItem?, adapterPosition: Int) {
-        // Listeners keep the position from bind time, so after earlier removals it can exceed the
-        // list size; then nothing is removed.
+        // A position at or past the list size removes nothing.
         if (singleItems?.size!! > adapterPosition) {
 
             singleItem?.serviceId?.let {
