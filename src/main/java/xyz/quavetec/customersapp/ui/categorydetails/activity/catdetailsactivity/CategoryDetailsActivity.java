@@ -259,19 +259,26 @@ public class CategoryDetailsActivity extends BaseActivity implements CategoryDet
                     String utm_str = uri.toString().substring(index, uri.toString().length());
                     String id_str = uri.toString().replace(utm_str, "");
                     Uri id_uri = Uri.parse(id_str);
-                    subCatId = Integer.parseInt(id_uri.getLastPathSegment().trim());
+                    try {
+                        subCatId = Integer.parseInt(id_uri.getLastPathSegment().trim());
+                    } catch (Exception e) {
+                        CommonUtil.goToNextActivityByClearingHistory(context, HomeActivity.class);
+                        finish();
+                        return;
+                    }
                     Log.d("String String String", "" + utm_str);
                 } else {
                     // If the last segment is missing or not numeric, the app goes to HomeActivity
-                    // with history cleared. finish() does not stop this method, so subCatId stays
-                    // at its previous value.
+                    // with history cleared, and this method returns.
                     try {
                         subCatId = Integer.parseInt(uri.getLastPathSegment().trim());
                     } catch (Exception e) {
                         CommonUtil.goToNextActivityByClearingHistory(context, HomeActivity.class);
                         finish();
+                        return;
                     }
                 }
+                categoryId = subCatId;
                 // Deep links need a logged-in user. Otherwise the login screen opens with history
                 // cleared.
                 if (getPreferenceHelper().isCurrentUserLoggedIn()) {
@@ -330,9 +337,16 @@ public class CategoryDetailsActivity extends BaseActivity implements CategoryDet
                     finish();
                 }
             } else {
-                // Any other data URI must end in a numeric segment. It is parsed without trim or
-                // try, so a non-numeric segment throws NumberFormatException.
-                subCatId = Integer.parseInt(appLinkData.getLastPathSegment());
+                // Any other data URI must end in a numeric segment. A missing or non-numeric
+                // segment sends the app to HomeActivity with history cleared.
+                try {
+                    subCatId = Integer.parseInt(appLinkData.getLastPathSegment());
+                    categoryId = subCatId;
+                } catch (Exception e) {
+                    CommonUtil.goToNextActivityByClearingHistory(context, HomeActivity.class);
+                    finish();
+                    return;
+                }
                 if (getPreferenceHelper().isCurrentUserLoggedIn()) {
 
                     if (subCatId > -1) {
@@ -353,7 +367,14 @@ public class CategoryDetailsActivity extends BaseActivity implements CategoryDet
                 if (url.startsWith(SERVICE_ID_PREFIX_SUB_CATEGORY_DEV) || url.startsWith(SERVICE_ID_PREFIX_SUB_CATEGORY_PRO)) {
                     // 14 is the length of "/sub-category/". Example: a url ending in
                     // "/sub-category/45 " gives "45 ", which is trimmed to 45.
-                    subCatId = Integer.parseInt(url.substring(url.indexOf("/sub-category/") + 14).trim());
+                    try {
+                        subCatId = Integer.parseInt(url.substring(url.indexOf("/sub-category/") + 14).trim());
+                        categoryId = subCatId;
+                    } catch (Exception e) {
+                        CommonUtil.goToNextActivityByClearingHistory(context, HomeActivity.class);
+                        finish();
+                        return;
+                    }
 
                     if (getPreferenceHelper().isCurrentUserLoggedIn()) {
                         if (subCatId > -1) { // Deep link case: "sub category"
@@ -411,11 +432,13 @@ public class CategoryDetailsActivity extends BaseActivity implements CategoryDet
                     }
                 }
             } else {
-                // When there is no "url" extra, this overwrites the categoryId read from
-                // "category_id" with the "id" extra, or 0 if that is absent. Nothing is loaded on
-                // this path.
-                categoryId = intent.getIntExtra("id", 0);
+                // When there is no "url" extra, this overwrites the categoryId with the "id" extra
+                // when present. A login-page launch without a data link loads that id here.
+                categoryId = intent.getIntExtra("id", categoryId);
                 subCatId = intent.getIntExtra("subCatId", 0);
+                if (appLinkData == null && isBundleCategoryFromLogin == 1 && categoryId > 0) {
+                    categoryDetailsPresenter.whatTodo(categoryId);
+                }
             }
 
 
