@@ -68,10 +68,9 @@ public class CategoryDetailsPresenter implements CategoryDetailsInterface.catego
             @Override
             public void onError(int code) {
                 // A 404 means the category doesn't exist and ends in the empty state. Any other
-                // code, like onFailed below, re-runs whatTodo, which repeats the checks and the
-                // request.
+                // code ends in the no-internet state instead of repeating the request.
                 if (code != 404) {
-                    whatTodo(categoryID);
+                    categoryDetailsView.noInternet();
                 } else {
                     categoryDetailsView.noItemToShow();
                 }
@@ -164,6 +163,7 @@ public class CategoryDetailsPresenter implements CategoryDetailsInterface.catego
                         });
             } else {
                 CommonUtil.showToast(context, "" + context.getResources().getString(R.string.location_null));
+                categoryDetailsView.showServiceRequestResponse(true);
             }
 
         } else {
