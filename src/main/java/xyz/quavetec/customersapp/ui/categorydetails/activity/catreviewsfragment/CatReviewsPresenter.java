@@ -36,7 +36,7 @@ public class CatReviewsPresenter implements CatReviewsInterface.CatReviewsPresen
     @Override
     public void getCategoryReviews(int cat_id) {
 
-        // This runs again on every repeat, so the shimmer restarts with each attempt.
+        // This starts the shimmer before the request is made.
         catReviewsView.initView();
 
         categoryDetailsAPI.getCategoryReviews(cat_id, new CategoryDetailsCallBack.GetCategoryReviews() {
@@ -52,9 +52,8 @@ public class CatReviewsPresenter implements CatReviewsInterface.CatReviewsPresen
 
             @Override
             public void onFailed(String errorMsg) {
-                // A failure repeats the request with the same id, and only an error code leads to
-                // the empty state.
-                getCategoryReviews(cat_id);
+                // A failure leads to the empty state, as an error code does.
+                catReviewsView.noReviews();
             }
         });
     }
