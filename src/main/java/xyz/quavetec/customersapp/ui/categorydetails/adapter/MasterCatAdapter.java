@@ -79,10 +79,17 @@ public class MasterCatAdapter extends RecyclerView.Adapter<MasterCatAdapter.View
 
                         }
                     });
+        } else {
+            Picasso.with(this.context).cancelRequest(holder.ivMasterCatImg);
+            holder.ivMasterCatImg.setImageDrawable(null);
+            holder.shimmerMasterCatImg.stopShimmer();
+            holder.shimmerMasterCatImg.setVisibility(View.GONE);
         }
 
         if (this.serviceCategories.get(position).getName() != null && !this.serviceCategories.get(position).getName().isEmpty()) {
             holder.tvMasterCatName.setText(this.serviceCategories.get(position).getName());
+        } else {
+            holder.tvMasterCatName.setText("");
         }
         // A new listener is set on every bind, replacing the one left from the holder's previous
         // row.
