@@ -76,6 +76,11 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.ViewHold
 
                             }
                         });
+            } else {
+                Picasso.with(this.context).cancelRequest(holder.customerImageIV);
+                holder.customerImageIV.setImageDrawable(null);
+                holder.shimmerImgContainer.setVisibility(View.GONE);
+                holder.shimmerImgContainer.stopShimmer();
             }
 
             if (this.reviews.get(position).getRating() != null
@@ -84,10 +89,13 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.ViewHold
                 // step size, and a non-numeric string throws NumberFormatException here.
                 float ratings = Float.parseFloat(this.reviews.get(position).getRating());
                 holder.ratingBar.setRating(ratings);
+            } else {
+                holder.ratingBar.setRating(0);
             }
             if (this.reviews.get(position).getReview() != null
                     && !this.reviews.get(position).getReview().isEmpty()) {
                 holder.customersReviewTV.setText(this.reviews.get(position).getReview());
+                holder.customersReviewTV.setVisibility(View.VISIBLE);
             }else{
                 // Missing review text hides the view instead of leaving blank space.
                 holder.customersReviewTV.setVisibility(View.GONE);
@@ -96,6 +104,7 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.ViewHold
             if (this.reviews.get(position).getCustomerName() != null
                     && !this.reviews.get(position).getCustomerName().isEmpty()) {
                 holder.customersNameTV.setText(this.reviews.get(position).getCustomerName());
+                holder.customersNameTV.setVisibility(View.VISIBLE);
             }else{
                 // Missing customer name hides the view as well.
                 holder.customersNameTV.setVisibility(View.GONE);
@@ -104,6 +113,8 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.ViewHold
             if (this.reviews.get(position).getPartnerName() != null
                     && !this.reviews.get(position).getPartnerName().isEmpty()) {
                 holder.partnerName.setText(this.reviews.get(position).getPartnerName().toString());
+            } else {
+                holder.partnerName.setText("");
             }
         }
 
