@@ -47,13 +47,17 @@ public class SellingPointsAdapter extends RecyclerView.Adapter<SellingPointsAdap
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        // A null or empty name or value leaves that text view as it was.
+        // A null or empty name or value clears that text view.
         if (this.sellingPoints.get(position).getName() != null && !this.sellingPoints.get(position).getName().isEmpty()) {
             holder.uspName.setText(this.sellingPoints.get(position).getName());
+        } else {
+            holder.uspName.setText("");
         }
 
         if (this.sellingPoints.get(position).getValue() != null && !this.sellingPoints.get(position).getValue().isEmpty()) {
             holder.uspValue.setText(this.sellingPoints.get(position).getValue());
+        } else {
+            holder.uspValue.setText("");
         }
 
     }
