@@ -62,15 +62,17 @@ public class CategoryDetailsAPI implements CategoryDetailsApiHelper {
         getCategoryDetailsCall.enqueue(new Callback<CategoryDetails>() {
             @Override
             public void onResponse(Call<CategoryDetails> call, Response<CategoryDetails> response) {
-                // Only a successful HTTP status reaches a callback. The body's own code then
-                // decides: 200 goes to onSuccess, and any other code goes to onError with that
-                // code.
+                // An HTTP error status goes to onError with that status. For a successful status,
+                // the body's own code decides: 200 goes to onSuccess, and any other code goes to
+                // onError with that code.
                 if (response.isSuccessful()) {
                     if (response.body().getCode() == HttpURLConnection.HTTP_OK) {
                         getCategoryDetailsInfoCallBack.onSuccess(response.body().getCategory());
                     } else {
                         getCategoryDetailsInfoCallBack.onError(response.body().getCode());
                     }
+                } else {
+                    getCategoryDetailsInfoCallBack.onError(response.code());
                 }
             }
 
@@ -96,6 +98,8 @@ public class CategoryDetailsAPI implements CategoryDetailsApiHelper {
                     } else {
                         getCategoryReviews.onError(response.body().getCode());
                     }
+                } else {
+                    getCategoryReviews.onError(response.code());
                 }
             }
 
@@ -120,6 +124,8 @@ public class CategoryDetailsAPI implements CategoryDetailsApiHelper {
                     } else {
                         categoryPartnerCallBack.onError(response.body().getCode());
                     }
+                } else {
+                    categoryPartnerCallBack.onError(response.code());
                 }
             }
 
@@ -138,8 +144,7 @@ public class CategoryDetailsAPI implements CategoryDetailsApiHelper {
         serviceRequestResponseCall.enqueue(new Callback<ServiceRequestResponse>() {
             @Override
             public void onResponse(Call<ServiceRequestResponse> call, Response<ServiceRequestResponse> response) {
-                // Unlike the other calls, an HTTP error status also reaches onError, with the
-                // status reason phrase.
+                // An HTTP error status also reaches onError, here with the status reason phrase.
                 if (response.isSuccessful()){
                     if (response.body().getCode() == HttpURLConnection.HTTP_OK) {
                         getServiceRequest.onSuccess(response.body().getMessage());
