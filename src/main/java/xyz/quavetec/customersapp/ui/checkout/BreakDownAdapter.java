@@ -2,6 +2,9 @@ package xyz.quavetec.customersapp.ui.checkout;
 
 import android.content.Context;
 import android.text.Html;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,10 +46,13 @@ public class BreakDownAdapter extends RecyclerView.Adapter<BreakDownAdapter.Brea
 
     @Override
     public void onBindViewHolder(BreakDownViewHolder holder, int position) {
-        // The row is built as HTML. For example, name "AC" and quantity 2 become "AC " in #212121
-        // followed by "x2" in the faded colour.
-        holder.tvServiceName.setText(Html.fromHtml(colorServiceName(serviceBreakDowns.get(position).getServiceName()) +
-                colorServiceQuantity(String.valueOf(serviceBreakDowns.get(position).getQuantity()))));
+        // For example, name "AC" and quantity 2 become "AC " in #212121 (HTML) followed by "x2"
+        // in 0x80000000, about 50% opaque black, set as a span since HTML font colours drop alpha.
+        SpannableStringBuilder row = new SpannableStringBuilder(Html.fromHtml(colorServiceName(serviceBreakDowns.get(position).getServiceName())));
+        int quantityStart = row.length();
+        row.append("x").append(String.valueOf(serviceBreakDowns.get(position).getQuantity()));
+        row.setSpan(new ForegroundColorSpan(0x80000000), quantityStart, row.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        holder.tvServiceName.setText(row);
         // The price is prefixed with U+09F3, the Bengali rupee (taka) sign. Formatting the number
         // is left to CommonUtil.currencyFormatter.
         holder.tvCostValue.setText("\u09F3"+ CommonUtil.currencyFormatter(String.valueOf(serviceBreakDowns.get(position).getServicePrice())));
@@ -55,11 +61,6 @@ public class BreakDownAdapter extends RecyclerView.Adapter<BreakDownAdapter.Brea
 
     private String colorServiceName(String serviceName){
         return "<font color='#212121'>"+serviceName+ " "+"</font>";
-    }
-
-    private String colorServiceQuantity(String serviceQuantity){
-        // The colour is ARGB: alpha 0x80 is about 50% opaque black.
-        return "<font color='#80000000'>x"+serviceQuantity+ "</font>";
     }
 
     @Override
