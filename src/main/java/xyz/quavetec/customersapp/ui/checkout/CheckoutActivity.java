@@ -792,9 +792,9 @@ public class CheckoutActivity extends BaseActivity implements CheckoutView {
             discountedPrice = 0;
         }
         this.discountedPrice = discountedPrice;
-        // Truncates, while the label below rounds. For example 1234.6 shows as ৳1235, but
-        // payablePrice is 1234, and that is what cashPaySuccess passes on as "price".
-        payablePrice = (int) discountedPrice;
+        // Rounds like the label below. For example 1234.6 shows as ৳1235, and payablePrice is
+        // 1235, which is what cashPaySuccess passes on as "price".
+        payablePrice = (int) Math.round(discountedPrice);
 
         tvTotalPrice.setText(Html.fromHtml("৳" + Math.round(discountedPrice)));
 
@@ -1159,7 +1159,7 @@ public class CheckoutActivity extends BaseActivity implements CheckoutView {
     @Override
     protected void onDestroy() {
         try {
-            if (CheckoutActivity.checkoutInstance != null) {
+            if (CheckoutActivity.checkoutInstance == this) {
 
                 CheckoutActivity.checkoutInstance.finish();
                 CheckoutActivity.checkoutInstance = null;
