@@ -299,8 +299,7 @@ public class CheckoutPresenterImpl implements CheckoutPresenter {
 
     @Override
     public void applyVoucherCode() {
-        // This stays -1 when no partner is chosen or the partner id is negative, and that value is
-        // what gets sent.
+        // This stays -1 when the chosen partner id is negative, and that value is what gets sent.
         int partnerId = -1;
         if (OrderJourneyManager.getInstance().getOrderJourney().getPartner() != null) {
             if (OrderJourneyManager.getInstance().getOrderJourney().getPartner().getId() > -1) {
@@ -312,7 +311,7 @@ public class CheckoutPresenterImpl implements CheckoutPresenter {
             if (context != null) {
                 CommonUtil.goToNextActivity(context, MasterCategoriesActivity.class);
             }
-
+            return;
         }
 
         String pDate = "";
@@ -340,10 +339,8 @@ public class CheckoutPresenterImpl implements CheckoutPresenter {
                             // Both the full response and the voucher itself are stored, so later
                             // reads of either see the same data.
                             OrderJourneyManager.getInstance().getOrderJourney().setVoucher(voucherResponse.getVoucher());
-
-                            view.showBreakdownAfterVoucherCall();
-
                         }
+                        view.showBreakdownAfterVoucherCall();
                     }
 
                     @Override
