@@ -99,9 +99,10 @@ public class CheckoutServiceImpl implements CheckoutService {
             @Override
             public void onResponse(Call<OrderResponseCash> call, Response<OrderResponseCash> response) {
                 if (response.isSuccessful()) {
-                    // Unlike the plain order, a 2xx response here is assumed to always have a
-                    // body.
-                    if (response.body().getmCode() == 200) {
+                    // A 2xx response with no body reaches onFailed.
+                    if (response.body() == null) {
+                        callback.onFailed(context.getString(R.string.smthg_went_wrong));
+                    } else if (response.body().getmCode() == 200) {
                         callback.onSuccess(response.body());
 
                     } else {
@@ -109,7 +110,11 @@ public class CheckoutServiceImpl implements CheckoutService {
                         if (response != null && response.body() != null) {
                             errorCode = response.body().getmCode();
                         }
-                        callback.onError(String.valueOf(response.body().getmMessage().toString()));
+                        if (response.body().getmMessage() != null) {
+                            callback.onError(String.valueOf(response.body().getmMessage().toString()));
+                        } else {
+                            callback.onFailed(context.getString(R.string.smthg_went_wrong));
+                        }
                     }
                 } else {
                     int errorCode = 0;
