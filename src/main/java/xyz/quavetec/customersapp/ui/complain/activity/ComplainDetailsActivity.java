@@ -102,7 +102,7 @@ public class ComplainDetailsActivity extends AppCompatActivity {
     }
 
     private void getComplainDetailsById() {
-        // On failure or error the request is simply repeated
+        // On failure or error the loading dialog is dismissed and the problem is shown; refresh retries
         complainAPI.getComplainDetailsById(new ComplainCallback.GetComplainDetailsByIdCallback() {
             @Override
             public void onComplainDetailsLoaded(ComplainDetails complainDetails) {
@@ -112,12 +112,14 @@ public class ComplainDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onFailed(String message) {
-                getComplainDetailsById();
+                CommonUtil.dismissDialog(mProgress);
+                CommonUtil.showToast(context, message);
             }
 
             @Override
             public void onError(int errorCode) {
-                getComplainDetailsById();
+                CommonUtil.dismissDialog(mProgress);
+                CommonUtil.showToast(context, String.valueOf(errorCode));
             }
         }, String.valueOf(jobId), String.valueOf(complainId));
     }
