@@ -106,11 +106,11 @@ public class ComplainCommentsAdapter extends RecyclerView.Adapter<RecyclerView.V
             if(((Comment) complain.getComments().get(position)).getCreatedAt() != null){
                 String created_at = ((Comment) complain.getComments().get(position)).getCreatedAt();
                 // created_at must contain a space: element 1 of the split is the time part. Time
-                // "09:05:00" under "hh:mm:ss" becomes "9:05 AM" under "h:mm a". The date uses "dd
+                // "09:05:00" under "HH:mm:ss" becomes "9:05 AM" under "h:mm a". The date uses "dd
                 // MMMM" (two-digit day, full month name) and is shown after the time.
                 String[] date_time = created_at.split(" ");
                 String date = CommonUtil.getFormatedDate(created_at,"yyyy-MM-dd","dd MMMM");
-                String time = CommonUtil.getFormatedDate(date_time[1],"hh:mm:ss","h:mm a");
+                String time = CommonUtil.getFormatedDate(date_time[1],"HH:mm:ss","h:mm a");
                 holder.tvDateTime.setText(time + ", " + date);
             }
             // The picture loads even when the text or date is missing. Only a null comment entry
@@ -131,7 +131,7 @@ public class ComplainCommentsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 String[] date_time = created_at.split(" ");
 
                 String date = CommonUtil.getFormatedDate(created_at,"yyyy-MM-dd","dd MMMM");
-                String time = CommonUtil.getFormatedDate(date_time[1],"hh:mm:ss","h:mm a");
+                String time = CommonUtil.getFormatedDate(date_time[1],"HH:mm:ss","h:mm a");
                 holder.tvDateTime.setText(time + ", " + date);
             }
             CommonUtil.loadImage(context,((Comment) complain.getComments().get(position)).getCommentatorPicture(),holder.imgCustomer);
