@@ -70,6 +70,9 @@ public class PresetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private void configItemViewHolder(int position, PresetViewHolder presetViewHolder){
         // Checked state and box visibility are re-derived on every bind because holders are
         // recycled.
+        if(presetViewHolder.detailsWatcher != null){
+            presetViewHolder.etComplainDetails.removeTextChangedListener(presetViewHolder.detailsWatcher);
+        }
         presetViewHolder.rbComplain.setChecked(latestSelectedPosition == position);
         if(latestSelectedPosition == position){
             presetViewHolder.etComplainDetails.setVisibility(View.VISIBLE);
@@ -81,7 +84,7 @@ public class PresetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if(complain != null && complain.getPresets() != null && complain.getPresets().get(position) != null){
             presetViewHolder.rbComplain.setText(((Preset) complain.getPresets().get(position)).getName() + "");
 
-            presetViewHolder.etComplainDetails.addTextChangedListener(new TextWatcher() {
+            presetViewHolder.detailsWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
 
@@ -98,7 +101,8 @@ public class PresetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 @Override
                 public void afterTextChanged(Editable editable) {}
-            });
+            };
+            presetViewHolder.etComplainDetails.addTextChangedListener(presetViewHolder.detailsWatcher);
 
             presetViewHolder.rbComplain.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -122,6 +126,7 @@ public class PresetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         EditText etComplainDetails;
         RadioButton rbComplain;
        RelativeLayout rlRoot;
+        TextWatcher detailsWatcher;
         public PresetViewHolder(@NonNull View itemView) {
             super(itemView);
             rlRoot = itemView.findViewById(R.id.rl_root);
