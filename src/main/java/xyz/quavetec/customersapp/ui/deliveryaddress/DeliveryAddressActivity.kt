@@ -193,7 +193,8 @@ class DeliveryAddressActivity : BaseActivity(), OnMapReadyCallback, DeliveryAdre
                 // A new address is first posted to the server. checkAddressForJourney then runs
                 // from onNewAddressAddSuccess once the id is known.
                 if (isNewAddress) {
-                    createNewAddress()
+                    if (etCustomerName.text.toString().isNotEmpty()) createNewAddress()
+                    else CommonUtil.showToast(context, "Name can't be empty!")
                 } else {
                     checkAddressForJourney()
                 }
@@ -516,7 +517,10 @@ class DeliveryAddressActivity : BaseActivity(), OnMapReadyCallback, DeliveryAdre
     override fun addressesFound(addresses: ArrayList<Address>) {
         this.addresses = addresses
         filterAddresses()
-        addressAdapter = AddressAdapter(context, filteredAddress, selectedItemPosition,
+        val selectedInList = addresses.getOrNull(selectedItemPosition)
+        val adapterPosition = if (selectedInList != null && selectedInList.id?.toInt() == previousAddressId)
+            filteredAddress.indexOfFirst { it === selectedInList } else selectedItemPosition
+        addressAdapter = AddressAdapter(context, filteredAddress, adapterPosition,
             object : AddressCallback {
                 override fun getAddress(address: Address?) {
                     addressFromList = address
