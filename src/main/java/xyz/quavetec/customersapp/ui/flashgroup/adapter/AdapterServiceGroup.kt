@@ -161,6 +161,10 @@ class AdapterServiceGroup(searchResultItemModel: ArrayList<Service>, private val
                     .load(task.image)
                     .transform(transformation)
                     .into(itemView.findViewById<ImageView>(R.id.ivServiceGroupImage))
+            } else {
+                val imageView = itemView.findViewById<ImageView>(R.id.ivServiceGroupImage)
+                Picasso.with(context).cancelRequest(imageView)
+                imageView.setImageDrawable(null)
             }
         }
 
