@@ -245,8 +245,8 @@ public class ServiceOptionsAdapter extends RecyclerView.Adapter<ServiceOptionsAd
             String[] string = {tempStr};
             return new ArrayList<>(Arrays.asList(string));
         } else if (tempStr.trim().length() > 1) {
-            // Splitting on commas keeps the spaces around items, so "[1, 2]" gives "1" and " 2".
-            String[] stringList = tempStr.split(",");
+            // Splitting on commas drops the spaces around items, so "[1, 2]" gives "1" and "2".
+            String[] stringList = tempStr.trim().split("\\s*,\\s*");
             return new ArrayList<>(Arrays.asList(stringList));
         }
 
