@@ -186,6 +186,7 @@ class FlashServiceDetailsActivity : BaseActivity(), FlashGroupInterface.ServiceD
     }
 
     private fun generateCartData() {
+        if (!::data.isInitialized || !::serviceDetails.isInitialized) return
         // Fetches the whole category's service list so the cart can be rebuilt from the selected
         // options against it. Every outcome ends in finishJourneyDialog, so the loading dialog
         // never stays up.
@@ -463,7 +464,8 @@ class FlashServiceDetailsActivity : BaseActivity(), FlashGroupInterface.ServiceD
     }
 
     /**
-     * Both branches take the id from the last path segment of the full link. A missing or
+     * The wrapped branch takes the id from the last path segment of the unwrapped link; the other
+     * takes the id query parameter, or the last path segment when it is absent. A missing or
      * non-numeric segment throws and leads to the splash screen; a logged-out user goes to login
      * and no details are requested.
      */
@@ -474,7 +476,7 @@ class FlashServiceDetailsActivity : BaseActivity(), FlashGroupInterface.ServiceD
             if (data.toString().contains(fbDeepLinkPrefix)) {
                 val url = Uri.parse(data.toString().replace(fbDeepLinkPrefix, ""));
                 try {
-                    serviceId = data.lastPathSegment!!.trim().toInt();
+                    serviceId = url.lastPathSegment!!.trim().toInt();
                     if (preferenceHelper.isCurrentUserLoggedIn) {
                         viewModel.getServiceDetails(serviceId, this);
                         // Only a successfully started deep-link load marks the screen as
@@ -487,7 +489,7 @@ class FlashServiceDetailsActivity : BaseActivity(), FlashGroupInterface.ServiceD
 
             } else {
                 try {
-                    serviceId = data.lastPathSegment!!.trim().toInt();
+                    serviceId = (data.getQueryParameter("id") ?: data.lastPathSegment)!!.trim().toInt();
                     if (preferenceHelper.isCurrentUserLoggedIn) {
                         viewModel.getServiceDetails(serviceId, this);
                         isFromDeepLink = true;
