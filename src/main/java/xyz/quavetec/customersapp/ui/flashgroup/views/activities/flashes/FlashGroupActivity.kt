@@ -132,8 +132,10 @@ class FlashGroupActivity : BaseActivity(), FlashGroupInterface.OfferGroupView {
                 }
             } else {
                 try {
-                    // Other links take the trimmed last path segment as the id.
-                    offerId = Integer.parseInt(uri.lastPathSegment!!.trim())
+                    // Links with the SMS prefix carry the id in the "id" query parameter. Other
+                    // links take the trimmed last path segment as the id.
+                    val idText = if (uri.toString().startsWith(smsDeepLinkPrefix)) uri.getQueryParameter("id") else uri.lastPathSegment
+                    offerId = Integer.parseInt(idText!!.trim())
 
                     if (preferenceHelper.isCurrentUserLoggedIn()) {
                         viewModel.getOfferGroupList(offerId, this)
