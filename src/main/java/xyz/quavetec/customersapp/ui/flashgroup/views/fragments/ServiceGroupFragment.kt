@@ -32,6 +32,13 @@ class ServiceGroupFragment : Fragment(), FlashGroupInterface.ServiceGroupView, A
     private lateinit var viewOfLayout: View
     private lateinit var serviceResultForFilter : ArrayList<Service>
     private lateinit var serviceResultForFilterCopy : ArrayList<Service>
+    private var countDownTimer: CountDownTimer? = null
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
@@ -206,7 +213,8 @@ class ServiceGroupFragment : Fragment(), FlashGroupInterface.ServiceGroupView, A
             // CountDownTimer call onFinish at once.
             val time = parseDate.time - currentDate
 
-            object : CountDownTimer(time, 1000) {
+            countDownTimer?.cancel()
+            countDownTimer = object : CountDownTimer(time, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // The timer can outlive the view. requireView() then throws, and the exception
                     // is swallowed here.
@@ -223,13 +231,20 @@ class ServiceGroupFragment : Fragment(), FlashGroupInterface.ServiceGroupView, A
 
                 override fun onFinish() {
                     try {
+                        if (serviceGroupOngoing != "On Going") {
+                            serviceGroupOngoing = "On Going"
+                            checkTimer()
+                            showServiceGroupList(false, serviceResultForFilter)
+                            return
+                        }
                         requireView().txtExpired.visibility = View.VISIBLE
                         requireView().llFlashOffer.visibility = View.GONE
                     } catch (e : Exception){
 
                     }
                 }
-            }.start()
+            }
+            countDownTimer?.start()
         } catch (e: ParseException) {
             e.printStackTrace()
         }
