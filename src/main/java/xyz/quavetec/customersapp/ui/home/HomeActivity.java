@@ -281,10 +281,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 if (task.isSuccessful()) {
                     // After config data is successfully fetched, it must be activated before newly fetched
                     // values are returned.
-                    mFirebaseRemoteConfig.fetchAndActivate();
+                    mFirebaseRemoteConfig.activate().addOnCompleteListener(HomeActivity.this, activated -> setWallet());
 
+                } else {
+                    setWallet();
                 }
-                setWallet();
             }
         });
 
@@ -318,7 +319,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             // abort onCreate.
             try {
                 if (appPreferenceHelper.getLocationModel() != null) {
-                    AmplitudeEvents.amplitudeHomeContentView(appPreferenceHelper.getLocationModel().getLatitude(), appPreferenceHelper.getLocationModel().getLatitude());
+                    AmplitudeEvents.amplitudeHomeContentView(appPreferenceHelper.getLocationModel().getLatitude(), appPreferenceHelper.getLocationModel().getLongitude());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -484,7 +485,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                     CommonUtil.goToNextActivityByClearingHistory(context, LogInReDesignActivity.class);
                     finish();
                 } else {
-                    int utilityId = Integer.parseInt(data.getLastPathSegment().trim());
+                    data.getLastPathSegment();
                     Data homeSlider = new Data();
                     homeSlider.setTargetType("utility");
                     ClickingEvent.onClickEvent(homeSlider, context, null);
@@ -878,7 +879,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             }
         }
         if (unseen > 0) {
-            ivNotificationIndicator.setVisibility(View.GONE);
+            ivNotificationIndicator.setVisibility(View.VISIBLE);
         } else {
             ivNotificationIndicator.setVisibility(View.GONE);
         }
