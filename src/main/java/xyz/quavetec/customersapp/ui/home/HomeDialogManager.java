@@ -2,6 +2,7 @@ package xyz.quavetec.customersapp.ui.home;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -260,7 +261,8 @@ public class HomeDialogManager {
 
                         @Override
                         public void onError() {
-
+                            shimmer_version_update_img.setVisibility(View.GONE);
+                            shimmer_version_update_img.stopShimmer();
                         }
                     });
                 } else {
@@ -289,6 +291,12 @@ public class HomeDialogManager {
                     rl_only_update_btn.setVisibility(View.VISIBLE);
                 } else {
                     alertDialog.setCancelable(true);
+                    alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                        @Override
+                        public void onCancel(DialogInterface dialogInterface) {
+                            showHomeDialog(2);
+                        }
+                    });
                     rl_btn_view.setVisibility(View.VISIBLE);
                     rl_only_update_btn.setVisibility(View.GONE);
                 }
@@ -324,6 +332,8 @@ public class HomeDialogManager {
             });
 
         } catch (Exception e) {
+            e.printStackTrace();
+            showHomeDialog(2);
         }
     }
 
@@ -384,6 +394,7 @@ public class HomeDialogManager {
             @Override
             public void onError() {
                 viewHomeBannerPopUp.setVisibility(View.GONE);
+                showHomeDialog(3);
             }
 
         });
