@@ -66,6 +66,8 @@ public class CatagoryGroupAdapter extends RecyclerView.Adapter<CatagoryGroupAdap
                 }
             });
         } else {
+            Picasso.with(context).cancelRequest(binding.catagoryImage);
+            binding.catagoryImage.setImageDrawable(null);
             hideShimmer(binding);
         }
         binding.categoryGroupItemRL.setOnClickListener(new OnSingleClickListener() {
