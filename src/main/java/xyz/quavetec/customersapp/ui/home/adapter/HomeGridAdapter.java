@@ -67,6 +67,8 @@ public class HomeGridAdapter extends RecyclerView.Adapter<HomeGridAdapter.GridIt
                 }
             });
         } else {
+            Picasso.with(context).cancelRequest(binding.imageGridItem);
+            binding.imageGridItem.setImageDrawable(null);
             hideShimmer(binding);
         }
 
