@@ -44,7 +44,7 @@ public class OfferGroupAdapter extends RecyclerView.Adapter<OfferGroupAdapter.Ca
      * Pattern the offer start and end date strings are parsed with; the three patterns below are
      * the output forms.
      */
-    private String sourceString = "yyyy-MM-dd hh:mm:ss";
+    private String sourceString = "yyyy-MM-dd HH:mm:ss";
     private String destinationStringFlashOfferEndDate = "yyyy-MM-dd";
     private String destinationStringFlashOffer = "h:mm a";
     private String destinationStringNormal = "d MMM";
@@ -86,6 +86,8 @@ public class OfferGroupAdapter extends RecyclerView.Adapter<OfferGroupAdapter.Ca
             holder.tvOfferTitle.setText(Html.fromHtml(getTitle(position)[1]));
         } catch (Exception e) {
             e.printStackTrace();
+            holder.tvPercentageAmount.setText("");
+            holder.tvOfferTitle.setText("");
         }
         holder.tvOfferDescription.setText(offers.get(position).getShortDescription());
 
@@ -214,7 +216,7 @@ public class OfferGroupAdapter extends RecyclerView.Adapter<OfferGroupAdapter.Ca
         // Only offers with two or more title parts are filled; with zero or one, both slots stay
         // null.
         if (offers.get(pos).getStructuredTitle() != null && !offers.get(pos).getStructuredTitle().isEmpty() && offers.get(pos).getStructuredTitle().size() > 1) {
-            for (int i = 0; i < offers.get(pos).getStructuredTitle().size(); i++) {
+            for (int i = 0; i < offers.get(pos).getStructuredTitle().size() && i < structuredTitle.length; i++) {
                 if (((StructuredTitle) offers.get(pos).getStructuredTitle().get(i)).getIsBold() == 1) {
                     structuredTitle[i] = "<b><font color='#FFFFFF'>" + ((StructuredTitle) offers.get(pos).getStructuredTitle().get(i)).getValue() + "</font></b>";
                 } else {
