@@ -59,8 +59,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OffersView
     Date date = null;
     Date startDate = null;
     /**
-     * Taken once when the adapter is built, so every countdown is measured from construction time,
-     * not from bind time.
+     * Refreshed on each flash bind, so every countdown is measured from bind time.
      */
     Date currentDate = new Date();
 
@@ -125,6 +124,10 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OffersView
             });
         }
 
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+            holder.countDownTimer = null;
+        }
         // getIsFlash() must not be null here; only the exact string "1" marks a flash offer.
         if (offers.get(position).getIsFlash().equals("1")) {
             holder.llFlashView.setVisibility(View.VISIBLE);
@@ -134,9 +137,11 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OffersView
             try {
                 startDate = sdf.parse(strStartDate);
                 date = sdf.parse(strEndDate);
+                currentDate = new Date();
                 long currentTime = currentDate.getTime();
                 long startTime = startDate.getTime();
                 holder.flashOffer.setVisibility(View.VISIBLE);
+                holder.txtExpired.setVisibility(View.GONE);
                 // Once the start has passed, the timer counts to the end; otherwise it counts to
                 // the start. With start 10:00, end 12:00 and now 11:30, it shows "Ends In" and 30
                 // minutes.
@@ -182,7 +187,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OffersView
      * and "Starts At" counters.
      */
     private void setTimer(OffersViewHolder holder, long diff) {
-        new CountDownTimer(diff, 1000) {
+        holder.countDownTimer = new CountDownTimer(diff, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 try {
@@ -226,6 +231,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OffersView
         LinearLayout llFlashView;
         ShimmerFrameLayout shimmerOffersItem;
         View shimmerView;
+        CountDownTimer countDownTimer;
 
         public OffersViewHolder(View itemView) {
             super(itemView);
