@@ -64,8 +64,8 @@ class ServiceGroupAdapter(
 
         fun bind(service: Data) = with(itemView) {
 
-            // With a null or empty thumbnail no load is started, so the shimmer is left in
-            // whatever state the row already had.
+            // With a null or empty thumbnail no load is started; any pending load is cancelled,
+            // the image is cleared and the shimmer is hidden.
             if (service.appThumb != null && service.appThumb.isNotEmpty()) {
                 // fit() waits until ivService has been measured, and centerCrop needs that target
                 // size.
@@ -84,6 +84,11 @@ class ServiceGroupAdapter(
                             shimmerServiceGroup.stopShimmer()
                         }
                     })
+            } else {
+                Picasso.with(context).cancelRequest(ivService)
+                ivService.setImageDrawable(null)
+                shimmerServiceGroup.visibility = View.GONE
+                shimmerServiceGroup.stopShimmer()
             }
 
             tvService.text = service.name
