@@ -324,6 +324,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // A null or empty section name hides the title view.
         if (settingList.get(position).getName() != null && !settingList.get(position).getName().isEmpty()) {
             holder.getTrendCategoryTitleTV().setText(settingList.get(position).getName());
+            holder.getTrendCategoryTitleTV().setVisibility(View.VISIBLE);
         } else {
             holder.getTrendCategoryTitleTV().setVisibility(View.GONE);
         }
@@ -501,6 +502,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         });
         if (settingList.get(position).getName() != null && !settingList.get(position).getName().isEmpty()) {
             holder.getTrendCategoryTitleTV().setText(settingList.get(position).getName());
+            holder.getTrendCategoryTitleTV().setVisibility(View.VISIBLE);
         } else {
             holder.getTrendCategoryTitleTV().setVisibility(View.GONE);
         }
