@@ -348,7 +348,7 @@ public class SettingsServiceImpl implements SettingsService {
         settingsApi.getRentalInfo().enqueue(new Callback<RentalIdResponse>() {
             @Override
             public void onResponse(Call<RentalIdResponse> call, Response<RentalIdResponse> response) {
-                // Nothing is reported when the body is null. A server-side code other than 200
+                // A null body is reported to onError with an empty message. A server-side code other than 200
                 // passes its message to onError.
                 if (response.body() != null){
                     if (response.isSuccessful()){
@@ -360,6 +360,8 @@ public class SettingsServiceImpl implements SettingsService {
                     }else {
                         rentalIdApiCallBack.onError("");
                     }
+                }else {
+                    rentalIdApiCallBack.onError("");
                 }
             }
 
@@ -375,7 +377,7 @@ public class SettingsServiceImpl implements SettingsService {
         settingsApi.getButcherSettings().enqueue(new Callback<ButcherSettings>() {
             @Override
             public void onResponse(Call<ButcherSettings> call, Response<ButcherSettings> response) {
-                // Nothing is reported when the body is null. A server-side code other than 200
+                // A null body is reported to onError with an empty message. A server-side code other than 200
                 // passes its message to onError.
                 if(response.body() != null){
                     if(response.isSuccessful()){
@@ -387,6 +389,8 @@ public class SettingsServiceImpl implements SettingsService {
                     } else {
                         butcherAPiCallback.onError("");
                     }
+                } else {
+                    butcherAPiCallback.onError("");
                 }
             }
 
