@@ -1,5 +1,6 @@
 package xyz.quavetec.customersapp.ui.home.clickingeventlayer
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -340,10 +341,12 @@ object ClickingEvent {
                 // instead.
                 if (intent == null) {
                     // App not installed: open its store page instead
-                    intent = try {
-                        Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
-                    } catch (anfe: Exception) {
-                        Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))
+                    intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
+                    try {
+                        _context.startActivity(intent)
+                        return
+                    } catch (anfe: ActivityNotFoundException) {
+                        intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))
                     }
                 }
 
