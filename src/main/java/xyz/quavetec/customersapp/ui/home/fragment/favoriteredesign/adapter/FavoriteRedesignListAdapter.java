@@ -107,6 +107,10 @@ public class FavoriteRedesignListAdapter extends RecyclerView.Adapter<FavoriteRe
 
             holder.rlServiceTwoIcon.setVisibility(View.GONE);
             holder.rlServiceThreeIcon.setVisibility(View.GONE);
+        } else {
+            holder.rlServiceOneIcon.setVisibility(View.GONE);
+            holder.rlServiceTwoIcon.setVisibility(View.GONE);
+            holder.rlServiceThreeIcon.setVisibility(View.GONE);
         }
 
         /**
@@ -194,7 +198,7 @@ public class FavoriteRedesignListAdapter extends RecyclerView.Adapter<FavoriteRe
                     new MaximumAmountPop(context).showMaximumAmountDialog(data.get(position).getMaxOrderAmount());
                     return;
                 }
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | NullPointerException e) {
                 e.printStackTrace();
             }
 
@@ -222,8 +226,13 @@ public class FavoriteRedesignListAdapter extends RecyclerView.Adapter<FavoriteRe
      */
     private boolean checkIfHasMinOrderAmount(FavoriteItem favoriteItem) {
         // An empty total price counts as zero
-        double totalPrice = !CommonUtil.isStringEmpty(favoriteItem.getTotalPrice())
-                ? Double.parseDouble(favoriteItem.getTotalPrice()) : 0.0;
+        double totalPrice;
+        try {
+            totalPrice = !CommonUtil.isStringEmpty(favoriteItem.getTotalPrice())
+                    ? Double.parseDouble(favoriteItem.getTotalPrice()) : 0.0;
+        } catch (NumberFormatException e) {
+            totalPrice = 0.0;
+        }
         return !(totalPrice < favoriteItem.getMinOrderAmount());
     }
 
