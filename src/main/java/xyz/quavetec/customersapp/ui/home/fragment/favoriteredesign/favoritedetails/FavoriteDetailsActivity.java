@@ -146,6 +146,7 @@ public class FavoriteDetailsActivity extends BaseActivity implements iFavoriteDe
         // would read a null item.
         setFavoriteItemToServiceSummaryModels();
         setPartnerInfo();
+        callPresenter();
         // An IsSameService value of 0 hides the order button. INVISIBLE keeps its layout space.
         if (favoriteItem.getIsSameService() == 0) {
             tvOrderNowBtn.setVisibility(View.INVISIBLE);
