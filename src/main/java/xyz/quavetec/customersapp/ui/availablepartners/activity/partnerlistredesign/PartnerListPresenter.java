@@ -470,6 +470,7 @@ public class PartnerListPresenter implements PartnerListMvp.presenter {
                             OrderJourneyManager.getInstance().getOrderJourney().setVoucher(response.getVoucher());
                             OrderJourneyManager.getInstance().getOrderJourney().setVoucherResponse(response);
                         } else {
+                            OrderJourneyManager.getInstance().getOrderJourney().setVoucher(null);
                             OrderJourneyManager.getInstance().getOrderJourney().setVoucherResponse(null);
                         }
                         generateQuickOrderModel(scheduleDate, data);

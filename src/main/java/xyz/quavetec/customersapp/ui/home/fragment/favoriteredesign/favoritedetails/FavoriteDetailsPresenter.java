@@ -70,7 +70,7 @@ public class FavoriteDetailsPresenter implements iFavoriteDetails.presenter {
 
         // On success the checked partner replaces the journey's partner. A 404 reports "not
         // available" with a null date because no schedule exists at this point. Other codes show
-        // "msg: code". A failure repeats the whole check with selectedPartnerId.
+        // "msg: code". A failure shows the message.
         serviceDetailsAPI.partnerEligibleCheck(
                 OrderJourneyManager.getInstance().getOrderJourney().getServiceSummaryModels(),
                 pref.getlocationId(), partnerId, 1, new ServiceDetailsCallBack.partnerEligibleCallBack() {
@@ -91,14 +91,14 @@ public class FavoriteDetailsPresenter implements iFavoriteDetails.presenter {
 
                     @Override
                     public void onFailed(String msg) {
-                        getPartnerEligibilityCheck(selectedPartnerId);
+                        CommonUtil.showToast(context, msg);
                     }
                 });
     }
 
     @Override
     public void getScheduleTimesQuickOrder(int partnerId, int categoryId) {
-        // The progress bar turned on here is switched off only in goToOrderDetails.
+        // The progress bar turned on here is switched off when the chain ends or stops.
         view.orderNowProgressBar(true);
         serviceDetailsAPI.getNewScheduleTimes(partnerId, categoryId, 14, new ServiceDetailsCallBack.GetNewScheduleTimes() {
             @Override
@@ -107,22 +107,23 @@ public class FavoriteDetailsPresenter implements iFavoriteDetails.presenter {
                 // dialog is shown instead of continuing.
                 if (getFirstValidDateTime(newScheduleTimes) != null)
                     getAddress(getFirstValidDateTime(newScheduleTimes));
-                else
+                else {
+                    view.orderNowProgressBar(false);
                     CommonUtil.apiResponseFailDialog(context);
+                }
             }
 
             @Override
             public void onError(int code, String msg) {
-                // Errors and failures show the message and then restart the schedule lookup with
-                // the stored ids.
+                // Errors and failures show the message and then clear the progress bar.
                 CommonUtil.showToast(context, msg);
-                getScheduleTimesQuickOrder(selectedPartnerId, selectedCategoryId);
+                view.orderNowProgressBar(false);
             }
 
             @Override
             public void onFailed(String msg) {
                 CommonUtil.showToast(context, msg);
-                getScheduleTimesQuickOrder(selectedPartnerId, selectedCategoryId);
+                view.orderNowProgressBar(false);
             }
         });
     }
@@ -247,10 +248,14 @@ public class FavoriteDetailsPresenter implements iFavoriteDetails.presenter {
 
                     @Override
                     public void onError(String errorMsg) {
+                        CommonUtil.showToast(context, errorMsg);
+                        view.orderNowProgressBar(false);
                     }
 
                     @Override
                     public void onFailed(String failedMsg) {
+                        CommonUtil.showToast(context, failedMsg);
+                        view.orderNowProgressBar(false);
                     }
                 });
     }
@@ -294,11 +299,12 @@ public class FavoriteDetailsPresenter implements iFavoriteDetails.presenter {
                     @Override
                     public void onSuccess(VoucherResponse voucherResponse) {
                         // Both the voucher and the response are stored only when a voucher came
-                        // back; otherwise only the response is cleared.
+                        // back; otherwise both are cleared.
                         if (voucherResponse.getVoucher() != null) {
                             OrderJourneyManager.getInstance().getOrderJourney().setVoucher(voucherResponse.getVoucher());
                             OrderJourneyManager.getInstance().getOrderJourney().setVoucherResponse(voucherResponse);
                         } else {
+                            OrderJourneyManager.getInstance().getOrderJourney().setVoucher(null);
                             OrderJourneyManager.getInstance().getOrderJourney().setVoucherResponse(null);
                         }
                         generateQuickOrderModel(scheduleDate, userAddress);
@@ -368,6 +374,7 @@ public class FavoriteDetailsPresenter implements iFavoriteDetails.presenter {
 
     private void goToDeliveryAddress(QuickOrderFlow quickOrderFlow) {
         navigationQuickOrder();
+        view.orderNowProgressBar(false);
         QuickOrderJourneyManager.getInstance().setQuickOrderFlow(quickOrderFlow);
         CommonUtil.goToNextActivity(context, DeliveryActivity.class);
     }

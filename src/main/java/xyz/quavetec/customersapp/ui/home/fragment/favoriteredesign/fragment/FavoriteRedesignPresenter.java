@@ -262,12 +262,12 @@ public class FavoriteRedesignPresenter implements iFavoriteRedesign.iFavoriteRed
         deliveryService.applyVoucherCode(pref.getCurrentUserId(), OrderJourneyManager.getInstance().getOrderJourney().getServiceSummaryModels(), pref.getLocationModel().getLatitude(), pref.getLocationModel().getLongitude(), pref.getAccessToken(), "App", partnerId, date, time, new DeliveryCallback.applyVoucherCallback() {
             @Override
             public void onSuccess(VoucherResponse response) {
-                // A null voucher clears only the voucher response. The previously stored voucher
-                // is kept.
+                // A null voucher clears both the voucher and the voucher response.
                 if (response.getVoucher() != null) {
                     OrderJourneyManager.getInstance().getOrderJourney().setVoucher(response.getVoucher());
                     OrderJourneyManager.getInstance().getOrderJourney().setVoucherResponse(response);
                 } else {
+                    OrderJourneyManager.getInstance().getOrderJourney().setVoucher(null);
                     OrderJourneyManager.getInstance().getOrderJourney().setVoucherResponse(null);
                 }
                 generateQuickOrderModel(scheduleDate, userAddress);
