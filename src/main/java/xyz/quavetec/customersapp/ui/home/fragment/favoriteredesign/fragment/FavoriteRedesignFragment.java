@@ -82,6 +82,7 @@ public class FavoriteRedesignFragment extends BaseFragment implements iFavoriteR
      * created presenter is reloaded.
      */
     private static FavoriteRedesignPresenter presenter;
+    private FavoriteRedesignPresenter ownPresenter;
     private OnFragmentInteractionListener fragmentInteractionListener;
     private Context context;
     private AppPreferenceHelper pref;
@@ -113,7 +114,7 @@ public class FavoriteRedesignFragment extends BaseFragment implements iFavoriteR
     }
 
     private void callPresenter() {
-        presenter = new FavoriteRedesignPresenter(context, this);
+        presenter = ownPresenter = new FavoriteRedesignPresenter(context, this);
         presenter.whatToDo();
     }
 
@@ -359,11 +360,11 @@ public class FavoriteRedesignFragment extends BaseFragment implements iFavoriteR
     }
 
     /**
-     * Same activity guard as showing the dialog, so it can be called from any callback, and from
-     * onDestroy, without checking first.
+     * Dismisses whenever the dialog exists, even while the activity is finishing, so it can be
+     * called from any callback, and from onDestroy, without checking first.
      */
     private void finishJourneyDialog() {
-        if (getActivity() != null && !getActivity().isFinishing()) {
+        if (navigationDialog != null) {
             navigationDialog.dismissDialog();
         }
     }
@@ -448,6 +449,8 @@ public class FavoriteRedesignFragment extends BaseFragment implements iFavoriteR
         // Dismisses the navigation dialog before the fragment is torn down, so it doesn't outlive
         // the screen.
         finishJourneyDialog();
+        // Cleared only while it is still this fragment's own: a newer fragment may have replaced it.
+        if (presenter == ownPresenter) presenter = null;
         super.onDestroy();
     }
 }
