@@ -102,8 +102,9 @@ public class FavoriteRedesignPresenter implements iFavoriteRedesign.iFavoriteRed
 
                     @Override
                     public void onFailed(String error) {
-                        // A transport failure re-issues the same request.
-                        getFavoriteList();
+                        // A transport failure shows the nothing-to-show state and the error.
+                        favoriteRedesignView.noItemToShow();
+                        CommonUtil.showToast(context, error);
                     }
                 });
     }
@@ -143,7 +144,8 @@ public class FavoriteRedesignPresenter implements iFavoriteRedesign.iFavoriteRed
 
                         @Override
                         public void onFailed(String msg) {
-                            getPartnerEligibilityCheck(selectedPartnerId,selectedCategoryId);
+                            favoriteRedesignView.showOrderNowSuccess(false);
+                            CommonUtil.showToast(context, msg);
                         }
                     });
         }
@@ -158,6 +160,7 @@ public class FavoriteRedesignPresenter implements iFavoriteRedesign.iFavoriteRed
                     getAddress(getFirstValidDateTime(scheduleDateList));
 
                 } else {
+                    favoriteRedesignView.showOrderNowSuccess(false);
                     CommonUtil.apiResponseFailDialog(context);
                 }
             }
@@ -165,14 +168,14 @@ public class FavoriteRedesignPresenter implements iFavoriteRedesign.iFavoriteRed
             @Override
             public void onError(int code, String msg) {
                 CommonUtil.showToast(context, msg);
-                // Both error paths request again with the stored selected ids.
-                getScheduleTimesQuickOrder(selectedPartnerId,selectedCategoryId);
+                // Both error paths end the order-in-progress state.
+                favoriteRedesignView.showOrderNowSuccess(false);
             }
 
             @Override
             public void onFailed(String error) {
                 CommonUtil.showToast(context, error);
-                getScheduleTimesQuickOrder(selectedPartnerId,selectedCategoryId);
+                favoriteRedesignView.showOrderNowSuccess(false);
             }
         });
     }
@@ -200,14 +203,16 @@ public class FavoriteRedesignPresenter implements iFavoriteRedesign.iFavoriteRed
 
             @Override
             public void onError(String error) {
-                // An address error or failure restarts the chain from the eligibility check.
-                getPartnerEligibilityCheck(selectedPartnerId,selectedCategoryId);
+                // An address error or failure ends the order-in-progress state and shows the error.
+                favoriteRedesignView.showOrderNowSuccess(false);
+                CommonUtil.showToast(context, error);
 
             }
 
             @Override
             public void onFailed(String msg) {
-                getPartnerEligibilityCheck(selectedPartnerId,selectedCategoryId);
+                favoriteRedesignView.showOrderNowSuccess(false);
+                CommonUtil.showToast(context, msg);
             }
         });
     }
