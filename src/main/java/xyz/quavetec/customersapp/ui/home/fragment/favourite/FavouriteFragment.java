@@ -57,9 +57,11 @@ public class FavouriteFragment extends Fragment implements FavouriteInterfaceCla
     private Context context;
     /**
      * Static so the static nested GuestLoginCheckImpl, which holds no fragment reference, can
-     * reach it. Each onCreateView replaces it, so the newest fragment's presenter is the one used.
+     * reach it. Each onCreateView replaces it, so the newest fragment's presenter is the one used,
+     * and onDestroyView clears it when it is still this fragment's own.
      */
     private static FavouritePresenter favouritePresenter;
+    private FavouritePresenter ownPresenter;
     @BindView(R.id.llProgressBar)
     LinearLayout llProgressBar;
     @BindView(R.id.llNotLoggedIn)
@@ -94,6 +96,7 @@ public class FavouriteFragment extends Fragment implements FavouriteInterfaceCla
             context = getActivity();
             appPreferenceHelper = new AppPreferenceHelper(getActivity());
             favouritePresenter = new FavouritePresenter(context, this);
+            ownPresenter = favouritePresenter;
 
             // Must come after ButterKnife.bind, because the presenter immediately calls initView
             // on the bound views.
@@ -219,6 +222,15 @@ public class FavouriteFragment extends Fragment implements FavouriteInterfaceCla
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (favouritePresenter == ownPresenter) {
+            favouritePresenter = null;
+        }
+        ownPresenter = null;
+    }
+
 
     /**
      * Notified each time this fragment resumes.
@@ -231,7 +243,9 @@ public class FavouriteFragment extends Fragment implements FavouriteInterfaceCla
 
         @Override
         public void onLoginSuccess() {
-            favouritePresenter.whatToDo();
+            if (favouritePresenter != null) {
+                favouritePresenter.whatToDo();
+            }
 
         }
 
