@@ -59,6 +59,7 @@ public class AdapterForFavouriteCategoryService extends RecyclerView.Adapter<Ada
 
         // Each question and answer pair becomes its own line in the variable layout. With no
         // pairs, only the quantity is shown.
+        holder.layCetagoryVariable.removeAllViews();
         if (!data.get(position).getmVariables().isEmpty()) {
             for (int i = 0; i < data.get(position).getmVariables().size(); i++) {
                 variables = data.get(position).getmVariables().get(i).getQuestion() + ": " + data.get(position).getmVariables().get(i).getAnswer();
