@@ -120,16 +120,16 @@ public class HomeFragment extends Fragment implements HomeFragmentView {
 
 
             searchClick();
-            // The observers follow the activity's lifecycle, not this view's. The one-second delay
+            // The observers follow this view's lifecycle. The one-second delay
             // lets setSettings build the list first. A setSettings that runs after the card is
             // inserted replaces the list and loses the card.
-            homeFragmentPresenter.observeForDueOrder().observe(getActivity(), dueOrdersItem -> {
+            homeFragmentPresenter.observeForDueOrder().observe(getViewLifecycleOwner(), dueOrdersItem -> {
                 this.dueOrdersItem = dueOrdersItem;
                 if (dueOrdersItem != null) {
                     new Handler().postDelayed(this::setDueOrderOnList, 1000);
                 }
             });
-            homeFragmentPresenter.observeForProfileComplete().observe(getActivity(), isProfileComplete -> {
+            homeFragmentPresenter.observeForProfileComplete().observe(getViewLifecycleOwner(), isProfileComplete -> {
                 this.isProfileComplete = isProfileComplete;
                 // Only 0 inserts the card. A null value leaves any existing card in place.
                 if (isProfileComplete!=null && isProfileComplete==0)
@@ -154,10 +154,13 @@ public class HomeFragment extends Fragment implements HomeFragmentView {
         sections.setItemType("PROFILE_COMPLETE");
         sections.setIsProfileComplete(isProfileComplete);
         try {
+            int before = sectionsList.size();
             removeProfileRewardCard();
             if (sectionsList.size() > 2) {
                 sectionsList.add(2, sections);
-                settingsAdapter.notifyItemInserted(2);
+                // An old card taken out above is not announced, so then the whole list is redrawn.
+                if (sectionsList.size() > before) settingsAdapter.notifyItemInserted(2);
+                else settingsAdapter.notifyDataSetChanged();
             } else {
                 sectionsList.add(sections);
                 settingsAdapter.notifyDataSetChanged();
@@ -201,11 +204,14 @@ public class HomeFragment extends Fragment implements HomeFragmentView {
         sections.setItemType("DUE_ORDER");
         sections.setDueOrdersItem(dueOrdersItem);
         try {
+            int before = sectionsList.size();
             removeDueOrderCard();
 
             if (sectionsList.size() > 2) {
                 sectionsList.add(2, sections);
-                settingsAdapter.notifyItemInserted(2);
+                // An old card taken out above is not announced, so then the whole list is redrawn.
+                if (sectionsList.size() > before) settingsAdapter.notifyItemInserted(2);
+                else settingsAdapter.notifyDataSetChanged();
             } else {
                 sectionsList.add(sections);
                 settingsAdapter.notifyDataSetChanged();
@@ -313,8 +319,8 @@ public class HomeFragment extends Fragment implements HomeFragmentView {
 
     /**
      * Drops banner sections whose first data entry has isFlash "1" and for which checkValidDate
-     * returns true. Any exception, such as a banner with empty data, stops the scan and returns
-     * the settings with nothing removed.
+     * returns true. Banners with empty data or no flash value are skipped. Any other exception
+     * stops the scan and returns the settings with nothing removed.
      */
     private Settings removeExpiredOffer(Settings settings) {
 
@@ -325,7 +331,7 @@ public class HomeFragment extends Fragment implements HomeFragmentView {
 
                 if (settings.getSetting().getSections().get(i).getItemType().equals("banner")) {
 
-                    if (settings.getSetting().getSections().get(i).getData().get(0).getIsFlash().equals("1")) {
+                    if (settings.getSetting().getSections().get(i).getData() != null && !settings.getSetting().getSections().get(i).getData().isEmpty() && "1".equals(settings.getSetting().getSections().get(i).getData().get(0).getIsFlash())) {
                         if (CommonUtil.checkValidDate(settings.getSetting().getSections().get(i).getData().get(0).getValidTill())) {
                             removeSection.add(settings.getSetting().getSections().get(i));
                         }
