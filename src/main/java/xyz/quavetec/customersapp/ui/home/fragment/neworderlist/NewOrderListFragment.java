@@ -95,11 +95,19 @@ public class NewOrderListFragment extends BaseFragment {
         onGoingOrderFragmentListener = (HomeActivity) activity;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (newOrderInstance == this) {
+            newOrderInstance = null;
+        }
+    }
+
     private static class GuestLoginCheckImpl implements LoginValidityInterfaces.GuestLoginCheck {
 
         @Override
         public void onLoginSuccess() {
-            // Null until some instance has created its view. A successful login rebuilds the whole
+            // Null unless some instance currently has its view. A successful login rebuilds the whole
             // pager of the latest instance.
             if (newOrderInstance != null) {
                 newOrderInstance.initUI();
