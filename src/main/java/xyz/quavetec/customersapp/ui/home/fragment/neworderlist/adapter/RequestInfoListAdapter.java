@@ -65,12 +65,16 @@ public class RequestInfoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         try {
             if (holder instanceof MyViewHolder) {
                 MyViewHolder myViewHolder = (MyViewHolder) holder;
-                // Empty values are skipped, so the view keeps any text set earlier.
+                // Empty values clear the view, so a recycled row keeps no earlier text.
                 if (!CommonUtil.isStringEmpty(infoItems.get(position).getServiceName())) {
                     myViewHolder.tvServiceName.setText(infoItems.get(position).getServiceName());
+                } else {
+                    myViewHolder.tvServiceName.setText("");
                 }
                 if (!CommonUtil.isStringEmpty(infoItems.get(position).getCreatedAt())) {
                     myViewHolder.tvDate.setText(infoItems.get(position).getCreatedAt());
+                } else {
+                    myViewHolder.tvDate.setText("");
                 }
                 if (!CommonUtil.isStringEmpty(infoItems.get(position).getStatus())) {
                     // Only the exact status "Open" gets the green style; every other non-empty
@@ -83,6 +87,9 @@ public class RequestInfoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         ((MyViewHolder) holder).tvStatus.setTextColor(Color.parseColor("#820a29"));
                     }
                     myViewHolder.tvStatus.setText(infoItems.get(position).getStatus());
+                } else {
+                    myViewHolder.tvStatus.setBackground(null);
+                    myViewHolder.tvStatus.setText("");
                 }
                 // The id travels as an int under "newServiceId", so getRequestId must parse as an
                 // integer.
