@@ -46,12 +46,16 @@ public class RequestListAdapter extends RecyclerView.Adapter<RequestListAdapter.
 
     @Override
     public void onBindViewHolder(RequestListAdapter.MyViewHolder holder, int position) {
-        // Empty values are skipped, so a recycled row keeps text from its earlier binding.
+        // Empty values clear the row, so a recycled row keeps nothing from its earlier binding.
         if (!CommonUtil.isStringEmpty(infoItems.get(position).getServiceName())) {
             holder.tvServiceName.setText(infoItems.get(position).getServiceName());
+        } else {
+            holder.tvServiceName.setText("");
         }
         if (!CommonUtil.isStringEmpty(infoItems.get(position).getCreatedAt())) {
             holder.tvDate.setText(infoItems.get(position).getCreatedAt());
+        } else {
+            holder.tvDate.setText("");
         }
         if (!CommonUtil.isStringEmpty(infoItems.get(position).getStatus())) {
             // Only the exact status "Open" is styled green; any other non-empty status is styled
@@ -64,6 +68,9 @@ public class RequestListAdapter extends RecyclerView.Adapter<RequestListAdapter.
                 holder.tvStatus.setTextColor(Color.parseColor("#820a29"));
             }
             holder.tvStatus.setText(infoItems.get(position).getStatus());
+        } else {
+            holder.tvStatus.setBackground(null);
+            holder.tvStatus.setText("");
         }
         // The tap sends the request id as an int under "newServiceId", so the id must parse as an
         // integer.
