@@ -39,7 +39,7 @@ public class RequestListFragment extends BaseFragment implements RequestListInte
     RecyclerView rvRequestList;
     private Context context;
     private View rootView;
-    private static RequestListPresenter presenter;
+    private RequestListPresenter presenter;
     @BindView(R.id.view_shimmer_ongoing)
     View viewShimmerOngoing;
     @BindView(R.id.view_shimmer_ongoing_container)
