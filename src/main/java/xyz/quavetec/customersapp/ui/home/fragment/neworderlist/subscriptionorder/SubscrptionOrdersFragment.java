@@ -72,7 +72,7 @@ public class SubscrptionOrdersFragment extends BaseFragment implements SubsOrder
 
     LoginValidityInterfaces.GuestLoginCheck guestLoginCheck;
     private View rootView;
-    private static SubsOrderPresenter presenter;
+    private SubsOrderPresenter presenter;
     private Context context;
     private LinearLayoutManager layoutManager;
     private SubsOrdersAdapter subsOrdersAdapter;
