@@ -65,20 +65,20 @@ public class OnGoingOrderPresenter implements OnGoingOrderInterface.onGoingOrder
                     @Override
                     public void onError(int code) {
                         // A 404 means there are no ongoing orders and shows the empty panel. Any
-                        // other code only toasts the number and leaves the loading state on
-                        // screen.
+                        // other code toasts the number and ends the loading state.
                         if (code == 404)
                             orderView.noItemToShow();
-                        else
+                        else {
                             CommonUtil.showToast(context, "" + code);
+                            orderView.showMainView();
+                        }
 
                     }
 
                     @Override
                     public void onFailed() {
-                        // Repeats the same request at once; the screen stays in its loading state
-                        // meanwhile.
-                        getonGoingOrderList();
+                        // Shows the no-internet panel instead of staying in the loading state.
+                        orderView.noInternet();
                     }
                 });
     }
