@@ -562,6 +562,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 orderListViewHolder.orderListRatingBar.setVisibility(View.GONE);
                 orderListViewHolder.orderListNotRating.setVisibility(View.VISIBLE);
                 orderListViewHolder.viewRating.setVisibility(View.GONE);
+                orderListViewHolder.rvRatingBarSelection.setVisibility(View.GONE);
             }
 
         } else {
