@@ -71,7 +71,7 @@ public class OrderListFragment extends BaseFragment implements OrderListMvp.View
     private View view;
     private OnGoingOrderFragmentListener onGoingOrderFragmentListener;
     LoginValidityInterfaces.GuestLoginCheck guestLoginCheck;
-    private static OrderListPresenter presenter;
+    private OrderListPresenter presenter;
     private OrderListAdapter orderListAdapter;
     private LinearLayoutManager linearLayoutManager;
     ArrayList<DueOrdersItem> dueOrdersItem;
