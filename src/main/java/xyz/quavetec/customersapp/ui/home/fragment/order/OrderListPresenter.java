@@ -79,7 +79,7 @@ public class OrderListPresenter implements OrderListMvp.Presenter {
 
                     @Override
                     public void onFailed() {
-
+                        orderView.noInternet();
                     }
                 });
 
@@ -107,7 +107,7 @@ public class OrderListPresenter implements OrderListMvp.Presenter {
 
                     @Override
                     public void onFailed() {
-
+                        orderView.LastPageOfPagination();
                     }
                 });
     }
