@@ -75,9 +75,9 @@ public class OrderHistoryPresenter implements OrderHistoryInterface.OrderHistory
 
                     @Override
                     public void onFailed() {
-                        // Sends the same request again at once, so each failure starts another
-                        // call.
-                        getOrderHistoryList();
+                        // A failed call replaces the shimmer with the no-internet view instead of
+                        // sending the request again.
+                        orderView.noInternet();
                     }
                 });
     }
