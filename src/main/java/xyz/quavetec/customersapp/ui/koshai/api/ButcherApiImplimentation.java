@@ -45,6 +45,7 @@ public class ButcherApiImplimentation implements ButcherApiHelper {
                 } else {
                     if (response != null && response.body() != null && response.body().getCode() == 500) {
                     }
+                    availablePartnerList.onFailed("");
                 }
             }
             @Override
