@@ -101,6 +101,8 @@ public class LocationApi implements LocationApiHelper {
 
                     } else if (response.body().getCode() == 404) {
                         locationGPSCallback.error(response.body().getCode());
+                    } else {
+                        locationGPSCallback.failed();
                     }
                 } else {
                     // HTTP error statuses and network failures both map to failed(), with no
@@ -134,6 +136,8 @@ public class LocationApi implements LocationApiHelper {
 
                     } else if (response.body().getCode() == 404) {
                         locationGPSCallback.error(response.body().getCode());
+                    } else {
+                        locationGPSCallback.failed();
                     }
                 } else {
                     locationGPSCallback.failed();
