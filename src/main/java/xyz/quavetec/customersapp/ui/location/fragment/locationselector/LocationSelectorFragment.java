@@ -153,6 +153,8 @@ public class LocationSelectorFragment extends BaseFragment implements LocationSe
 
                 // Each keystroke with at least one match builds a new adapter and layout manager.
                 if (!newList.isEmpty()) {
+                    txtNoLocation.setVisibility(View.GONE);
+                    rvLocation.setVisibility(View.VISIBLE);
                     locationAdapter = new LocationAdapter(context, newList);
                     linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
                     rvLocation.setNestedScrollingEnabled(false);
@@ -163,8 +165,9 @@ public class LocationSelectorFragment extends BaseFragment implements LocationSe
                     locationAdapter.notifyDataSetChanged();
 
                 } else {
-                    // With no matches, the list keeps its last results and only the no-location
-                    // text becomes visible.
+                    // With no matches, the list is hidden and only the no-location text is
+                    // visible.
+                    rvLocation.setVisibility(View.GONE);
                     noLocationFound();
                 }
             }
