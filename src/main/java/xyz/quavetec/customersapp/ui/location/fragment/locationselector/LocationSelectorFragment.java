@@ -183,6 +183,7 @@ public class LocationSelectorFragment extends BaseFragment implements LocationSe
      */
     @Override
     public void noLocationFound() {
+        locationProgressBar.setVisibility(View.GONE);
         txtNoLocation.setVisibility(View.VISIBLE);
     }
 

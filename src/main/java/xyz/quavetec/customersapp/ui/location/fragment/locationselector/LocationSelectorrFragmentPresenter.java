@@ -17,6 +17,7 @@ public class LocationSelectorrFragmentPresenter implements LocationSelectorFragm
     private Context context;
     private LocationApi locationApi;
     private ProgressDialog mProgress;
+    private boolean retried;
     private AppPreferenceHelper appPreferenceHelper;
     private LocationSelectorFragmentView locationSelectorFragmentView;
 
@@ -40,13 +41,19 @@ public class LocationSelectorrFragmentPresenter implements LocationSelectorFragm
 
             @Override
             public void onFailed(String message) {
-                // Retry the request
-                presenterGetLocation();
+                // Retry the request once
+                if (!retried) {
+                    retried = true;
+                    presenterGetLocation();
+                } else {
+                    locationSelectorFragmentView.noLocationFound();
+                }
             }
 
             // Unlike onFailed, an error does not start another request.
             @Override
             public void onError(String message) {
+                locationSelectorFragmentView.noLocationFound();
             }
         });
     }
