@@ -60,7 +60,7 @@ public class PlacesAutoCompleteAdapter extends RecyclerView.Adapter<PlacesAutoCo
                 if (constraint != null) {
                     ArrayList<PlaceAutocomplete> found = getPredictions(constraint);
                     results.values = found;
-                    results.count = found.size();
+                    results.count = found == null ? -1 : found.size();
                 }
                 return results;
             }
@@ -73,7 +73,7 @@ public class PlacesAutoCompleteAdapter extends RecyclerView.Adapter<PlacesAutoCo
                     notifyDataSetChanged();
                 } else {
                     clearList();
-                    if (searchCount != null) {
+                    if (searchCount != null && (results == null || results.count == 0)) {
                         searchCount.onCountZero(constraint == null ? null : constraint.toString());
                     }
                 }
@@ -81,7 +81,10 @@ public class PlacesAutoCompleteAdapter extends RecyclerView.Adapter<PlacesAutoCo
         };
     }
 
-    /** Runs on the filter's worker thread; waits for the Places answer unless it is in already. */
+    /**
+     * Runs on the filter's worker thread; waits for the Places answer unless it is in already.
+     * Returns null when the search fails.
+     */
     private ArrayList<PlaceAutocomplete> getPredictions(CharSequence constraint) {
         ArrayList<PlaceAutocomplete> found = new ArrayList<>();
         FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder()
@@ -93,7 +96,11 @@ public class PlacesAutoCompleteAdapter extends RecyclerView.Adapter<PlacesAutoCo
             if (!task.isComplete()) Tasks.await(task, 60, TimeUnit.SECONDS);
         } catch (Exception e) {
             Log.e(TAG, "Place search failed", e);
-            return found;
+            return null;
+        }
+        if (!task.isSuccessful()) {
+            Log.e(TAG, "Place search failed", task.getException());
+            return null;
         }
         if (task.isSuccessful() && task.getResult() != null) {
             List<AutocompletePrediction> predictions = task.getResult().getAutocompletePredictions();
