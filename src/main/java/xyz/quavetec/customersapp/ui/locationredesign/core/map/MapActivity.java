@@ -475,7 +475,7 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
 
     void clearEverything() {
         // The watcher is detached before the text is cleared, so clearing does not start a search.
-        // It is reattached by initItemAndTextWatcher at the end.
+        // initItemAndTextWatcher at the end attaches the watchers only once.
         etSearchLocation.removeTextChangedListener(twSearchLocation);
         ivClear.setVisibility(View.GONE);
         etSearchLocation.setText("");
@@ -657,6 +657,7 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
 
 
     boolean cameraPositionChange = false;
+    private boolean watchersAttached = false;
 
 
 
@@ -688,6 +689,8 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
 
 
     void initItemAndTextWatcher() {
+        if (watchersAttached) return;
+        watchersAttached = true;
 
         etSearchLocation.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -706,10 +709,12 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
                 rvLocations.setVisibility(View.VISIBLE);
                 ivClear.setVisibility(View.VISIBLE);
                 // Text written by the camera idle listener would otherwise start an autocomplete
-                // search. The flag stays true until clearEverything resets it, so typed text is
-                // filtered only after the clear button is used.
+                // search. The flag is reset once that text has been skipped, so later typed text
+                // is filtered.
                 if (!cameraPositionChange)
                     adapter.getFilter().filter(text);
+                else
+                    cameraPositionChange = false;
             }
         }, 900);
 
