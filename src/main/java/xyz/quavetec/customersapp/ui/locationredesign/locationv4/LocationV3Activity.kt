@@ -113,6 +113,7 @@ class LocationV3Activity : BaseActivity(), LocationListV3Adapter.LocationClick {
 
             // Falls back to a default city when the list can't be loaded
             override fun error() {
+                dialogDismiss()
                 onItemClick(
                     City(
                         Center(23.788994076131, 90.410852011945),
