@@ -58,6 +58,7 @@ class  GetCurrentLocation (_context: Context) {
 
                                     }
                                     override fun error() {
+                                        currentLocation.onError()
                                     }
 
                                 })
