@@ -335,6 +335,8 @@ class LocationNewActivity : BaseActivity(), LocationNewViewInterfaces, GoogleRes
      * Null or empty input leaves addressList unchanged and falls back to the empty-state layout.
      */
     override fun fetchSavedAddressList(address: ArrayList<Address>?) {
+        hasHome = false
+        hasWork = false
         if (address.isNullOrEmpty()) {
             checkSavedSearchedAddressExists()
             viewTop?.visibility = View.GONE
@@ -343,8 +345,8 @@ class LocationNewActivity : BaseActivity(), LocationNewViewInterfaces, GoogleRes
         addressList = address
         val list: ArrayList<Address> = ArrayList()
         for (i in address.indices) {
-            // Names are matched case-insensitively. The flags are only ever set to true here,
-            // never cleared.
+            // Names are matched case-insensitively. The flags are cleared at the start of this
+            // method and set again here.
             if (address[i].name.equals("home", true)) {
                 hasHome = true
             } else if (address[i].name.equals("work", true)) {
@@ -672,8 +674,9 @@ class LocationNewActivity : BaseActivity(), LocationNewViewInterfaces, GoogleRes
     }
 
     override fun onDestroy() {
+        bottomSheetDialog?.dismiss()
         try {
-            if (locationSearchInstance != null) {
+            if (locationSearchInstance === this) {
                 locationSearchInstance?.finish()
                 locationSearchInstance = null
             }
