@@ -485,7 +485,7 @@ public class RentACarLocationActivity extends BaseActivity implements GoogleApiC
     private void setExistingInfo(PlaceObject insideLocation, OutsideCityLocationModel outsideLocation) {
         if (isInside) {
             if (insideLocation != null && insideLocation.getStreetAddress() != null) {
-                etPickUpInside.setText(bundleFromInsideCity.getStreetAddress());
+                etPickUpInside.setText(insideLocation.getStreetAddress());
                 ivClearInsideCity.setVisibility(View.VISIBLE);
                 // The caret goes to the end so further typing adds to the prefilled address.
                 etPickUpInside.setSelection(etPickUpInside.length());
@@ -703,17 +703,16 @@ public class RentACarLocationActivity extends BaseActivity implements GoogleApiC
                 if (thana.getThana() != null) {
                     CommonUtil.dismissDialog(dialog);
                     String name = thana.getThana().getName();
-                    // The same area name is written to every non-null place object (inside, pickup
-                    // and destination), not only the one just returned from the map.
-                    if (insideCity != null) {
-                        insideCity.setArea(name);
-                    }
-                    if (outsideCity != null) {
-                        if (outsideCity.getPickUp() != null) {
-                            outsideCity.getPickUp().setArea(name);
+                    // The area name is written only to the place just returned from the map,
+                    // chosen by the mode and by which outside field opened the map.
+                    if (isInside) {
+                        if (insideCity != null) {
+                            insideCity.setArea(name);
                         }
-                        if (outsideCity.getDest() != null) {
-                            outsideCity.getDest().setArea(name);
+                    } else if (outsideCity != null) {
+                        PlaceObject target = isDestPickup ? outsideCity.getPickUp() : outsideCity.getDest();
+                        if (target != null) {
+                            target.setArea(name);
                         }
                     }
                     submitActivityResult();
