@@ -204,6 +204,7 @@ public class LogInPresenter implements LogInPresenterView{
             public void onLoginSuccess(User user) {
                 mProgress.cancel();
                 FirebaseEvents.firebaseLogin(context,"google sign in");
+                saveLoginInformation(user, "google");
             }
 
             @Override
