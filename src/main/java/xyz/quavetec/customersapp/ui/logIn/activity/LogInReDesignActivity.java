@@ -82,6 +82,10 @@ public class LogInReDesignActivity extends BaseActivity implements LogInCallBack
 
     public static String gmailIdToken;
     public static String facebookAccesToken;
+    /**
+     * Registration type captured when the OTP code is passed on, so it outlives onResume.
+     */
+    private static String registrationType = "otp";
 
     private GoogleSignInClient mGoogleSignInClient;
 
@@ -222,14 +226,14 @@ public class LogInReDesignActivity extends BaseActivity implements LogInCallBack
     @Override
     public void goToMandatoryActivity(int userStatusProfile, String name, String email, String phone, String reffralTag) {
         // The flags may already have been cleared by onResume. In that case the event reports
-        // "otp".
+        // the type captured when the code was passed on.
         String type;
         if (isFacebookRegistration){
             type = "fb";
         }else if (isGmailRegistration){
             type = "google";
         }else {
-            type = "otp";
+            type = registrationType;
         }
         EventTrigger.INSTANCE.onRegistrationComplete(this,type, userStatusProfile);
         getPreferenceHelper().setUserRegister(true);
@@ -416,6 +420,7 @@ public class LogInReDesignActivity extends BaseActivity implements LogInCallBack
             // The flags decide which presenter call gets the OTP code. Facebook takes priority
             // over Gmail, and the default is a phone-only login. All three send "customer-app" as
             // the source.
+            registrationType = isFacebookRegistration ? "fb" : isGmailRegistration ? "google" : "otp";
             if(presenter!=null){
                 if (isFacebookRegistration)presenter.onContinueWithFacebookButtonClickedForRegistration(facebookAccesToken, code, "customer-app");
                 else if (isGmailRegistration) presenter.onCreateAccountGoogleButtonClicked(gmailIdToken,code, "customer-app");
