@@ -89,10 +89,10 @@ public class MandatoryFieldActivity extends BaseActivity implements MandatoryFie
 
     private void splitName() {
         if (name != null) {
-            // Only the first two whitespace-separated tokens are used. For example, "John Ronald
-            // Smith" gives first "John" and last "Ronald". A leading space gives an empty first
-            // token.
-            String[] split = name.split("\\s+");
+            // The first whitespace-separated token is the first name and the rest is the last
+            // name. For example, "John Ronald Smith" gives first "John" and last "Ronald Smith".
+            // A leading space gives an empty first token.
+            String[] split = name.split("\\s+", 2);
             if (split.length > 1) lastName = split[1];
             firstName = split[0];
         }
@@ -277,9 +277,8 @@ public class MandatoryFieldActivity extends BaseActivity implements MandatoryFie
         edtFisrtName.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Icons are refreshed only on non-empty text, so clearing this field keeps its
-                // icon until another refresh happens.
-                if (charSequence != null && !charSequence.toString().isEmpty()) {
+                // Icons are refreshed on every change, including when this field is cleared.
+                if (charSequence != null) {
                     setEditTextCheck();
                 }
             }
@@ -300,7 +299,7 @@ public class MandatoryFieldActivity extends BaseActivity implements MandatoryFie
         edtLastName.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (charSequence != null && !charSequence.toString().isEmpty()) {
+                if (charSequence != null) {
                     setEditTextCheck();
                 }
             }
@@ -321,7 +320,7 @@ public class MandatoryFieldActivity extends BaseActivity implements MandatoryFie
         edtEmail.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (charSequence != null && !charSequence.toString().isEmpty()) {
+                if (charSequence != null) {
                     setEditTextCheck();
                 }
             }
