@@ -112,6 +112,7 @@ public class MandatoryFieldPresenter  implements MandatoryFieldView.MandatoryFie
                         if (mProgress.isShowing()) {
                             mProgress.dismiss();
                         }
+                        CommonUtil.showToast(context, context.getResources().getString(R.string.toast_error));
                     }
 
                     @Override
