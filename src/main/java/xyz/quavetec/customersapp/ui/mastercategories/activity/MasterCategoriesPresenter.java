@@ -64,9 +64,8 @@ public class MasterCategoriesPresenter implements MasterCategoriesInterface.Mast
 
             @Override
             public void onFailed(String message) {
-                // A failed call reruns mode 0, which resets the view and re-checks the connection
-                // before requesting the master list again.
-                whatToDO(0);
+                // A failed call shows the no-internet view instead of requesting the master list again.
+                masterCategoriesView.noInternet();
             }
         });
     }
@@ -88,8 +87,8 @@ public class MasterCategoriesPresenter implements MasterCategoriesInterface.Mast
 
             @Override
             public void onFailed(String message) {
-                // Passes 1 so the retry asks for the group list again rather than the master list.
-                whatToDO(1);
+                // A failed call shows the no-internet view instead of requesting the group list again.
+                masterCategoriesView.noInternet();
             }
         });
     }
