@@ -49,14 +49,17 @@ public class MasterCatAPI implements MasterCatApiHelper{
             public void onResponse(Call<MasterCategories> call, Response<MasterCategories> response) {
                 // HTTP success with a body code of 200 calls onSuccess. HTTP success with any
                 // other body code calls onError with that code. A non-successful HTTP status calls
-                // no callback method.
-                if(response.isSuccessful())
+                // onError with the HTTP status code.
+                if(response.isSuccessful()) {
                     if (response.body().getCode() == 200) {
                         getMasterCategoryListCallBack.onSuccess(response.body().getCategories());
                     }
                     else {
                         getMasterCategoryListCallBack.onError(response.body().getCode());
                     }
+                } else {
+                    getMasterCategoryListCallBack.onError(response.code());
+                }
             }
 
             @Override
@@ -80,7 +83,7 @@ public class MasterCatAPI implements MasterCatApiHelper{
         childsOfCategoryCall.enqueue(new Callback<ChildsOfCategory>() {
             @Override
             public void onResponse(Call<ChildsOfCategory> call, Response<ChildsOfCategory> response) {
-                if(response.isSuccessful())
+                if(response.isSuccessful()) {
                     if(response.body().getCode()==200){
                         // Only the secondaries list of the returned category reaches the callback.
                         getChildofCategoriesCallBack.onSuccess(response.body().getCategory().getSecondaries());
@@ -88,6 +91,9 @@ public class MasterCatAPI implements MasterCatApiHelper{
                     else {
                         getChildofCategoriesCallBack.onError(response.body().getCode());
                     }
+                } else {
+                    getChildofCategoriesCallBack.onError(response.code());
+                }
 
             }
 
@@ -108,13 +114,16 @@ public class MasterCatAPI implements MasterCatApiHelper{
         masterCategoryGroupMasterResponseCall.enqueue(new Callback<MasterCategories>() {
             @Override
             public void onResponse(Call<MasterCategories> call, Response<MasterCategories> response) {
-                if(response.isSuccessful())
+                if(response.isSuccessful()) {
                     if(response.body().getCode()==200){
                         getMasterCategoryGroupListCallBack.onSuccess(response.body().getCategories());
                     }
                     else {
                         getMasterCategoryGroupListCallBack.onError(response.body().getCode());
                     }
+                } else {
+                    getMasterCategoryGroupListCallBack.onError(response.code());
+                }
             }
 
             @Override
@@ -136,13 +145,16 @@ public class MasterCatAPI implements MasterCatApiHelper{
         childsOfCategoryCall.enqueue(new Callback<ChildsOfCategory>() {
             @Override
             public void onResponse(Call<ChildsOfCategory> call, Response<ChildsOfCategory> response) {
-                if(response.isSuccessful())
+                if(response.isSuccessful()) {
                     if(response.body().getCode()==200){
                         getChildofCategoriesCallBack.onSuccess(response.body().getCategory().getSecondaries());
                     }
                     else {
                         getChildofCategoriesCallBack.onError(response.body().getCode());
                     }
+                } else {
+                    getChildofCategoriesCallBack.onError(response.code());
+                }
             }
 
             @Override
