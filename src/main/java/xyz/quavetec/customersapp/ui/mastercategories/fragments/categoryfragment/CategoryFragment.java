@@ -3,6 +3,7 @@ package xyz.quavetec.customersapp.ui.mastercategories.fragments.categoryfragment
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public class CategoryFragment extends BaseFragment implements CategoryFragmentIn
 
         final Handler handler = new Handler();
         // The items shown here come from the list set by newInstance. They appear 500ms after the
-        // view is created, and any exception thrown while showing them is caught and dropped.
+        // view is created, and any exception thrown while showing them is caught and logged.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -62,7 +63,7 @@ public class CategoryFragment extends BaseFragment implements CategoryFragmentIn
                     showCategoryItems(children);
                 }
                 catch (Exception e){
-
+                    Log.e("CategoryFragment", "Failed to show category items", e);
                 }
             }
         }, 500);
