@@ -50,9 +50,8 @@ public class CategoryItemsPresenter implements CategoryFragmentInterface.Categor
             @Override
             public void onFailed(String error) {
 
-                // Any transport failure re-issues the same request at once. There is no delay and
-                // no attempt limit, so the request repeats until a response arrives.
-                getCategoryItems(categoryId);
+                // A transport failure is reported to the user; the request is not repeated.
+                CommonUtil.showToast(context, error);
             }
         });
     }
@@ -83,8 +82,8 @@ public class CategoryItemsPresenter implements CategoryFragmentInterface.Categor
             @Override
             public void onFailed(String error) {
 
-                // Re-issues the request at once on failure, the same way getCategoryItems does.
-                getCategoryGroupItems(categoryGroupId);
+                // Reports the failure without repeating the request, the same way getCategoryItems does.
+                CommonUtil.showToast(context, error);
             }
         });
     }
