@@ -44,6 +44,7 @@ public class NotificationActivity extends BaseActivity implements NotificationIn
      * Every onCreate replaces it with a presenter bound to the newest instance.
      */
     private static NotificationPresenter presenter;
+    private NotificationPresenter ownPresenter;
 
     ArrayList<Notification> notificationList = new ArrayList<>();
 
@@ -87,7 +88,16 @@ public class NotificationActivity extends BaseActivity implements NotificationIn
         context = this;
         // whatTodo calls initView at once, so the views must already be bound and context set.
         presenter = new NotificationPresenter(this, this);
+        ownPresenter = presenter;
         presenter.whatTodo();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (presenter == ownPresenter) {
+            presenter = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -167,7 +177,7 @@ public class NotificationActivity extends BaseActivity implements NotificationIn
 
     @Override
     public void showNotifications(ArrayList<Notification> notificationList) {
-        presenter.updateNotification(getIds(notificationList));
+        ownPresenter.updateNotification(getIds(notificationList));
     }
 
     /**
@@ -196,7 +206,9 @@ public class NotificationActivity extends BaseActivity implements NotificationIn
         @Override
         public void onLoginSuccess() {
             // Reruns state selection on whichever presenter the latest activity created.
-            presenter.whatTodo();
+            if (presenter != null) {
+                presenter.whatTodo();
+            }
         }
 
         @Override
