@@ -75,7 +75,9 @@ public class NotificationPresenter implements NotificationInterface.Notification
 
             @Override
             public void onFailed(String errorMessage) {
-                whatTodo();
+                if (context != null) {
+                    CommonUtil.sweetAlertErrorDialog(context, errorMessage);
+                }
             }
         });
     }
