@@ -91,9 +91,13 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         }
         if (notificationData.get(position).getTitle() != null && !notificationData.get(position).getTitle().isEmpty()) {
             holder.notificationTitle.setText(notificationData.get(position).getTitle());
+        } else {
+            holder.notificationTitle.setText("");
         }
         if (notificationData.get(position).getTime() != null && !notificationData.get(position).getTime().isEmpty()) {
             holder.notificationDate.setText(notificationData.get(position).getTime());
+        } else {
+            holder.notificationDate.setText("");
         }
         holder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
