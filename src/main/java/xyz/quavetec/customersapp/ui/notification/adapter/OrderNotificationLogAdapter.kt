@@ -55,6 +55,8 @@ class OrderNotificationLogAdapter(includes: ArrayList<Statuse>) :
                 // stay the same as the others.
                 if (position == data.size - 1) {
                     viewOrderLog.visibility = View.INVISIBLE
+                } else {
+                    viewOrderLog.visibility = View.VISIBLE
                 }
 
 
