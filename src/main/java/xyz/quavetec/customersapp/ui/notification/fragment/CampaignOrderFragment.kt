@@ -95,6 +95,7 @@ class CampaignOrderFragment : Fragment() {
                 }
 
                 override fun onFailed(throwable: Throwable) {
+                    noItemView()
 
                 }
 
