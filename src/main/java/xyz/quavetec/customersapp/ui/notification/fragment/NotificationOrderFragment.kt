@@ -82,6 +82,7 @@ class NotificationOrderFragment : Fragment() {
                     }
 
                     override fun onFailed(throwable: Throwable) {
+                        noItemView()
 
                     }
 
