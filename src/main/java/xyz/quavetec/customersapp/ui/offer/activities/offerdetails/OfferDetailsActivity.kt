@@ -47,6 +47,7 @@ class OfferDetailsActivity : AppCompatActivity(),
 
     private var date: Date? = null
     var isTimerRunning = false
+    private var countDownTimer: CountDownTimer? = null
     private val sourceString = "yyyy-MM-dd hh:mm:ss"
     private val destinationStringNormal = "d MMM"
 
@@ -242,7 +243,7 @@ class OfferDetailsActivity : AppCompatActivity(),
                     // A null difference falls back to 0; a zero or negative duration makes
                     // CountDownTimer call onFinish at once, which hides the validity row for
                     // offers already past their end.
-                    object : CountDownTimer(milliSecondDifference ?: 0L, milliSecondInterval) {
+                    countDownTimer = object : CountDownTimer(milliSecondDifference ?: 0L, milliSecondInterval) {
                         override fun onTick(millisUntilFinished: Long) {
                             isTimerRunning = true
                             // Days are whole 86,400,000 ms units. For example, 90,061,000 ms gives
@@ -456,6 +457,11 @@ class OfferDetailsActivity : AppCompatActivity(),
             binding.rlServiceImg.visibility = View.GONE
         }
 
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
