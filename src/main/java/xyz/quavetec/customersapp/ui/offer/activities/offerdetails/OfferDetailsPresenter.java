@@ -88,11 +88,11 @@ public class OfferDetailsPresenter implements iOfferDetails.iOfferDetailsPresent
                 CommonUtil.showToast(context, message);
             }
 
-            // A transport failure calls addPromoCode again with the same name, rechecking the
-            // network each time. applyPromo stays true until a success or error arrives.
+            // A transport failure clears the pending state and shows the message, like an error.
             @Override
             public void onFailed(String message) {
-                addPromoCode(name);
+                view.applyPromo(false);
+                CommonUtil.showToast(context, message);
             }
         });
     }
