@@ -112,7 +112,7 @@ public class OfferListActivity extends BaseActivity implements iOfferList.OfferV
      */
     @Override
     protected void onNewIntent(Intent intent1) {
-        Intent intent = getIntent();
+        Intent intent = intent1;
         intent.getAction();
         Uri data = intent.getData();
         if (data != null) {
