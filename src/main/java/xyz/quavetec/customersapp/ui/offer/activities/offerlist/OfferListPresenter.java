@@ -52,11 +52,10 @@ public class OfferListPresenter implements iOfferList.iOfferPresenter {
                 view.noItemToShow();
             }
 
-            // A failure sends the same request again; the view keeps showing progress until a
-            // success or an error arrives.
+            // A failure replaces the progress panel with the no-connection panel.
             @Override
             public void onFailed() {
-                getOfferList();
+                view.noInternet();
             }
         });
     }
