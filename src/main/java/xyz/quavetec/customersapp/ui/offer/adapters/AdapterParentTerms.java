@@ -42,10 +42,14 @@ public class AdapterParentTerms extends RecyclerView.Adapter<AdapterParentTerms.
         // A title of "Validity" shows as "Validity : ".
         if (items.get(position).getTitle() != null)
             holder.tvListName.setText(items.get(position).getTitle() + " : ");
+        else
+            holder.tvListName.setText("");
 
         // Each item needs a non-null contents list; an empty list attaches no child list.
         if (items.get(position).getContents().size() > 0) {
             setChildRecycleView(holder, items.get(position).getContents());
+        } else {
+            holder.rvItems.setAdapter(null);
         }
     }
 
