@@ -42,7 +42,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.View
      * Start and end dates arrive in this pattern. Each destination pattern below picks how a date
      * is shown.
      */
-    private String sourceString = "yyyy-MM-dd hh:mm:ss";
+    private String sourceString = "yyyy-MM-dd HH:mm:ss";
     private String destinationStringFlashOffer = "h:mm a";
     private String destinationStringFlashOfferEndDate = "yyyy-MM-dd";
     private String destinationStringNormal = "d MMM";
@@ -76,11 +76,13 @@ public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.View
         // If the title or description fails, the error is logged and the rest of the card still
         // binds.
         try {
+            holder.tvOfferDescription.setText(offers.get(position).getShortDescription());
             holder.tvPercentageAmount.setText(Html.fromHtml(getTitle(position)[0]));
             holder.tvOfferTitle.setText(Html.fromHtml(getTitle(position)[1]));
-            holder.tvOfferDescription.setText(offers.get(position).getShortDescription());
         } catch (Exception e) {
             e.printStackTrace();
+            holder.tvPercentageAmount.setText("");
+            holder.tvOfferTitle.setText("");
         }
 
         // The offer's gradient must hold at least two colour strings that Color.parseColor
@@ -200,7 +202,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.View
         if (offers.get(position).getStructuredTitle() != null) {
             if (!offers.get(position).getStructuredTitle().isEmpty()) {
                 if (offers.get(position).getStructuredTitle().size() > 1) {
-                    for (int i = 0; i < offers.get(position).getStructuredTitle().size(); i++) {
+                    for (int i = 0; i < offers.get(position).getStructuredTitle().size() && i < offerTitle.length; i++) {
                         if (offers.get(position).getStructuredTitle().get(i).getIsBold() == 1) {
                             title = "<b><font color='#FFFFFF'>" +
                                     offers.get(position).getStructuredTitle().get(i).getValue() +
