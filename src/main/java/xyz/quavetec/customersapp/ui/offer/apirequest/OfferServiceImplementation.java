@@ -51,7 +51,7 @@ public class OfferServiceImplementation implements OfferApiServices {
                 .enqueue(new Callback<OfferGroup>() {
                     @Override
                     public void onResponse(Call<OfferGroup> call, Response<OfferGroup> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && response.body() != null) {
                             // A 2xx HTTP response can still carry a non-200 code in its body. That
                             // case goes to onError with the body's message.
                             if (response.body().getCode() == 200) {
@@ -83,7 +83,7 @@ public class OfferServiceImplementation implements OfferApiServices {
                 .enqueue(new Callback<OfferGroup>() {
                     @Override
                     public void onResponse(Call<OfferGroup> call, Response<OfferGroup> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && response.body() != null) {
                             if (response.body().getCode() == 200) {
                                 offerList.onSuccess(response.body());
                             } else {
@@ -107,7 +107,7 @@ public class OfferServiceImplementation implements OfferApiServices {
         apiClient.getOfferDetails(offer_id, customer_id, remember_token).enqueue(new Callback<OfferDetailsResponse>() {
             @Override
             public void onResponse(Call<OfferDetailsResponse> call, Response<OfferDetailsResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getCode() == 200) {
                         offerDetails.onSuccess(response.body());
                     } else {
