@@ -90,6 +90,8 @@ public class OrderDetailsApi implements OrderDetailsApiHelper {
                     } else {
                         ongoingOrder.onError(response.body().getCode());
                     }
+                } else {
+                    ongoingOrder.onFailed();
                 }
 
             }
@@ -146,6 +148,8 @@ public class OrderDetailsApi implements OrderDetailsApiHelper {
                                 getOrderListV1.onError(response.body().getmCode());
 
                             }
+                        } else {
+                            getOrderListV1.onFailed();
                         }
                     }
 
@@ -170,6 +174,8 @@ public class OrderDetailsApi implements OrderDetailsApiHelper {
                     } else {
                         orderDetails.onError(response.body().getCode());
                     }
+                } else {
+                    orderDetails.onFailed();
                 }
             }
 
@@ -193,6 +199,8 @@ public class OrderDetailsApi implements OrderDetailsApiHelper {
                         orderDetailsBill.onError(response.body().getCode());
                     }
 
+                } else {
+                    orderDetailsBill.onFailed();
                 }
             }
 
@@ -243,6 +251,8 @@ public class OrderDetailsApi implements OrderDetailsApiHelper {
                     } else {
                         normalRattingCallBack.onError(response.body().getmCode());
                     }
+                } else {
+                    normalRattingCallBack.onError(response.code());
                 }
             }
 
@@ -272,6 +282,8 @@ public class OrderDetailsApi implements OrderDetailsApiHelper {
                         // Besides onError, the server message is shown to the user as a toast.
                         CommonUtil.showToast(context, response.body().getmMessage());
                     }
+                } else {
+                    normalRattingCallBack.onError(response.code());
                 }
             }
 
@@ -292,6 +304,8 @@ public class OrderDetailsApi implements OrderDetailsApiHelper {
                     } else {
                         orderTimeLine.onError(response.body().getCode());
                     }
+                } else {
+                    orderTimeLine.onFailed();
                 }
             }
 
