@@ -63,7 +63,7 @@ public class AdapterServiceName extends RecyclerView.Adapter<AdapterServiceName.
         // trailing space after the number.
         holder.tvQuantity.setText("Quantity: " + String.valueOf(data.get(position).getQuantity()) + " " + unit);
 
-        // When variables is null the nested list is left as it was. A recycled holder then keeps
+        // When variables is null the nested list is cleared, so a recycled holder does not keep
         // the adapter from the row it showed before.
         if (data.get(position).getVariables()!=null){
             // adapterServiceQA and linearLayoutManager are overwritten on every bind, so they only
@@ -74,6 +74,8 @@ public class AdapterServiceName extends RecyclerView.Adapter<AdapterServiceName.
             holder.rv_serviceQA.setItemAnimator(new DefaultItemAnimator());
             holder.rv_serviceQA.setAdapter(adapterServiceQA);
             holder.rv_serviceQA.setLayoutManager(linearLayoutManager);
+        } else {
+            holder.rv_serviceQA.setAdapter(null);
         }
 
 
