@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -71,6 +72,11 @@ public class TopUpJobsTest {
             clickText(topUp, "Karim Uddin");
             Screens.awaitShown(topUp, "Top up for\nKarim Uddin\n01812345678");
             clickText(topUp, "Postpaid");
+            // Back from the amount screen keeps the type chosen.
+            clickText(topUp, "Next");
+            Screens.idle(200);
+            Screens.tap(Screens.upArrow(topUp));
+            Screens.awaitShown(topUp, "Top up for\nKarim Uddin\n01812345678");
             String checkout = askAmount(topUp, "50");
             assertTrue(checkout, checkout.contains("50\n01812345678\nKarim Uddin\nTop up commission\n1,500\nTop up new balance\n1,450"));
 
@@ -150,6 +156,40 @@ public class TopUpJobsTest {
     }
 
     @Test
+    public void turningThePhoneWhileThePermissionScreenIsOpenStillShowsTheContacts() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Screens.logIn(1, "token-customer-1");
+            ActivityController<TopUpActivity> topUp = openTopUpScreen();
+            Activity permission = permissionScreen(topUp.get());
+            topUp.recreate();
+            Screens.tap(permission.findViewById(R.id.tvSkip));
+            returnResult(topUp.get(), permission);
+            Screens.awaitShown(topUp.get(), "My account");
+        }
+    }
+
+    @Test
+    public void aHoldTheSystemCancelsSendsNoTopUp() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logIn(1, "token-customer-1");
+            Activity topUp = openTopUp();
+            skipPhoneBook(topUp);
+            Screens.type(topUp.findViewById(R.id.et_customerName), "01912000111");
+            Screens.tap(topUp.findViewById(R.id.ll_input_next_button));
+            Screens.awaitShown(topUp, "Top up for");
+            int before = server.backend().kept("top_ups").size();
+            askAmount(topUp, "50");
+            View hold = ((DialogFragment) ((FragmentActivity) topUp).getSupportFragmentManager()
+                    .findFragmentByTag("TOP_UP_CHECKOUT_DIALOG")).getDialog().findViewById(R.id.btn_top_up);
+            long at = SystemClock.uptimeMillis();
+            hold.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_CANCEL, 0, 0, 0));
+            Screens.pass(2_000);
+            assertEquals(before, server.backend().kept("top_ups").size());
+            assertEquals(null, shadowOf(topUp).getNextStartedActivity());
+        }
+    }
+
+    @Test
     public void withoutEnoughCreditTheTopUpScreenOffersTheWalletAndTheHistory() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
             Screens.logIn(2, "token-customer-2");
@@ -170,6 +210,10 @@ public class TopUpJobsTest {
      * opens, with its settings loaded.
      */
     public static Activity openTopUp() throws Exception {
+        return openTopUpScreen().get();
+    }
+
+    private static ActivityController<TopUpActivity> openTopUpScreen() throws Exception {
         // The processor keeps the first application context it is given; each test has a new application.
         Screens.clearStatic(TopUpProcessor.class, "topUpProcessor");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -180,7 +224,7 @@ public class TopUpJobsTest {
         clickText(home, "Mobile Top-up");
         Intent toTopUp = Screens.awaitNextStarted(home, 10_000);
         assertEquals(TopUpActivity.class.getName(), toTopUp.getComponent().getClassName());
-        return Robolectric.buildActivity(TopUpActivity.class, toTopUp).setup().get();
+        return Robolectric.buildActivity(TopUpActivity.class, toTopUp).setup();
     }
 
     /** The contact-permission screen the top-up screen asks for before reading the phone book. */
