@@ -52,6 +52,7 @@ public class ServiceSelectionJobsTest {
         try (StubServer ignored = Screens.startBackend()) {
             Screens.customerAtGulshan();
             Activity list = Screens.openServiceList(11, "AC Repair & Servicing");
+            assertTrue("the partnership tells its brands", Screens.shownText(list.getWindow().getDecorView()).contains("Authorised for leading brands"));
             // Add and Next are tapped by their labels, in the rows that show them.
             Screens.tap(Screens.rowWith(list.getWindow().getDecorView(), "AC Basic Servicing"), "Add");
             Screens.tap(Screens.rowWith(list.getWindow().getDecorView(), "AC Gas Refill"), "Next");
@@ -98,6 +99,23 @@ public class ServiceSelectionJobsTest {
             Screens.tap(Screens.rowWith(options.getWindow().getDecorView(), "Window"), "Add");
             Screens.idle(300);
             assertEquals("৳3,500", ((TextView) options.findViewById(R.id.tvTotalPrice)).getText().toString());
+        }
+    }
+
+    /** A service priced by options whose prices are not set yet: the list still opens and the other services can be added. */
+    @Test
+    public void aServiceWithoutOptionPricesLeavesTheListWorking() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            JsonArray services = server.backend().array("services");
+            for (JsonElement s : services) {
+                if (s.getAsJsonObject().get("id").getAsInt() == 102) s.getAsJsonObject().remove("options");
+            }
+            server.backend().setSection("services", services);
+            Screens.customerAtGulshan();
+            Activity list = Screens.openServiceList(11, "AC Repair & Servicing");
+            Screens.tap(Screens.rowWith(list.getWindow().getDecorView(), "AC Basic Servicing"), "Add");
+            Screens.idle(300);
+            assertEquals("৳800", ((TextView) list.findViewById(R.id.tvTotalPrice)).getText().toString());
         }
     }
 
