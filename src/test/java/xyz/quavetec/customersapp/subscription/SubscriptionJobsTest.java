@@ -358,6 +358,14 @@ public class SubscriptionJobsTest {
             assertTrue(time.getIntent().getBooleanExtra("IS_WEEKLY", false));
             String shown = Screens.awaitShown(time, "9:00");
             assertTrue(shown, shown.contains("/week"));
+
+            // Without monthly subscription the 30 days button picks no dates.
+            Activity weeklyOnly = Robolectric.buildActivity(SubscriptionDatesActivity.class, new Intent(open).putExtra("IS_MONTHLY", "0")).setup().get();
+            Screens.idle(300);
+            Screens.tap(weeklyOnly.findViewById(R.id.tv_monthly));
+            Screens.idle(300);
+            Screens.tap(weeklyOnly.findViewById(R.id.tv_30Day));
+            assertEquals("0 day", ((TextView) weeklyOnly.findViewById(R.id.tv_day_count)).getText().toString());
         }
     }
 

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,6 +110,16 @@ public class SavedAddressJobsTest {
             assertTrue(form.isFinishing());
             assertEquals("5C", addressNamed(server, "Home").get("flat_no").getAsString());
 
+            // The flat number cleared and saved is gone, not kept.
+            savedScreen.pause().resume();
+            Screens.idle(1_000);
+            Screens.tap(saved.findViewById(R.id.rl_home));
+            form = Robolectric.buildActivity(AddressActivity.class, Screens.awaitNextStarted(saved, 5_000)).setup().get();
+            Screens.type(form.findViewById(R.id.et_land_mark), "");
+            Screens.tap(form.findViewById(R.id.rl_btn_update));
+            Screens.awaitUntil("the form closes once saved", form::isFinishing);
+            assertEquals("", addressNamed(server, "Home").get("flat_no").getAsString());
+
             savedScreen.pause().resume();
             Screens.idle(1_000);
             Screens.tap(saved.findViewById(R.id.iv_home_more));
@@ -142,6 +153,16 @@ public class SavedAddressJobsTest {
             assertEquals("You can't save duplicate name", ShadowToast.getTextOfLatestToast());
             assertFalse(form.isFinishing());
             assertEquals(1, server.backend().keptFor("addresses", 1).size());
+
+            // Location not allowed yet: Change asks for it, and once it is allowed the map opens.
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            Screens.tap(form.findViewById(R.id.tv_change));
+            shadowOf(form).getNextStartedActivity(); // the system's permission dialog
+            ShadowActivity.PermissionsRequest asked = shadowOf(form).getLastRequestedPermission();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            form.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            Intent toMap = shadowOf(form).getNextStartedActivity();
+            assertEquals(MapActivity.class.getName(), toMap == null ? null : toMap.getComponent().getClassName());
         }
     }
 
