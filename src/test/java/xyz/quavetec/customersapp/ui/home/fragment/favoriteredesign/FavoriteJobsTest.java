@@ -187,6 +187,20 @@ public class FavoriteJobsTest {
     }
 
     @Test
+    public void whereNoPartnerIsAvailableTheSortSheetStillSorts() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Activity details = favouriteDetails(homeOfCustomer1());
+            server.backend().setSection("partners", new JsonArray());
+            Screens.tap(details.findViewById(R.id.tv_change_partner_btn));
+            Activity partners = Robolectric.buildActivity(PartnerListReDesignActivity.class, Screens.awaitNextStarted(details, 10_000)).setup().get();
+            Screens.awaitUntil("the no-partner alert", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+            sortBy(partners, "Most orders completed");
+            assertFalse("the sort sheet closes", ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
+
+    @Test
     public void aPastOrderOfTheCategoryIsOrderedAgainFromItsServiceListIntoTheCart() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
             Screens.customerAtGulshan();
