@@ -185,6 +185,8 @@ public class DeliveryAddressJobsTest {
             Screens.idle(1_000);
             assertEquals("Name can't be empty!", ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(screen).getNextStartedActivity());
+            // and the new address is not sent while the name is missing
+            for (JsonObject a : server.backend().keptFor("addresses", 1)) assertTrue(a.toString(), !a.toString().contains("\"name\":\"Parents\""));
         }
     }
 

@@ -76,6 +76,9 @@ public class FlashGroupJobsTest {
             Activity deal = Robolectric.buildActivity(FlashServiceDetailsActivity.class, toDeal).setup().get();
             shown = Screens.awaitShown(deal, "৳600.0");
             assertTrue(shown, shown.contains("AC Basic Servicing"));
+            // Next before an option is chosen stays on the deal
+            Screens.tap(deal.getWindow().getDecorView(), "Next");
+            assertNull(shadowOf(deal).getNextStartedActivity());
             RecyclerView options = deal.findViewById(R.id.rv_service);
             Screens.tap(options.findViewHolderForAdapterPosition(0).itemView, "Add");
             Screens.idle(200);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -218,6 +219,14 @@ public class HomeJobsTest {
             Dialog call = ShadowDialog.getLatestDialog();
             assertTrue(call.isShowing());
             assertTrue(Screens.shownText(call.getWindow().getDecorView()).contains("12345"));
+
+            // the utility link of an ad opens the utility home
+            HomeActivity linked = Robolectric.buildActivity(HomeActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("zxing://host_utility"))).setup().get();
+            Intent opened;
+            do opened = shadowOf(linked).getNextStartedActivity();
+            while (opened != null && !opened.getComponent().getClassName().endsWith(".UtilityHomeActivity"));
+            assertNotNull("the utility link opened nothing", opened);
         }
     }
 
