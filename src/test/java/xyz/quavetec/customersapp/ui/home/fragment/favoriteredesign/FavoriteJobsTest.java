@@ -295,6 +295,16 @@ public class FavoriteJobsTest {
         }
     }
 
+    @Test
+    public void theFavouritesStopLoadingWhenTheServerCannotBeReached() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Activity home = homeOfCustomer1();
+            server.stop();
+            Screens.tap(home.findViewById(R.id.floatingFavouriteButton));
+            Screens.awaitUntil("the favourites' loading ended", () -> !home.findViewById(R.id.ll_progress_bar).isShown());
+        }
+    }
+
     /** The sort icon of the partner list, then the sheet's choice of that label. */
     private static void sortBy(Activity partners, String label) throws InterruptedException {
         Screens.tap(partners.findViewById(R.id.iv_sort));

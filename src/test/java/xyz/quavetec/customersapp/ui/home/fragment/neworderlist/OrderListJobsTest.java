@@ -56,6 +56,18 @@ public class OrderListJobsTest {
     }
 
     @Test
+    public void theOngoingListOffersRefreshWhenTheServerCannotBeReached() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logIn(1, "token-customer-1");
+            Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            server.stop();
+            Screens.tap(home.findViewById(R.id.navigation_order));
+            Screens.awaitUntil("the ongoing list's Refresh shown, not its loading shimmer",
+                    () -> home.findViewById(R.id.btn_no_internet_refresh) != null && home.findViewById(R.id.btn_no_internet_refresh).isShown());
+        }
+    }
+
+    @Test
     public void aCustomerWithoutOrdersIsOfferedTheCategoriesAndAGuestTheLogIn() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
             Screens.logIn(1, "token-customer-1");
