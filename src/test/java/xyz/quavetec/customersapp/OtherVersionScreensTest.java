@@ -240,7 +240,10 @@ public class OtherVersionScreensTest {
             LocationActivity picker = open(LocationActivity.class, intent(LocationActivity.class));
             Screens.tap(picker.findViewById(R.id.txtLocationManual));
             Screens.awaitShown(picker, "Dhanmondi");
+            type(picker, R.id.edtLocationSearch, "mirx");
+            assertTrue(shown(picker), shown(picker).contains("No location") && !shown(picker).contains("Dhanmondi"));
             type(picker, R.id.edtLocationSearch, "mir");
+            assertFalse(shown(picker), shown(picker).contains("No location"));
             Screens.tap(Screens.shownView(Screens.rowWith(picker.getWindow().getDecorView(), "Mirpur"), "Mirpur"));
             assertStarted(HomeActivity.class, Screens.awaitNextStarted(picker, 5_000));
             assertEquals(6, pref().getlocationId());
@@ -285,6 +288,14 @@ public class OtherVersionScreensTest {
             JsonObject customer = server.backend().customer(1, "token-customer-1");
             assertEquals("Rahim Uddin", customer.get("name").getAsString());
             assertEquals("rahim@example.com", customer.get("email").getAsString());
+
+            // a name of three parts is saved whole: the last two parts are the last name
+            MandatoryFieldActivity named = open(MandatoryFieldActivity.class, intent(MandatoryFieldActivity.class)
+                    .putExtra("reg_name", "Abdur Rahim Uddin").putExtra("reg_email", "rahim@example.com")
+                    .putExtra("reg_phone", "+8801711000001").putExtra("tag", "gmail_reg"));
+            Screens.tap(named.findViewById(R.id.btn_continue));
+            assertStarted(LocationHomeActivity.class, Screens.awaitNextStarted(named, 5_000));
+            assertEquals("Abdur Rahim Uddin", server.backend().customer(1, "token-customer-1").get("name").getAsString());
         }
     }
 

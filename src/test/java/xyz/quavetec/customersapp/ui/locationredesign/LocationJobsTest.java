@@ -169,6 +169,11 @@ public class LocationJobsTest {
             assertEquals("the map shows where the device is", "Dhanmondi, Dhaka",
                     ((EditText) map.findViewById(R.id.et_search_location)).getText().toString());
 
+            // a moment later a search typed over the map's address lists places
+            Screens.pass(1_000);
+            type(place, "mirpur");
+            Screens.awaitShown(map.findViewById(R.id.rv_location), "Mirpur", 5_000);
+
             // a pin where no location is served (Motijheel): the served check says Coming Soon
             ShadowGoogleMaps.mapOf(map.getSupportFragmentManager().findFragmentById(R.id.map))
                     .dragTo(new LatLng(23.7330, 90.4172));
