@@ -91,6 +91,16 @@ public class NotificationJobsTest {
         }
     }
 
+    @Test
+    public void theTrayShowsAnErrorWhenTheServerCannotBeReached() throws Exception {
+        StubServer server = Screens.startBackend();
+        Screens.logIn(1, "token-customer-1");
+        server.stop();
+        Robolectric.buildActivity(NotificationActivity.class, trayIntent()).setup();
+        Screens.awaitUntil("an error dialog is shown",
+                () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
     private static Intent trayIntent() {
         return new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class);
     }

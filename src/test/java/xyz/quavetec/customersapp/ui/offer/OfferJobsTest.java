@@ -7,14 +7,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
 
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.logincheck.LoginDesireNavigation;
@@ -118,6 +124,37 @@ public class OfferJobsTest {
             Activity again = Robolectric.buildActivity(OfferDetailsActivity.class, detailsIntent("702")).setup().get();
             Screens.awaitShown(again, "Book Now");
         }
+    }
+
+    @Test
+    public void aFlashOfferEndingAtNoonTodayShowsItsAfternoonEndTime() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logIn(1, "token-customer-1");
+            JsonArray offers = server.backend().array("offers").deepCopy();
+            JsonObject flash = offers.get(0).getAsJsonObject();
+            flash.addProperty("is_flash", 1);
+            flash.addProperty("end_date", LocalDate.now() + " 12:30:00");
+            server.backend().setSection("offers", offers);
+
+            Activity list = Robolectric.buildActivity(OfferListActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), OfferListActivity.class)).setup().get();
+            Screens.awaitShown(list, "AC servicing");
+            RecyclerView cards = list.findViewById(R.id.rv_offer_list);
+            String validity = ((TextView) cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_validity)).getText().toString();
+            assertTrue(validity, validity.matches("Valid till: 12:30\\s?PM"));
+        }
+    }
+
+    @Test
+    public void theOfferListShowsItsNoConnectionPanelWhenTheServerCannotBeReached() throws Exception {
+        StubServer server = Screens.startBackend();
+        Screens.logIn(1, "token-customer-1");
+        server.stop();
+        Activity list = Robolectric.buildActivity(OfferListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OfferListActivity.class)).setup().get();
+        View noConnection = list.findViewById(R.id.ll_no_internet);
+        Screens.awaitUntil("the no-connection panel is shown", noConnection::isShown);
+        assertFalse(list.findViewById(R.id.ll_progress_bar).isShown());
     }
 
     /** What an offer card hands the details screen. */
