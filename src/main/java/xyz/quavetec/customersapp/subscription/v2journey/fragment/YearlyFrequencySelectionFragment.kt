@@ -178,13 +178,6 @@ class YearlyFrequencySelectionFragment : BaseFragment(), YearlyFreqAdapter.Prefe
         return calendar.time
     }
 
-    private fun getLastCycleDate(date: Date): Date {
-        val calendar = Calendar.getInstance()
-        calendar.time = date
-        calendar.set(Calendar.DAY_OF_WEEK, Calendar.THURSDAY)
-        return calendar.time
-    }
-
     // The first date is the next order date; each later one falls on the 1st of every freqNumber-th month.
     private fun getSubscriptionDates(freqNumber: Int): ArrayList<Date> {
         // This is integer division: 1 gives 12 dates, 4 gives 3, 6 gives 2. For example, with the
