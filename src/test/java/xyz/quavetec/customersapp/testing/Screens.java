@@ -32,7 +32,10 @@ import java.util.regex.Pattern;
 
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
+import xyz.quavetec.customersapp.model.settings.Settings;
 import xyz.quavetec.customersapp.ui.home.HomeActivity;
+import xyz.quavetec.customersapp.ui.home.api.SettingsCallback;
+import xyz.quavetec.customersapp.ui.home.api.SettingsServiceImpl;
 import xyz.quavetec.customersapp.ui.logIn.apicall.LogInApi;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.stubserver.StubServer;
@@ -113,6 +116,31 @@ public final class Screens {
     public static Activity openHome(AppPreferenceHelper pref) {
         atGulshan(pref);
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /**
+     * The home list as the customer's last visit kept it (HomeFragmentPresenter keeps each one it gets).
+     * Home draws a kept list at once and draws the same list again only when it changes, so the due-order
+     * and reward cards, put in a moment after their own answers, are not dropped by a list that comes
+     * after them.
+     */
+    public static void keepHomeList() throws InterruptedException {
+        AtomicReference<Settings> got = new AtomicReference<>();
+        new SettingsServiceImpl(RuntimeEnvironment.getApplication()).getSettings("app_json_revised", new SettingsCallback() {
+            @Override
+            public void onSuccess(Settings settings) {
+                got.set(settings);
+            }
+
+            @Override
+            public void onError(String message) {
+            }
+
+            @Override
+            public void onFailed(String message) {
+            }
+        });
+        new AppPreferenceHelper(RuntimeEnvironment.getApplication()).setSettingsInfo(await(got, 10_000));
     }
 
     private static void atGulshan(AppPreferenceHelper pref) {

@@ -47,6 +47,7 @@ public class HomeJobsTest {
     public void homeShowsTheSectionsAndBadgesOfTheCustomerAndOpensATappedCategory() throws Exception {
         try (StubServer ignored = Screens.startBackend()) {
             Screens.customerAtGulshan();
+            Screens.keepHomeList();
             Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             View screen = home.getWindow().getDecorView();
             Screens.awaitShown(screen, "Please pay 300 due for order D-009001", 10_000);

@@ -42,6 +42,8 @@ public class ProfileCompleteJobsTest {
     public void theHomeRewardCardLeadsToCompletingTheProfileAndEarnsTheReward() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             logInCustomer2();
+            Screens.chooseGulshan(pref);
+            Screens.keepHomeList();
             Activity home = Screens.openHome(pref);
             View card = awaitView(home, "Earn 50");
             while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
