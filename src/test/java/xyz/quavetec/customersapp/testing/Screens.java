@@ -161,6 +161,18 @@ public final class Screens {
      * takes the touch (it is covered).
      */
     public static void touch(View view) {
+        press(view, true);
+    }
+
+    /**
+     * A finger put on the view and slid off it (down, then cancel), failing as {@link #touch} fails but with
+     * no tap: the control can be reached.
+     */
+    public static void reach(View view) {
+        press(view, false);
+    }
+
+    private static void press(View view, boolean lift) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         if (!view.isShown()) throw new AssertionError(name(view) + " is not shown");
         if (view.getWidth() == 0 || view.getHeight() == 0) {
@@ -183,7 +195,8 @@ public final class Screens {
         View taker = touchTaker(root);
         boolean reached = taker == view || isWithin(taker, view)
                 || (!view.isClickable() && !view.isLongClickable() && (taker == null || isWithin(view, taker)));
-        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 60, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 60,
+                lift ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_CANCEL, x, y, 0);
         up.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
         root.dispatchTouchEvent(up);
         down.recycle();
@@ -192,7 +205,7 @@ public final class Screens {
             throw new AssertionError("a touch on " + name(view) + " is taken by " + (taker == null ? "nothing" : name(taker))
                     + " (the control is covered)");
         }
-        drawFrames(root);
+        if (lift) drawFrames(root);
     }
 
     /**
