@@ -1,7 +1,6 @@
 package xyz.quavetec.customersapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -57,10 +56,7 @@ public class PhoneWalkTest {
             Activity location = next(login);
             reachEach(location);
             Screens.tap(location.findViewById(R.id.rl_my_current_location));
-            shadowOf(location).getNextStartedActivity(); // the system's permission dialog
-            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(location).getLastRequestedPermission();
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-            location.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            Screens.grantAskedPermission(location);
 
             Activity home = next(location);
             assertEquals(HomeActivity.class, home.getClass());

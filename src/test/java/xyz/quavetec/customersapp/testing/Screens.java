@@ -579,6 +579,17 @@ public final class Screens {
         return view;
     }
 
+    /**
+     * Answers the system's permission dialog that the activity opened last as a person who allows it:
+     * the permissions asked for are granted and the activity gets the result.
+     */
+    public static void grantAskedPermission(Activity activity) {
+        shadowOf(activity).getNextStartedActivity(); // the system's permission dialog
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+    }
+
     /** Taps a row of a list that reads its taps from touches (a touch down and up at the row's centre). */
     public static void tapRow(androidx.recyclerview.widget.RecyclerView list, int position) {
         touch(list.getLayoutManager().findViewByPosition(position));

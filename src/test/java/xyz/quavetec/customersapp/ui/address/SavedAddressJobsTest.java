@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -157,10 +156,7 @@ public class SavedAddressJobsTest {
             // Location not allowed yet: Change asks for it, and once it is allowed the map opens.
             shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
             Screens.tap(form.findViewById(R.id.tv_change));
-            shadowOf(form).getNextStartedActivity(); // the system's permission dialog
-            ShadowActivity.PermissionsRequest asked = shadowOf(form).getLastRequestedPermission();
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-            form.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            Screens.grantAskedPermission(form);
             Intent toMap = shadowOf(form).getNextStartedActivity();
             assertEquals(MapActivity.class.getName(), toMap == null ? null : toMap.getComponent().getClassName());
         }

@@ -68,7 +68,7 @@ public class LocationJobsTest {
             Intent next = Screens.awaitNextStarted(splash, 10_000);
             Activity locationHome = Robolectric.buildActivity(LocationHomeActivity.class, next).setup().get();
             Screens.tap(locationHome.findViewById(R.id.rl_my_current_location));
-            grantAskedPermission(locationHome);
+            Screens.grantAskedPermission(locationHome);
 
             next = Screens.awaitNextStarted(locationHome, 10_000);
             assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
@@ -163,7 +163,7 @@ public class LocationJobsTest {
             Intent next = Screens.awaitNextStarted(search, 5_000);
             FragmentActivity map = Robolectric.buildActivity(MapActivity.class, next).setup().get();
             Screens.idle(500);
-            grantAskedPermission(map);
+            Screens.grantAskedPermission(map);
             EditText place = map.findViewById(R.id.et_search_location);
             Screens.awaitUntil("the map shows where the device is", () -> place.getText().toString().equals("Dhanmondi, Dhaka"));
             assertEquals("the map shows where the device is", "Dhanmondi, Dhaka",
@@ -244,14 +244,6 @@ public class LocationJobsTest {
     }
 
     /** The person allows what the system's permission dialog asks. */
-    private static void grantAskedPermission(Activity activity) {
-        shadowOf(activity).getNextStartedActivity(); // the system's permission dialog
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-        int[] granted = new int[asked.requestedPermissions.length];
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
-    }
-
 
     /** Types the text, then pauses while the screen searches. */
     private static void type(EditText field, String text) throws InterruptedException {
