@@ -241,10 +241,10 @@ public class DetailsFragment extends Fragment {
         if (fragment != null) {
             bundle1.putAll(bundle2);
             fragment.setArguments(bundle1);
-            // This uses the activity's fragment manager and replaces whatever fm_Ratting holds.
+            // This uses the child fragment manager and replaces whatever fm_Ratting holds.
             // commitAllowingStateLoss lets the commit go through after state is saved, but the
             // change may then be lost on restore.
-            getActivity().getSupportFragmentManager()
+            getChildFragmentManager()
                     .beginTransaction()
                     .replace(R.id.fm_Ratting, fragment)
                     .commitAllowingStateLoss();
