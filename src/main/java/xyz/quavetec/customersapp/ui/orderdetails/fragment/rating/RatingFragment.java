@@ -57,6 +57,9 @@ public class RatingFragment extends BaseFragment implements RatingInterfaceClass
         ButterKnife.bind(this, view);
 
         context=getActivity();
+        if (context instanceof RatingFragmentListener) {
+            ratingFragmentListener = (RatingFragmentListener) context;
+        }
         ratingPrsenter=new RatingPrsenter(context,this);
 
         // Rating settings are read under the key "ratting", so callers must use exactly that
@@ -124,7 +127,9 @@ public class RatingFragment extends BaseFragment implements RatingInterfaceClass
     @Override
     public void closeThisFragment() {
         view.setVisibility(View.GONE);
-        ratingFragmentListener.onRattingCompleted();
+        if (ratingFragmentListener != null) {
+            ratingFragmentListener.onRattingCompleted();
+        }
     }
 
     public interface RatingFragmentListener {
