@@ -71,6 +71,7 @@ public class RatingPrsenter implements RatingInterfaceClass.RatingPresenterView 
                     public void onError(int errorResponse) {
 
                         // The toast shows the numeric error code as text.
+                        mProgress.dismiss();
                         CommonUtil.showToast(context, String.valueOf(errorResponse));
                         normalRattingCallBack.onError(errorResponse);
 
@@ -88,13 +89,16 @@ public class RatingPrsenter implements RatingInterfaceClass.RatingPresenterView 
                     public void onSuccess(String response, String extra1, String extra2) {
 
                         mProgress.dismiss();
+                        normalRattingCallBack.onSuccess(response, extra1, extra2);
                         // A successful complement post closes the rating view.
                         ratingView.closeThisFragment();
                     }
 
                     @Override
                     public void onError(int errorResponse) {
+                        mProgress.dismiss();
                         CommonUtil.showToast(context, String.valueOf(errorResponse));
+                        normalRattingCallBack.onError(errorResponse);
                     }
                 });
     }
