@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.model.rating.Question;
@@ -71,6 +72,8 @@ public class MotherAdapterRatingComplement extends RecyclerView.Adapter<Recycler
     private int jobId;
 
     int quesIdForAnsTwxt = 0;
+    MyViewHolder reviewVH = null;
+    private HashMap<Integer, RatingQusAns> ratingQusAnsByQuestion = new HashMap<>();
 
     /**
      * rateId and rateValue are not used in the rows. They are sent unchanged as the request's rate
@@ -127,6 +130,7 @@ public class MotherAdapterRatingComplement extends RecyclerView.Adapter<Recycler
                     itemVH.edt_review.setVisibility(View.VISIBLE);
 
                     quesIdForAnsTwxt = data.get(position).getmId();
+                    reviewVH = itemVH;
 
 
                 } else {
@@ -139,10 +143,14 @@ public class MotherAdapterRatingComplement extends RecyclerView.Adapter<Recycler
                                 @Override
                                 public void onSucess(int optionId) {
 
-                                    ratingQusAnsArrayList = new ArrayList<>();
-                                    ratingQusAns.setQuestion(data.get(position).getmId());
-                                    ratingQusAns.setAnswer(optionId);
-                                    ratingQusAnsArrayList.add(ratingQusAns);
+                                    RatingQusAns qusAns = ratingQusAnsByQuestion.get(data.get(position).getmId());
+                                    if (qusAns == null) {
+                                        qusAns = new RatingQusAns();
+                                        ratingQusAnsByQuestion.put(data.get(position).getmId(), qusAns);
+                                        ratingQusAnsArrayList.add(qusAns);
+                                    }
+                                    qusAns.setQuestion(data.get(position).getmId());
+                                    qusAns.setAnswer(optionId);
 
                                 }
                             });
@@ -159,7 +167,7 @@ public class MotherAdapterRatingComplement extends RecyclerView.Adapter<Recycler
                 // These values are captured when the footer is bound. Rows bound after that do not
                 // change which question id or review box this listener reads.
                 final int finalQuesIdForAnsTwxt = quesIdForAnsTwxt;
-                final MyViewHolder finalItemVH = itemVH;
+                final MyViewHolder finalItemVH = reviewVH;
 
                 footer = (SubmitButtonVH) holder;
 
@@ -169,11 +177,13 @@ public class MotherAdapterRatingComplement extends RecyclerView.Adapter<Recycler
 
                         // A text answer is added only when the review box holds at least one
                         // character. An empty box sends no text entry.
-                        if (finalItemVH.edt_review.getText().toString() != null && !finalItemVH.edt_review.getText().toString().isEmpty()) {
+                        if (finalItemVH != null && finalItemVH.edt_review.getText().toString() != null && !finalItemVH.edt_review.getText().toString().isEmpty()) {
 
                             ratingQusAnsText.setQuestion(finalQuesIdForAnsTwxt);
                             ratingQusAnsText.setAnswer(finalItemVH.edt_review.getText().toString());
-                            ratingQusAnsTextArrayList.add(ratingQusAnsText);
+                            if (!ratingQusAnsTextArrayList.contains(ratingQusAnsText)) {
+                                ratingQusAnsTextArrayList.add(ratingQusAnsText);
+                            }
                         }
 
                         // Both answer lists are serialized together by Gson into the single string
