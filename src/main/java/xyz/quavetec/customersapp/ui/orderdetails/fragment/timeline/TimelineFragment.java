@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import java.util.ArrayList;
 
@@ -34,6 +35,7 @@ public class TimelineFragment extends Fragment {
     private OrderTimeLine mloLog;
     public AdapterOrderTimeLine adapterOrderTimeLine;
     private LinearLayoutManager linearLayoutManager;
+    private Unbinder unbinder;
 
     @BindView(R.id.rv_orderTimeLine)
     RecyclerView rv_orderTimeLine;
@@ -48,7 +50,7 @@ public class TimelineFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_order_details_time_line, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Both the list and the empty block are hidden before the arguments are read. Only the
         // branch below decides what becomes visible.
         initialVisibility();
@@ -70,6 +72,15 @@ public class TimelineFragment extends Fragment {
            noDataVisibility();
         }
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
