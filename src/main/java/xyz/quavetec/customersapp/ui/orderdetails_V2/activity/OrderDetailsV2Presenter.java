@@ -107,6 +107,8 @@ public class OrderDetailsV2Presenter implements iOrderDetailsV2.iOrderDetailsPre
                     @Override
                     public void onFailed(String message) {
                         dismissDialog();
+                        CommonUtil.showToast(context, message);
+                        orderDetailsViewV2.showAddFavoriteSuccess(false);
                     }
                 });
     }
