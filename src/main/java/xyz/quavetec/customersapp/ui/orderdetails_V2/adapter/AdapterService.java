@@ -57,6 +57,7 @@ public class AdapterService extends RecyclerView.Adapter<AdapterService.MyViewHo
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         holder.txt_orderDetailsServiceName.setText(data.get(position).getName());
 
+        unit = "";
         if (data.get(position).getUnit() != null) {
             unit = data.get(position).getUnit();
         }
@@ -82,6 +83,8 @@ public class AdapterService extends RecyclerView.Adapter<AdapterService.MyViewHo
             holder.rv_serviceQA.setAdapter(adapterServiceQA);
             holder.rv_serviceQA.setLayoutManager(linearLayoutManager);
 
+        } else {
+            holder.rv_serviceQA.setAdapter(null);
         }
 
 
