@@ -60,7 +60,7 @@ public class AdapterServiceDetails extends RecyclerView.Adapter<AdapterServiceDe
                     String _text = qa_text.substring(0, Math.min(qa_text.length(), 6));
 
                     // Strip a leading "select"/"choose" and capitalise the rest
-                    if (_text.equals("select") || _text.equals("choose")) {
+                    if ((_text.equals("select") || _text.equals("choose")) && qa_text.length() > 7) {
                         // Skips the six-letter word and the character after it. For example,
                         // "select your size" gives "your size" and then "Your size : ".
                         String last_substring = qa_text.substring(7);
