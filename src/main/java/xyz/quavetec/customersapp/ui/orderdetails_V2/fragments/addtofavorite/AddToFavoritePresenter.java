@@ -60,8 +60,10 @@ public class AddToFavoritePresenter implements iAddToFavorite.iPresenter {
 
             @Override
             public void onFailed(String msg) {
-                // retry the request
-                addOrderToFavorite(jobId);
+                // the request did not complete
+                CommonUtil.showToast(context, msg);
+                view.showAddFavoriteSuccess(false);
+                view.addFavoriteProgressBar(false);
             }
         });
     }
