@@ -89,6 +89,17 @@ public class BannerFragment extends BaseFragment {
 
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
+    private CountDownTimer countDownTimer;
     ArrayList<Sections> setting = new ArrayList<>();
     /**
      * validTill must match this pattern. A parse failure is caught below, so no countdown runs and
@@ -144,7 +155,7 @@ public class BannerFragment extends BaseFragment {
                 // The timer ticks once a second. If validTill is already past, date_diff is zero
                 // or negative, so CountDownTimer goes straight to onFinish and the expired label
                 // is shown.
-                new CountDownTimer(date_diff, 1000) {
+                countDownTimer = new CountDownTimer(date_diff, 1000) {
                     public void onTick(long millisUntilFinished) {
                         // Hours are not wrapped at 24. For example, 7,530,000 ms shows 2 h 5 m 30
                         // s, and 30 hours left shows 30.
