@@ -185,7 +185,7 @@ public class BillnPaymentFragment extends BaseFragment implements iBillnPayment.
                     break;
                 case R.id.btn_dwnld_invoice:
                     showDialog();
-                    presenter.getInvoiceLink(mJob.getId());
+                    presenter.getInvoiceLink(mJob != null ? mJob.getId() : Integer.parseInt(pref.getJobId()));
                     break;
                 case R.id.ll_not_logged_in:
                     CommonUtil.goToNextActivity(context, LogInReDesignActivity.class);
@@ -404,9 +404,9 @@ public class BillnPaymentFragment extends BaseFragment implements iBillnPayment.
     public void InvoiceLoadDialog(String invoice_link) {
         dismissDialog();
         Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.parse(invoice_link), "application/pdf");
         if (isActivityForIntentAvailable(context, intent)) {
             dismissDialog();
-            intent.setDataAndType(Uri.parse(invoice_link), "application/pdf");
             Intent intentChooser = Intent.createChooser(intent, "How you want to open");
             intentChooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intentChooser);
@@ -452,6 +452,7 @@ public class BillnPaymentFragment extends BaseFragment implements iBillnPayment.
         if (link != null && !link.isEmpty()) {
             InvoiceLoadDialog(link);
         } else {
+            dismissDialog();
             CommonUtil.showToast(context, "No invoice file yet");
         }
     }
