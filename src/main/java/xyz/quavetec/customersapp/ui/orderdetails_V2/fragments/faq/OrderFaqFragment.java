@@ -75,7 +75,7 @@ public class OrderFaqFragment extends BaseFragment implements OrderFAQInterface.
     public void showFaq(OrderFAQResponse faq) {
         // Only more than one FAQ shows the list; with zero or one entry the whole section is
         // hidden.
-        if (faq.getFaqs().size()>1){
+        if (faq.getFaqs() != null && faq.getFaqs().size()>1){
         shimmerOrderFaq.setVisibility(View.GONE);
         if (faq.getFaqs() != null && faq.getFaqs() != null && !faq.getFaqs().isEmpty())
             adapter = new OrderFaqAdapter(context, faq.getFaqs());
@@ -99,7 +99,8 @@ public class OrderFaqFragment extends BaseFragment implements OrderFAQInterface.
                 }
 
                 prevExpandPosition[0] = groupPosition;
-                OrderFaqFragment.this.setListViewHeight(expandableListOrderFaq,groupPosition);
+                // The group is already expanded here, so no group's state is about to flip.
+                OrderFaqFragment.this.setListViewHeight(expandableListOrderFaq,-1);
             }
         });
     } else {
