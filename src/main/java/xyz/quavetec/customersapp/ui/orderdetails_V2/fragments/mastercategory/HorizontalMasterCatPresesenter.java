@@ -40,9 +40,8 @@ public class HorizontalMasterCatPresesenter implements HorizontalMasterCatInterf
 
             @Override
             public void onFailed(String errorMessage) {
-                // A failure restarts the whole load, shimmer call included; this method puts no
-                // cap on attempts.
-                getMasterCategoriesList();
+                // A failure also hides the whole row.
+                horizontalMasterCatView.noMasterCat();
             }
         });
     }
