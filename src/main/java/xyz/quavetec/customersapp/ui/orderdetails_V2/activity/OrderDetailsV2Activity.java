@@ -951,13 +951,19 @@ public class OrderDetailsV2Activity extends BaseActivity implements iOrderDetail
     }
 
     /**
-     * Acts only when the order-again container currently holds an OrderAgainFragment. job and its
-     * price must be set and numeric.
+     * Acts only when the order-again container currently holds an OrderAgainFragment. job must be
+     * set; a price that is empty or not numeric is passed as 0.
      */
     private void orderAgain() {
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_order_again);
         if (fragment instanceof OrderAgainFragment) {
-            ((OrderAgainFragment) fragment).getServiceList(job.getIsInspectionService(), Double.parseDouble(job.getPrice()));
+            double price;
+            try {
+                price = Double.parseDouble(job.getPrice());
+            } catch (NumberFormatException nfe) {
+                price = 0;
+            }
+            ((OrderAgainFragment) fragment).getServiceList(job.getIsInspectionService(), price);
         }
     }
 

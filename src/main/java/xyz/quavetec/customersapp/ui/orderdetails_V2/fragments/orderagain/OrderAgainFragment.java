@@ -62,7 +62,13 @@ public class OrderAgainFragment extends BaseFragment {
                 if (job.getIsRentCar().equals("1")) {
                     goToRentACarBundle();
                 } else {
-                    getServiceList(job.getIsInspectionService(), Double.parseDouble(job.getPrice()));
+                    double price;
+                    try {
+                        price = Double.parseDouble(job.getPrice());
+                    } catch (NumberFormatException nfe) {
+                        price = 0;
+                    }
+                    getServiceList(job.getIsInspectionService(), price);
                 }
             }
         }
