@@ -78,6 +78,8 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
         // Hides the top connector on the first row only.
         if (position == 0) {
             holder.tv_firstLne.setVisibility(View.GONE);
+        } else {
+            holder.tv_firstLne.setVisibility(View.VISIBLE);
         }
 
         // Every branch except "rider_assigned" calls getUser() and getPicture() with no null
@@ -87,6 +89,7 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
             holder.tvStatusLog.setText(logs.get(position).getLog());
             holder.tvNameProvider.setText(logs.get(position).getUser().getName());
             holder.tvProviderType.setText("Service Provider");
+            holder.llInnerView.setVisibility(View.VISIBLE);
             if (!logs.get(position).getUser().getPicture().equals("")) {
                 Picasso.with(context).load(logs.get(position).getUser().getPicture()).into(holder.civImageView);
             }
@@ -113,6 +116,7 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
         } else if (logs.get(position).getStatus().equals("expert_assigned")) {
             holder.tvStatusLog.setText(logs.get(position).getLog());
             holder.tvProviderType.setText("Expert");
+            holder.llInnerView.setVisibility(View.VISIBLE);
             holder.tvNameProvider.setText(logs.get(position).getUser().getName());
             job.getScheduleDate();
             CommonUtil.currentDate();
@@ -196,6 +200,7 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
 
             holder.tvStatusLog.setText(logs.get(position).getLog());
 
+            holder.llInnerView.setVisibility(View.VISIBLE);
             // The only branch that tolerates a null user. Here the picture is checked for null
             // rather than empty.
             if (logs.get(position).getUser() != null) {
