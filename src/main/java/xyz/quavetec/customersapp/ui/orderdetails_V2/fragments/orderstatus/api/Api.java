@@ -35,7 +35,11 @@ public class Api implements ApiHelper {
             @Override
             public void onResponse(Call<OrderStatus> call, Response<OrderStatus> response) {
                     // Retrofit also calls this for non-2xx responses, and then body() is null, so
-                    // onSuccess can receive null.
+                    // those are reported through onError instead.
+                    if (!response.isSuccessful()) {
+                        orderStatusCallback.onError(response.code(), response.message());
+                        return;
+                    }
                     orderStatusCallback.onSuccess(response.body());
 
             }
