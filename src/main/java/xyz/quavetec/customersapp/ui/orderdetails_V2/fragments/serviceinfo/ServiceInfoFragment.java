@@ -239,10 +239,10 @@ public class ServiceInfoFragment extends BaseFragment {
             @Override
             public void onSingleClick(View v) {
                 // The total discount is the parsed job discount plus the delivery discount value.
-                // For example, "50" and 20 give 70.0. parseDouble throws on an empty or
-                // non-numeric string.
+                // For example, "50" and 20 give 70.0. An empty discount adds nothing; parseDouble
+                // throws on a non-numeric string.
                 double discount = 0D;
-                if (job.getDiscount() != null) {
+                if (job.getDiscount() != null && !job.getDiscount().isEmpty()) {
                     discount += Double.parseDouble(job.getDiscount());
                 }
                 if (job.getDeliveryDiscount() != null) {
@@ -251,8 +251,8 @@ public class ServiceInfoFragment extends BaseFragment {
                 // Fills the shared singleton state before the schedule screen is launched.
                 ServiceSummaryManager.getInstance().setPriceDiscount(discount);
                 OrderJourneyManager.getInstance().getOrderJourney().setIsInspectionService(job.getIsInspectionService());
-                // A null original price leaves the manager's earlier value in place.
-                if (job.getOriginalPrice() != null)
+                // A null or empty original price leaves the manager's earlier value in place.
+                if (job.getOriginalPrice() != null && !job.getOriginalPrice().isEmpty())
                     ServiceSummaryManager.getInstance().setOriginalPrice(Double.parseDouble(job.getOriginalPrice()));
                 Bundle bundle = new Bundle();
                 // "from" marks the caller, and job_id and category_id identify the job being
