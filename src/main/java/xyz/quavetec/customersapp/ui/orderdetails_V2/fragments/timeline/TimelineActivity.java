@@ -68,8 +68,12 @@ public class TimelineActivity extends AppCompatActivity implements TimelineInter
         // Binding must come before intentData, because showTitleInfo writes to the bound toolbar
         // views.
         ButterKnife.bind(this);
-        intentData();
         context = this;
+        intentData();
+        if (job == null) {
+            finish();
+            return;
+        }
         // The presenter must exist before initUI, which calls it straight away.
         timelinePresenter = new TimelinePresenter(this, this);
         initUI();
@@ -80,6 +84,8 @@ public class TimelineActivity extends AppCompatActivity implements TimelineInter
         extras = getIntent().getExtras();
         if (extras != null) {
             job = (Job) getIntent().getExtras().getSerializable("BUNDLE_ORDER_DETAILS_DATA");
+        }
+        if (job != null) {
             showTitleInfo(job);
         } else CommonUtil.showToast(context,getString(R.string.toast_error));
     }
