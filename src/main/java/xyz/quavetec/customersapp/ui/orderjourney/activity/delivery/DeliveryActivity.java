@@ -113,7 +113,8 @@ public class DeliveryActivity extends BaseActivity implements DeliveryView, OnMa
     private static DeliveryPresenter deliveryPresenter;
 
     /**
-     * Set in onCreate to the most recently created instance of this screen.
+     * Set in onCreate to the most recently created instance of this screen, and cleared when that
+     * instance is destroyed.
      */
     public static DeliveryActivity deliveryInstance;
     Double priceCheck;
@@ -327,9 +328,6 @@ public class DeliveryActivity extends BaseActivity implements DeliveryView, OnMa
     private void createNewAddress() {
 
         currentAddress = etMailingAddress.getText().toString();
-        // Copied before validation, so selectedAddress also takes an empty value when the check
-        // below fails.
-        selectedAddress = currentAddress;
         if (currentAddress == null || currentAddress.isEmpty()) {
             etMailingAddress.requestFocus();
             etMailingAddress.setError("Address can't be empty");
@@ -366,6 +364,7 @@ public class DeliveryActivity extends BaseActivity implements DeliveryView, OnMa
         addNewAddress.setLng(longitude);
         addNewAddress.setIsSave(isSave);
         addNewAddress.setRememberToken(appPreferenceHelper.getAccessToken());
+        newAddress = currentAddress;
         deliveryPresenter.addAddress(appPreferenceHelper.getCurrentUserId(), addNewAddress);
     }
 
@@ -1008,6 +1007,9 @@ public class DeliveryActivity extends BaseActivity implements DeliveryView, OnMa
                             Address address = new Address();
                             address.setId(addressId);
                             address.setAddress(selectedAddress);
+                            if (QuickOrderJourneyManager.getInstance().getQuickOrderFlow().getUserAddress().getAddresses() == null) {
+                                QuickOrderJourneyManager.getInstance().getQuickOrderFlow().getUserAddress().setAddresses(new ArrayList<>());
+                            }
                             QuickOrderJourneyManager.getInstance().getQuickOrderFlow().getUserAddress().getAddresses().add(address);
                         }
                         navigationEditnQuickOrder();
@@ -1143,6 +1145,14 @@ public class DeliveryActivity extends BaseActivity implements DeliveryView, OnMa
         customerInfo();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (deliveryInstance == this) {
+            deliveryInstance = null;
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Choosing an unavailable address clears the selection and sets the id to 0. goToCheckout then
@@ -1186,7 +1196,7 @@ public class DeliveryActivity extends BaseActivity implements DeliveryView, OnMa
         String afterPayingHurryPrice = "";
         if (discount != null && !discount.isEmpty()) {
             afterPayingHurryPrice = OrderJourneyManager.getInstance().getOrderJourney().getPartner().getDiscountedPrice();
-        } else if (voucher != null && Double.parseDouble(voucher.getAmount()) > 0) {
+        } else if (voucher != null && originalPrice != null && Double.parseDouble(voucher.getAmount()) > 0) {
             // originalPrice keeps its previous value when the partner has no original price.
             afterPayingHurryPrice = String.valueOf(Double.valueOf(Double.parseDouble(originalPrice)-Double.parseDouble(voucher.getAmount())));
             isPromoApplicable = true;
