@@ -112,10 +112,11 @@ class DeliveryPresenter(
 
                 }
 
-                // A failed request re-runs the whole fetch, including the cached redraw, with no
-                // retry limit.
+                // A failed request shows an error and keeps any cached address on screen.
                 override fun onFailed(msg: String) {
-                    getAddress()
+                    if (context != null) {
+                        CommonUtil.sweetAlertErrorDialog(context, msg)
+                    }
                 }
 
             })
@@ -211,7 +212,7 @@ class DeliveryPresenter(
                 }
 
                 override fun onFailed(msg: String) {
-                    getAddresses()
+                    deliveryView.noInternetView()
                 }
 
             })
@@ -234,7 +235,10 @@ class DeliveryPresenter(
                 }
 
                 override fun onFailed(msg: String) {
+                    if (context != null)
+                        CommonUtil.showToast(context, "" + msg)
 
+                    deliveryView.updateAdapter()
                 }
 
             }
@@ -244,8 +248,8 @@ class DeliveryPresenter(
     override fun applyVoucherCode() {
         deliveryView.showVoucherLoader(true)
         val partnerId: Int
-        // A missing partner sends the user to the master categories, but the voucher request below
-        // still goes out with -1.
+        // A missing partner sends the user to the master categories, and no voucher request goes
+        // out.
         if (OrderJourneyManager.getInstance().orderJourney.partner != null) {
             partnerId =
                 if (OrderJourneyManager.getInstance().orderJourney.partner.id > -1) {
@@ -261,6 +265,8 @@ class DeliveryPresenter(
                 )
             }
             partnerId = -1
+            deliveryView.showVoucherLoader(false)
+            return
         }
 
         // Null and empty dates are both sent as an empty string. The time below is handled the
@@ -302,7 +308,7 @@ class DeliveryPresenter(
                     deliveryView.sendVoucher(voucherResponse)
                     deliveryView.goToNextActivity()
 
-                    deliveryView.showVoucherLoader(true)
+                    deliveryView.showVoucherLoader(false)
                 }
 
                 // On error and on failure the journey continues without a voucher, and any stored
