@@ -113,6 +113,7 @@ public class OtherAddressAdapter extends RecyclerView.Adapter<OtherAddressAdapte
      */
     public void uncheckOtherAddress() {
         isSavedAddressClicked = true;
+        selectedItemPosition = -1;
         notifyDataSetChanged();
     }
 }
