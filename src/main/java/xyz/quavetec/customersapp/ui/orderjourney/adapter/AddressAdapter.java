@@ -77,7 +77,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
         };
 
         holder.radioButton.setOnClickListener(onClickListener);
-        holder.radioButton.setText(address.getAddress());
+        holder.radioButton.setText(address != null ? address.getAddress() : null);
 
         // Holders are recycled and keep their old checked state, so rows that are not selected are
         // unchecked explicitly.
