@@ -145,7 +145,7 @@ public class BreakdownAdapter extends RecyclerView.Adapter<BreakdownAdapter.Brea
 
     /**
      * The last remaining row is never removed; a toast is shown instead. Here every option type is
-     * matched by service id, including combinations.
+     * matched by service id; combinations are also matched by question answers.
      */
     public void delete(int index) {
         if (breakdownList.size() > 1) {
@@ -155,7 +155,8 @@ public class BreakdownAdapter extends RecyclerView.Adapter<BreakdownAdapter.Brea
                     if (breakdownList.get(index).getServiceType() == OptionType.COMBINATION) {
                         ArrayList<Combination> combinationList = ServiceSummaryManager.getInstance().getServices().get(j).getCombinationList();
                         for (int k = 0; k < combinationList.size(); k++) {
-                            if (breakdownList.get(index).getServiceId() == combinationList.get(k).getServiceId()) {
+                            if (breakdownList.get(index).getServiceId() == combinationList.get(k).getServiceId()
+                                    && breakdownList.get(index).getQuestionAmswers().equals(combinationList.get(k).getQuestionAnswers())) {
                                 ServiceSummaryManager.getInstance().getServices().get(j).getCombinationList().remove(k);
                                 break;
                             }
