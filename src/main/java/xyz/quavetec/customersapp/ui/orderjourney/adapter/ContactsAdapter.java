@@ -156,7 +156,10 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.ViewHo
 
                 // Filter delivers results on the UI thread. Only the displayed list is replaced;
                 // modelDuplicate still holds the full list.
+                CursorModel selected = (lastSelectedPosition >= 0 && modelData != null && lastSelectedPosition < modelData.size())
+                        ? modelData.get(lastSelectedPosition) : null;
                 modelData = (ArrayList<CursorModel>) results.values;
+                lastSelectedPosition = (selected == null || modelData == null) ? -1 : modelData.indexOf(selected);
                 notifyDataSetChanged();
             }
         };
