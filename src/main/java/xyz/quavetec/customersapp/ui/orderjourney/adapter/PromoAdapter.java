@@ -109,6 +109,7 @@ public class PromoAdapter extends RecyclerView.Adapter<PromoAdapter.PromoViewHol
             // the same promotion to the view again.
             view.setNewPromoPrice(validPromotions.get(position).getId(), validPromotions.get(position).getAmount());
             firstTimeSelection = -1;
+            selectedPromo = position;
 
         } else if ( selectedPromo == position) {
                 holder.rlPromo.setSelected(true);
