@@ -110,9 +110,11 @@ public class CartServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         singleItemRV.setLayoutManager(layoutManager);
         singleItemRV.setAdapter(singleServiceTypeAdapter);
 
-        // A null or empty service name leaves the title text as it was instead of clearing it.
+        // A null or empty service name clears the title text.
         if(carts.get(position).getServiceName() != null && !carts.get(position).getServiceName().isEmpty()){
             cartServiceTitleTV.setText(carts.get(position).getServiceName());
+        } else {
+            cartServiceTitleTV.setText("");
         }
 
     }
@@ -132,6 +134,8 @@ public class CartServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         if(carts.get(position).getServiceName() != null && !carts.get(position).getServiceName().isEmpty()){
             cartServiceTitleTV.setText(carts.get(position).getServiceName());
+        } else {
+            cartServiceTitleTV.setText("");
         }
 
     }
@@ -150,6 +154,8 @@ public class CartServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         if(carts.get(position).getServiceName() != null && !carts.get(position).getServiceName().isEmpty()){
             cartServiceTitleTV.setText(carts.get(position).getServiceName());
+        } else {
+            cartServiceTitleTV.setText("");
         }
 
     }
