@@ -40,10 +40,11 @@ public class CombinationServiceTypeAdapter extends RecyclerView.Adapter<Combinat
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         String details = "";
+        holder.itemOptionsTV.setText(details);
 
         // Each option is trimmed and written as " - text" on its own line. For example, options "
-        // Large " and "Red" give " - Large\n - Red\n". With no options, the options text is never
-        // set.
+        // Large " and "Red" give " - Large\n - Red\n". With no options, the options text is left
+        // empty.
         for (int i = 0; i < combinations.get(position).getOptionTexts().size(); i++) {
             details += " - " + combinations.get(position).getOptionTexts().get(i).toString().trim() + "\n";
             // The text is set again on each pass, so after the last pass it holds the full list.
