@@ -71,6 +71,8 @@ public class DeliveryServiceImpl implements DeliveryService {
                         deliveryCallback.onError(response.body().getMessage());
                     }
 
+                }else {
+                    deliveryCallback.onError(wrong);
                 }
             }
 
@@ -400,7 +402,7 @@ public class DeliveryServiceImpl implements DeliveryService {
 
             @Override
             public void onFailure(Call<AddressResponse> call, Throwable t) {
-                addressCallback.onError(t.toString());
+                addressCallback.onFailed(t.toString());
             }
         });
     }
@@ -411,7 +413,7 @@ public class DeliveryServiceImpl implements DeliveryService {
             @Override
             public void onResponse(Call<AvailableAddressCheckResponse> call, retrofit2.Response<AvailableAddressCheckResponse> response) {
 
-                if(response.isSuccessful()){
+                if(response.isSuccessful() && response.body()!=null){
                     if(response.body()!=null && response.body().getCode()==200) {
                         callBack.onSuccess(response.body());
                     }else{
