@@ -368,7 +368,7 @@ public class OrderServiceImpl implements OrderService {
                         callback.onError(response.body().getCode(), response.body().getMessage());
                     }
                 } else {
-                    callback.onError(response.body().getCode(), response.body().getMessage());
+                    callback.onFailed(context.getString(R.string.smthg_went_wrong));
                 }
             }
 
@@ -393,7 +393,7 @@ public class OrderServiceImpl implements OrderService {
                         callback.onError(response.body().getCode(), response.body().getMessage());
                     }
                 } else {
-                    callback.onError(response.body().getCode(), response.body().getMessage());
+                    callback.onFailed(context.getString(R.string.smthg_went_wrong));
                 }
             }
 
@@ -419,7 +419,7 @@ public class OrderServiceImpl implements OrderService {
                         callback.onError(response.body().getMessage());
                     }
                 } else {
-                    callback.onError(response.body().getMessage());
+                    callback.onError(context.getString(R.string.smthg_went_wrong));
                 }
             }
 
@@ -474,6 +474,8 @@ public class OrderServiceImpl implements OrderService {
                     } else {
                         availablePartnerListCallBack.onError(String.valueOf(response.body().getCode()));
                     }
+                } else {
+                    availablePartnerListCallBack.onFailed(context.getString(R.string.smthg_went_wrong));
                 }
             }
 
