@@ -221,7 +221,7 @@ class OrderJourneyV3Navigation(val context: Context) : V3NavigationInterfaces {
 
     private fun gotoDeliveryAddressFromCheckout() {
         val bundle = Bundle().apply { putString("from_where", "Checkout") }
-        CommonUtil.goToNextActivity(context, DeliveryAddressActivity::class.java)
+        CommonUtil.goToNextActivityWithBundle(context, bundle, DeliveryAddressActivity::class.java)
         dismissLoader()
     }
 
@@ -485,7 +485,7 @@ class OrderJourneyV3Navigation(val context: Context) : V3NavigationInterfaces {
                     CommonUtil.showToast(context, errorMessage)
                 }
             })
-        }
+        } else dismissLoader()
     }
 
     override fun scheduleCheckWithPartner() {
@@ -516,7 +516,7 @@ class OrderJourneyV3Navigation(val context: Context) : V3NavigationInterfaces {
                         CommonUtil.showToast(context, errorMessage)
                     }
                 })
-        }
+        } else dismissLoader()
     }
 
     /**
@@ -674,7 +674,10 @@ class OrderJourneyV3Navigation(val context: Context) : V3NavigationInterfaces {
             finishPreviousActivityInstances()
             if (address?.geoInformations?.lat != null && address?.geoInformations?.lng != null)
                 preferredSpCheck(address?.geoInformations?.lat!!, address?.geoInformations?.lng!!)
-            else CommonUtil.showToast(context, "Please try again!")
+            else {
+                dismissLoader()
+                CommonUtil.showToast(context, "Please try again!")
+            }
 
         } else {
             if (CheckoutActivity.checkoutInstance == null && SubscriptionCheckoutActivity.subscriptionCheckoutActivity == null) {
