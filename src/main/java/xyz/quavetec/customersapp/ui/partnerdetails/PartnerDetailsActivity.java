@@ -206,8 +206,13 @@ public class PartnerDetailsActivity extends BaseActivity implements PartnerDetai
                     String somethingElse = uri.toString().substring(uri.toString().indexOf("&"),
                             uri.toString().length());
                     Uri myUri = Uri.parse(uri.toString().replace(somethingElse, ""));
-                    subDomain = myUri.getLastPathSegment().trim();
-                    partnerId = Integer.parseInt(subDomain);
+                    try {
+                        subDomain = myUri.getLastPathSegment().trim();
+                        partnerId = Integer.parseInt(subDomain);
+                    } catch (Exception e) {
+                        CommonUtil.goToNextActivityByClearingHistory(context, HomeActivity.class);
+                        finish();
+                    }
                     // Only the numeric id is kept; the segment text is cleared.
                     subDomain = null;
                     Log.d("String String String", "" + somethingElse);
