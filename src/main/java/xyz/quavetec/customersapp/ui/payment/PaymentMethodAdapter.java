@@ -62,8 +62,8 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
 
     @Override
     public void onBindViewHolder(PaymentMethodViewHolder holder, int position) {
-        // Only these six asset names set an icon. For any other name the ImageView is left as it
-        // was.
+        // Only these six asset names set an icon. For any other name the ImageView is cleared, so
+        // a recycled row never keeps the old icon.
         if (publishedPayments.get(position).getAsset().equals("sheba_credit")) {
             holder.ivMethod.setImageResource(R.drawable.sheba_credit);
         } else if (publishedPayments.get(position).getAsset().equals("emi")) {
@@ -76,6 +76,8 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
             holder.ivMethod.setImageResource(R.drawable.icon_city_bank_android);
         } else if (publishedPayments.get(position).getAsset().equals("nagad")) {
             holder.ivMethod.setImageResource(R.drawable.icon_nagad_android);
+        } else {
+            holder.ivMethod.setImageDrawable(null);
         }
         holder.tvPaymentMethodName.setText(publishedPayments.get(position).getName());
         // The bonus line shows only for a description longer than two characters. Null, empty, or
