@@ -82,11 +82,11 @@ class WebUrlLoaderForPGW(
                         SslError.SSL_UNTRUSTED -> "The certificate authority is not trusted."
                         else -> "SSL Certificate error."
                     }
-                val message1 = "$message Do you want to continue anyway?"
+                val message1 = "$message The page cannot be loaded securely."
                 builder.setTitle("SSL Certificate Error")
                 builder.setMessage(message1)
-                builder.setPositiveButton("continue") { dialog, which ->
-                    handler.proceed()
+                builder.setPositiveButton("OK") { dialog, which ->
+                    handler.cancel()
                 }
                 builder.setNegativeButton("cancel") { dialog, which -> handler.cancel() }
                 val dialog = builder.create()
