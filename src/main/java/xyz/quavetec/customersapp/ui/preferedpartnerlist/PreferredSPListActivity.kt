@@ -356,9 +356,9 @@ class PreferredSPListActivity : BaseActivity(), PreferredPartnerListAdapter.OnPa
 
     override fun onDestroy() {
         try {
-            // This finishes whichever instance the static field holds, then nulls the field so it
+            // When the static field holds this instance, it is finished and the field nulled so it
             // does not keep a destroyed activity reachable.
-            if (partnerInstance!=null){
+            if (partnerInstance === this){
                 partnerInstance!!.finish()
                 partnerInstance = null
             }
