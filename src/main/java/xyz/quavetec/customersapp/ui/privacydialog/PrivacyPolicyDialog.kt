@@ -92,9 +92,9 @@ class PrivacyPolicyDialog : DialogFragment() {
     override fun onDetach() {
         super.onDetach()
         mListener = null
-        // Whenever the dialog detaches while the stored preference says the terms were not agreed
-        // to, the host activity is finished.
-        if (!appPreferenceHelper.isAgreedToTerms) if (activity != null) activity!!.finish()
+        // Whenever the dialog detaches outside a configuration change while the stored preference
+        // says the terms were not agreed to, the host activity is finished.
+        if (!appPreferenceHelper.isAgreedToTerms) if (activity != null && !activity!!.isChangingConfigurations) activity!!.finish()
     }
 
 
