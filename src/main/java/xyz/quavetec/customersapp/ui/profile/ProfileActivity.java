@@ -41,6 +41,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -416,6 +417,7 @@ public class ProfileActivity extends BaseActivity implements ProfileInterface.Pr
             if (appPreferenceHelper.isCurrentUserLoggedIn()) {
                 // Preferences are wiped first, and then the flags and addresses are set explicitly
                 // to their signed-out values.
+                String topic = "customer_" + appPreferenceHelper.getCurrentUserId();
                 appPreferenceHelper.clearSharedPrefs();
                 appPreferenceHelper.setCurrentUserLoggedIn(false);
                 appPreferenceHelper.setUserRegister(false);
@@ -423,7 +425,7 @@ public class ProfileActivity extends BaseActivity implements ProfileInterface.Pr
                 appPreferenceHelper.setAddress(null);
                 appPreferenceHelper.setSavedAddress(null);
                 Crisp.Session.reset();
-                FirebaseMessaging.getInstance().unsubscribeFromTopic("customer_" + appPreferenceHelper.getCurrentUserId());
+                FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
 
 
 
@@ -848,7 +850,7 @@ public class ProfileActivity extends BaseActivity implements ProfileInterface.Pr
         // Request 1000 continues to the camera and request 100 to the gallery. Only the first
         // grant result is inspected.
         if (requestCode == 1000) {
-            if ((grantResults[0] == PackageManager.PERMISSION_GRANTED) && (CommonUtil.checkAndRequestPermissionsForCamera(context))) {
+            if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED) && (CommonUtil.checkAndRequestPermissionsForCamera(context))) {
                 dispatchTakePictureIntent();
             } else {
 
@@ -856,7 +858,7 @@ public class ProfileActivity extends BaseActivity implements ProfileInterface.Pr
             }
         }
         if (requestCode == 100) {
-            if ((grantResults[0] == PackageManager.PERMISSION_GRANTED) && (CommonUtil.checkAndRequestPermissionsForCamera(context))) {
+            if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED) && (CommonUtil.checkAndRequestPermissionsForGallery(context))) {
                 dispatchPickPictureIntent();
             } else {
                 CommonUtil.showToast(context, getString(R.string.toast_error));
@@ -897,7 +899,7 @@ public class ProfileActivity extends BaseActivity implements ProfileInterface.Pr
                 break;
             case 4:
 
-                if (resultCode == RESULT_OK && data != null && (CommonUtil.checkAndRequestPermissionsForCamera(context))) {
+                if (resultCode == RESULT_OK && data != null && (CommonUtil.checkAndRequestPermissionsForGallery(context))) {
                     filePath = data.getData();
                     img_ProfilePic.setImageBitmap(processImage(filePath));
 
@@ -918,7 +920,9 @@ public class ProfileActivity extends BaseActivity implements ProfileInterface.Pr
 
             // An unreadable Uri throws FileNotFoundException, which is caught below and ends in a
             // null return.
-            bitmap = BitmapFactory.decodeStream(getBaseContext().getContentResolver().openInputStream(photoURI));
+            try (InputStream inputStream = getBaseContext().getContentResolver().openInputStream(photoURI)) {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            }
             // The resized bitmap is the one shown, saved and uploaded.
             bitmap = CommonUtil.resize(bitmap, 570, 600);
             Uri uri = null;
@@ -938,7 +942,7 @@ public class ProfileActivity extends BaseActivity implements ProfileInterface.Pr
             // The bitmap is returned even when saving failed, so the preview updates while the
             // upload is skipped.
             return bitmap;
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
 
             CommonUtil.showToast(context, getString(R.string.toast_error));
@@ -971,18 +975,19 @@ public class ProfileActivity extends BaseActivity implements ProfileInterface.Pr
         pictureFile = new File(filename);
         try {
             pictureFile.createNewFile();
-            FileOutputStream oStream = new FileOutputStream(pictureFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 18, oStream);
-            oStream.flush();
-            oStream.close();
+            try (FileOutputStream oStream = new FileOutputStream(pictureFile)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 18, oStream);
+                oStream.flush();
+            }
             Log.i(ProfileActivity.class.getSimpleName(), "saveBitMap :: Save Image Successfully..");
         } catch (IOException e) {
             e.printStackTrace();
             Log.i(ProfileActivity.class.getSimpleName(), "There was an issue saving the image.");
             Log.i(ProfileActivity.class.getSimpleName(), "Error :: " + e.getLocalizedMessage());
+            return null;
         }
-        // An IOException is only logged and the File is still returned, so processImage goes on to
-        // upload whatever was written.
+        // An IOException is logged and null is returned, so processImage shows an error toast
+        // instead of uploading.
         return pictureFile;
     }
 
