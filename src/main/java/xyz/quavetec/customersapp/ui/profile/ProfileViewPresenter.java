@@ -74,8 +74,9 @@ public class ProfileViewPresenter implements ProfileInterface.ProfilePresenterVi
 
                 @Override
                 public void onFailed(String body) {
-                    // retry until the profile loads
-                    getProfileInformation();
+                    // hide the dialog and leave the current state view in place
+                    CommonUtil.dismissDialog(mProgress);
+                    CommonUtil.showToast(context, context.getResources().getString(R.string.toast_error));
                 }
             }
         );
