@@ -177,7 +177,7 @@ public class PromotionActivity extends BaseActivity implements PromotionInterfac
         Bundle bundle = intent.getExtras();
         if (bundle != null) {
             String promo = bundle.getString("url");
-            from = getIntent().getExtras().getString("from");
+            from = bundle.getString("from");
             String temp = promo;
             if (temp != null && !temp.isEmpty()) {
                 if (temp.startsWith(SHARED_CODE_PREFIX)) {
