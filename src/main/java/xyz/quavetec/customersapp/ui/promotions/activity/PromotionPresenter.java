@@ -71,7 +71,7 @@ public class PromotionPresenter implements PromotionInterface.PromotionPresenter
 
             @Override
             public void onFailed(String errorMessage) {
-
+                CommonUtil.showToast(context, errorMessage);
             }
         });
     }
