@@ -45,23 +45,28 @@ public class PromotionsAdapter extends RecyclerView.Adapter<PromotionsAdapter.My
         String promotionCode = data.get(position).getVoucher().getCode();
 
         // A flag of "0" means a fixed taka amount and "1" means a percentage. For amount 50, "0"
-        // gives "৳50 OFF" and "1" gives "50% OFF". Any other flag leaves the amount text
-        // unchanged.
+        // gives "৳50 OFF" and "1" gives "50% OFF". Any other flag clears the amount text.
         if (data.get(position).getVoucher().getCode() != null && data.get(position).getVoucher().getIsAmountPercentage().equals("0")) {
             holder.promoAmountTV.setText("৳" + data.get(position).getVoucher().getAmount() + " OFF");
         } else if (data.get(position).getVoucher().getCode() != null &&
                 data.get(position).getVoucher().getIsAmountPercentage().equals("1")) {
             holder.promoAmountTV.setText(data.get(position).getVoucher().getAmount() + "% OFF");
+        } else {
+            holder.promoAmountTV.setText("");
         }
 
         if(data.get(position).getVoucher().getTitle() != null) holder.promoTitleTV.setText(data.get(position).getVoucher().getTitle());
+        else holder.promoTitleTV.setText("");
         if(data.get(position).getValidTill()!= null) {
             // The server date in yyyy-MM-dd form is shown as MMM dd, yyyy.
             String getFormatedValidityDate= CommonUtil.getFormatedDate(data.get(position).getValidTill(),"yyyy-MM-dd","MMM dd, yyyy");
             holder.validityDateTV.setText("Valid till: " + getFormatedValidityDate);
+        } else {
+            holder.validityDateTV.setText("");
         }
         // Usage left is set only when a validity date is present.
         if(data.get(position).getValidTill()!= null) holder.promotionLeftCountTV.setText(data.get(position).getUsageLeft());
+        else holder.promotionLeftCountTV.setText("");
     }
 
     @Override
