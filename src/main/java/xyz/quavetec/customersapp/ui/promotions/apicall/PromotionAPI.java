@@ -51,7 +51,7 @@ public class PromotionAPI implements PromotionAPIHelper {
                             if (response.body().getCode() == 200) {
                                 callBack.onSuccess(response.body().getPromotions());
                             } else callBack.onError(response.body().getCode());
-                        }
+                        } else callBack.onError(response.code());
                     }
 
                     @Override
@@ -64,10 +64,12 @@ public class PromotionAPI implements PromotionAPIHelper {
 
     @Override
     public void addPromoCode(String promoCode, final PromotionCallBack.AddPromoCode callBack) {
-        // When the location check fails, this returns without sending a request and without
-        // calling any callback.
-        if (!LocationChecker.getLocationModel(context, locationModel))
+        // When the location check fails, this reports an error and returns without sending a
+        // request.
+        if (!LocationChecker.getLocationModel(context, locationModel)) {
+            callBack.onError(context.getString(R.string.location_lat_lan_failed));
             return;
+        }
         // The coordinates come from the location read in the constructor.
         promotionsListAPIClient.addPromoCodeApiResponse(true, true, appPreferenceHelper.getCurrentUserId(), appPreferenceHelper.getAccessToken(), promoCode, locationModel.getLatitude(), locationModel.getLongitude())
                 .enqueue(new Callback<PromotionModel>() {
