@@ -84,7 +84,7 @@ public class ReferralActivity extends AppCompatActivity {
                     // The share text embeds referCode, and if the stored code is null, string
                     // concatenation writes "null" into the message.
                     String shareBody = "Hello friend, I'm giving you maximum of 100 TK off on your first two orders from Sheba." +
-                            " To accept, use MY CODE: " + referCode + " as a promo code after Sign-ic_circle_arrow_up." +
+                            " To accept, use MY CODE: " + referCode + " as a promo code after Sign-up." +
                             " Download the app from here: https://play.google.com/store/apps/details?id=xyz.quavetec.customersapp";
                     Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
                     sharingIntent.setType("text/plain");
