@@ -557,6 +557,7 @@ public class ScheduleActivity extends BaseActivity implements ScheduleInterface.
                                                         navigationDialog.dismissDialog();
                                                         CommonUtil.showToast(context, context.getString(R.string.smthg_went_wrong));
                                                 } else {
+                                                        navigationDialog.dismissDialog();
                                                         OrderJourneyManager.getInstance().getOrderJourney().setScheduleDates(scheduleDates);
                                                         rlProceed.setEnabled(false);
                                                         ((Activity) context).finish();
