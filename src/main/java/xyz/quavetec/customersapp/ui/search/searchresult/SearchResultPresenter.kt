@@ -1,6 +1,7 @@
 package xyz.quavetec.customersapp.ui.search.searchresult
 
 import android.content.Context
+import android.widget.Toast
 import com.algolia.search.saas.Client
 import com.algolia.search.saas.CompletionHandler
 import com.algolia.search.saas.IndexQuery
@@ -73,7 +74,12 @@ class SearchResultPresenter(private val context: Context, private val view: Sear
                 .setFacetFilters(locationFilter)
                 .setFilters("publication_status=1"))
         )
-        algoliaClient.multipleQueriesAsync(queries, Client.MultipleQueriesStrategy.NONE, CompletionHandler { json, _ ->
+        algoliaClient.multipleQueriesAsync(queries, Client.MultipleQueriesStrategy.NONE, CompletionHandler { json, error ->
+            if (error != null) {
+                view.mainView()
+                Toast.makeText(context, error.message, Toast.LENGTH_SHORT).show()
+                return@CompletionHandler
+            }
             val results = ArrayList<SearchResultModel>()
             if (json != null) {
                 val model = Gson().fromJson(json.toString(), AlgoliaResultModel::class.java)
