@@ -895,12 +895,12 @@ public class ServiceSummaryManager extends Observable {
                 }
                 priceArray[1] = (singlePrice - priceArray[0]);
             } else {
-                // A flat discount is per unit, so it is scaled by quantity, but the zero-floor
-                // check compares singlePrice against the unscaled value. For example, value 20,
+                // A flat discount is per unit, so it is scaled by quantity, and the zero-floor
+                // check compares singlePrice against the scaled value. For example, value 20,
                 // quantity 3 and singlePrice 300 give {60, 240}. Value 30, quantity 2 and
-                // singlePrice 50 pass the check, give a price of -10, and are clamped to 0 below.
-                if ((singlePrice - discount.getValue()) <= 0.0) {
-                    priceArray[0] = singlePrice * quantity;
+                // singlePrice 50 give {50, 0}.
+                if ((singlePrice - discount.getValue() * quantity) <= 0.0) {
+                    priceArray[0] = singlePrice;
                     priceArray[1] = 0.0;
                 } else {
                     priceArray[0] = discount.getValue() * quantity;
@@ -1093,7 +1093,7 @@ public class ServiceSummaryManager extends Observable {
                 item.setName("");
                 StringBuilder questionBuilder = new StringBuilder();
                 for (int k = 0; k < cart.getQuestions().size(); k++) {
-                    if (k != 0 && k != cart.getQuestions().size() - 1)
+                    if (k != 0)
                         questionBuilder.append(" - ");
                     questionBuilder.append(cart.getQuestions().get(k).getAnswer());
                 }
