@@ -326,7 +326,13 @@ public class ServiceDetailsActivity extends BaseActivity implements
                     // ".../sub-category/42", which gives 42.
                     String target = url.toString().substring(url.toString().indexOf("&"), url.toString().length());
                     Uri url2 = Uri.parse(url.toString().replace(target, ""));
-                    subCatId = Integer.parseInt(url2.getLastPathSegment().trim());
+                    try {
+                        subCatId = Integer.parseInt(url2.getLastPathSegment().trim());
+                    } catch (Exception e) {
+                        CommonUtil.goToNextActivityByClearingHistory(context, HomeActivity.class);
+                        finish();
+                        return;
+                    }
                     Log.d("String String String", target + "");
                 } else {
                     try {
@@ -389,7 +395,13 @@ public class ServiceDetailsActivity extends BaseActivity implements
             } else {
                 // Here only the rental ids are checked. When either one is unset, nothing is
                 // requested for the link id.
-                subCatId = Integer.parseInt(data.getLastPathSegment());
+                try {
+                    subCatId = Integer.parseInt(data.getLastPathSegment());
+                } catch (Exception e) {
+                    CommonUtil.goToNextActivityByClearingHistory(context, HomeActivity.class);
+                    finish();
+                    return;
+                }
 
                 if(subCatId > -1) {
                     if (appPreferenceHelper.rentalFirstSubCatCatId() != null
@@ -416,10 +428,16 @@ public class ServiceDetailsActivity extends BaseActivity implements
             if (url != null && !url.isEmpty()) {
                 if (url.startsWith(SERVICE_ID_PREFIX_SUB_CATEGORY_DEV) || url.startsWith(SERVICE_ID_PREFIX_SUB_CATEGORY_PRO)) {
 
-                    // Takes everything after "/sub-category/" (14 characters) as the id. Example:
-                    // ".../sub-category/57" gives 57. A trailing path or query makes parseInt
-                    // throw.
-                    subCatId = Integer.parseInt(url.substring(url.indexOf("/sub-category/") + 14).trim());
+                    // Takes the last path segment of the link as the id. Example:
+                    // ".../sub-category/57" gives 57. A segment that is not a number sends the
+                    // user home.
+                    try {
+                        subCatId = Integer.parseInt(Uri.parse(url).getLastPathSegment().trim());
+                    } catch (Exception e) {
+                        CommonUtil.goToNextActivityByClearingHistory(context, HomeActivity.class);
+                        finish();
+                        return;
+                    }
                     if (subCatId > -1) {
                         if (appPreferenceHelper.rentalFirstSubCatCatId() != null
                                 && appPreferenceHelper.rentalSecondSubCatCatId() != null) {
@@ -710,9 +728,9 @@ public class ServiceDetailsActivity extends BaseActivity implements
                 }
             }
         } else {
-            // Outside the partner flow, the first entry of availablePartners is used and the flag
+            // Outside the partner flow, the first delivered partner is used and the flag
             // is cleared.
-            CartPriceCalculator.getInstance().setPartner(availablePartners.getPartners().get(0));
+            CartPriceCalculator.getInstance().setPartner(partners.get(0));
             isPartnerAvailable = false;
 
         }
@@ -879,6 +897,14 @@ public class ServiceDetailsActivity extends BaseActivity implements
     }
 
     public void checkFromSpShop(boolean fromSpShop) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (serviceSummaryManager != null) {
+            serviceSummaryManager.deleteObserver(this);
+        }
+        super.onDestroy();
     }
 
     @Override
