@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.ui.servicedetails.MultipleSelectTypeServiceOption;
@@ -32,6 +33,7 @@ public class AdapterChildSelectBox extends RecyclerView.Adapter<AdapterChildSele
      */
     int latestSelectedPosition = -1;
     int existingQty = -1;
+    private final HashMap<Integer, Integer> selectedQuantities = new HashMap<>();
     int serviceMinQuantity;
     int SERVICE_ID;
     String QUESTION;
@@ -57,6 +59,22 @@ public class AdapterChildSelectBox extends RecyclerView.Adapter<AdapterChildSele
     @Override
     public void onBindViewHolder(final AdapterChildSelectBox.ViewHolder holder, final int position) {
 
+        Integer savedQty = selectedQuantities.get(position);
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(savedQty != null);
+        holder.counterView.setVisibility(savedQty != null ? View.VISIBLE : View.GONE);
+        if(savedQty != null){
+            holder.quantityCounterBtn.setNumber(Integer.toString(savedQty));
+            holder.quantityCounterBtn.setRange(serviceMinQuantity, 1000000);
+            holder.quantityCounterBtn.setOnValueChangeListener(new ElegantNumberButton.OnValueChangeListener() {
+                @Override
+                public void onValueChange(ElegantNumberButton view, int oldValue, int newValue) {
+                    createServiceOption(newValue, true, position, answers.get(position).toString());
+                }
+            });
+        }else {
+            holder.quantityCounterBtn.setOnValueChangeListener(null);
+        }
 
         if(answers.get(position).toString() != null && ! answers.get(position).isEmpty()){
             holder.checkBox.setText(answers.get(position).toString());
@@ -129,6 +147,12 @@ public class AdapterChildSelectBox extends RecyclerView.Adapter<AdapterChildSele
         // The id is the service id digits followed by the position digits. For example, service 12
         // at position 3 gives "123".
         multipleSelectTypeServiceOption.setOptionId(String.valueOf(SERVICE_ID)+String.valueOf(position));
+
+        if(isSelected){
+            selectedQuantities.put(position, quantity);
+        }else {
+            selectedQuantities.remove(position);
+        }
 
         // The same object shape is sent for both operations, and only the operation differs.
         if(isSelected){
