@@ -50,11 +50,13 @@ public class AdapterFAQService extends BaseExpandableListAdapter {
 
         TextView answerTV = convertView.findViewById(R.id.faqAnswerTV);
 
-        // Text is set only for a non-empty answer. A reused view otherwise keeps the text it last
-        // showed.
+        // Text is set only for a non-empty answer. Otherwise the view is cleared, so a reused view
+        // does not keep the text it last showed.
         if(service.getService().getmFaqs() != null && service.getService().getmFaqs().get(groupPosition).getAnswer() != null
                 && ! service.getService().getmFaqs().get(groupPosition).getAnswer().isEmpty()){
             answerTV.setText(service.getService().getmFaqs().get(groupPosition).getAnswer());
+        } else {
+            answerTV.setText("");
         }
 
         return convertView;
@@ -102,6 +104,8 @@ public class AdapterFAQService extends BaseExpandableListAdapter {
         if(service.getService().getmFaqs() != null && service.getService().getmFaqs().get(groupPosition).getQuestion() != null
                 && ! service.getService().getmFaqs().get(groupPosition).getQuestion().isEmpty()){
             questionTV.setText(service.getService().getmFaqs().get(groupPosition).getQuestion());
+        } else {
+            questionTV.setText("");
         }
 
         return convertView;
