@@ -109,6 +109,8 @@ public class AdapterMultipleQuestions extends RecyclerView.Adapter<RecyclerView.
         ArrayList<String> answers = questions.get(position).getmAnswers();
         if(questions.get(position).getQuestion() != null && ! questions.get(position).getQuestion().isEmpty()){
             vh.serviceTitleTV.setText(questions.get(position).getQuestion());
+        } else {
+            vh.serviceTitleTV.setText("");
         }
         RecyclerView recyclerView = vh.selectBoxRecyclerViewRV;
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
@@ -122,6 +124,8 @@ public class AdapterMultipleQuestions extends RecyclerView.Adapter<RecyclerView.
         ArrayList<String> answers = questions.get(position).getmAnswers();
         if(questions.get(position).getQuestion() != null && ! questions.get(position).getQuestion().isEmpty()){
             vh.serviceTitleTV.setText(questions.get(position).getQuestion());
+        } else {
+            vh.serviceTitleTV.setText("");
         }
         RecyclerView recyclerView = vh.selectBoxRecyclerViewRV;
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
