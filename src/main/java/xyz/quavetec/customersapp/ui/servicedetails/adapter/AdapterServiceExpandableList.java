@@ -403,6 +403,7 @@ public class AdapterServiceExpandableList extends BaseExpandableListAdapter impl
 
         if (services.get(groupPosition).getService().getShortDescription() != null && !services.get(groupPosition).getService().getShortDescription().isEmpty()) {
             view.setText(services.get(groupPosition).getService().getShortDescription());
+            view.setVisibility(View.VISIBLE);
         } else {
             view.setVisibility(View.GONE);
         }
