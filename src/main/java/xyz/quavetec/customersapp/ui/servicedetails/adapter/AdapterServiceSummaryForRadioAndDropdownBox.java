@@ -94,10 +94,12 @@ public class AdapterServiceSummaryForRadioAndDropdownBox extends RecyclerView.Ad
                 // in combinations.
                 if(selectedOptionsServiceID!=serviceId)
                     itemHolder.summaryView.setVisibility(View.GONE);
+                else
+                    itemHolder.summaryView.setVisibility(View.VISIBLE);
 
                 // If several services share the id, the last match wins. serviceIdPosition is a
-                // field shared by all rows and listeners, so it holds whatever the most recent
-                // bind set.
+                // field shared by all rows, so it holds whatever the most recent bind set; the
+                // cancel listener uses a per-row copy.
                 for (int i = 0; i < services.size(); i++) {
                     if(services.get(i).getService().getmId()==serviceId){
                         serviceIdPosition=i;
@@ -105,6 +107,7 @@ public class AdapterServiceSummaryForRadioAndDropdownBox extends RecyclerView.Ad
 
                 }
 
+                final int rowServiceIdPosition = serviceIdPosition;
                 String answers="";
                 for (int j = 0; j < combinations.get(position).getQuestionAnswers().size(); j++) {
                         int answerId;
@@ -149,12 +152,12 @@ public class AdapterServiceSummaryForRadioAndDropdownBox extends RecyclerView.Ad
                         // Removal goes through ServiceOptionsManager first. ServiceSummaryManager
                         // is then re-synced from that manager's list, so both hold the same
                         // combinations before the callback and the price request.
-                        itemHolder.summaryView.setVisibility(View.GONE);
+                        ((ViewHolder) holder).summaryView.setVisibility(View.GONE);
                         ServiceOptionsManager.getInstance().removeCombination(combinations.get(position));
                         ServiceSummaryManager.getInstance().updateCombinations(ServiceOptionsManager.getInstance().getCombinationList());
-                        // The callback receives serviceIdPosition as last set by any bind,
+                        // The callback receives the service position found when this row was bound,
                         // together with 0, true and two nulls.
-                        refreshCallback.onDeleted(serviceIdPosition,0, true,null,null);
+                        refreshCallback.onDeleted(rowServiceIdPosition,0, true,null,null);
                         serviceDetailsPresenter.getPrice();
 
                     }
