@@ -90,13 +90,15 @@ public class AdapterServiceSummaryForSelectbox extends RecyclerView.Adapter<Recy
                 int serviceId = serviceOptions.get(position).getId();
 
                 // If several services share the id, the last match wins. serviceIndex is a field
-                // shared by all rows and listeners, so it holds the value from the most recent
-                // bind.
+                // shared by all rows, so it holds the value from the most recent bind; listeners
+                // use a per-row copy.
                 for (int i = 0; i < services.size(); i++) {
                     if (serviceId == services.get(i).getService().getmId()) {
                         serviceIndex = i;
                     }
                 }
+                final int rowServiceIndex = serviceIndex;
+                final ViewHolder rowHolder = itemHolder;
                 // The option value indexes the answers of the service's first question only. A
                 // service with no questions makes get(0) throw.
                 int optionsValue = serviceOptions.get(position).getOption();
@@ -124,7 +126,7 @@ public class AdapterServiceSummaryForSelectbox extends RecyclerView.Adapter<Recy
                         // The service name comes from ServiceSummaryManager, while the option text
                         // comes from this adapter's own services list.
                         serviceOption.setServiceName(ServiceSummaryManager.getInstance().getServiceById(serviceId).getService().getName());
-                        serviceOption.setOptionText(services.get(serviceIndex).getService().getmQuestions().get(0).getmAnswers().get(optionsValue).trim());
+                        serviceOption.setOptionText(services.get(rowServiceIndex).getService().getmQuestions().get(0).getmAnswers().get(optionsValue).trim());
                         ServiceOptionsManager.getInstance().updateServiceOptions(serviceOption, MultipleSelectTypeServiceOption.Operation.SELECT);
                         // The price is requested only after the manager holds the new quantity.
                         serviceDetailsPresenter.getPrice();
@@ -135,13 +137,13 @@ public class AdapterServiceSummaryForSelectbox extends RecyclerView.Adapter<Recy
                 itemHolder.itemCancelIV.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        itemHolder.summaryView.setVisibility(View.GONE);
+                        rowHolder.summaryView.setVisibility(View.GONE);
                         // Removal goes through ServiceOptionsManager first. ServiceSummaryManager
                         // is then re-synced from its list before the callback and the price
                         // refresh.
                         ServiceOptionsManager.getInstance().removeMultiple(serviceOptions.get(position));
                         ServiceSummaryManager.getInstance().updateMultipleTypeSelectOptions(ServiceOptionsManager.getInstance().getServiceOptions());
-                        refreshCallback.onDeleted(serviceIndex, 0, true, null, null);
+                        refreshCallback.onDeleted(rowServiceIndex, 0, true, null, null);
                             serviceDetailsPresenter.getPrice();
 
                     }
