@@ -145,7 +145,7 @@ public class ServiceDetailsAPI implements ServiceDetailsApiHelper {
                     } else {
                         getServiceDetailsInfoCallBack.onError(response.body().getCode());
                     }
-                }
+                } else getServiceDetailsInfoCallBack.onFailed(context.getResources().getString(R.string.toast_error));
             }
 
             @Override
@@ -166,7 +166,7 @@ public class ServiceDetailsAPI implements ServiceDetailsApiHelper {
                     } else {
                         preferTime.onError(response.body().getmCode());
                     }
-                }
+                } else preferTime.onFailed();
 
             }
 
@@ -195,7 +195,7 @@ public class ServiceDetailsAPI implements ServiceDetailsApiHelper {
                     } else {
                         availablePartner.onError(response.body().getmCode());
                     }
-                }
+                } else availablePartner.onFailed();
             }
 
             @Override
@@ -337,7 +337,7 @@ public class ServiceDetailsAPI implements ServiceDetailsApiHelper {
                     if (response.body().getCode() == 200)
                         availablePartnerList.onSuccess(response.body().getPartners());
                     else availablePartnerList.onError(String.valueOf(response.body().getCode()));
-                }
+                } else availablePartnerList.onFailed(context.getResources().getString(R.string.toast_error));
             }
 
             @Override
@@ -434,7 +434,7 @@ public class ServiceDetailsAPI implements ServiceDetailsApiHelper {
                 if (response.isSuccessful()) {
                     if (response.body().getCode() == 200) subscriptionFaqCallBack.onSuccess(response.body());
                     else subscriptionFaqCallBack.onError(response.body().getMessage(), response.body().getCode());
-                }
+                } else subscriptionFaqCallBack.onFailed(context.getResources().getString(R.string.toast_error));
             }
 
             @Override
