@@ -49,12 +49,14 @@ public class ServiceSelectorActivity extends AppCompatActivity implements Slider
         initUI();
         readBundle();
         showData();
-        resetDataSet();
-        // If the view type matches neither value, no fragment is shown.
-        if (isSingleScreenOption) {
-            showServiceOptionsFragment();
-        } else if (isSwipeSelectOption) {
-            showSliderSelectOptionFragment();
+        if (savedInstanceState == null) {
+            resetDataSet();
+            // If the view type matches neither value, no fragment is shown.
+            if (isSingleScreenOption) {
+                showServiceOptionsFragment();
+            } else if (isSwipeSelectOption) {
+                showSliderSelectOptionFragment();
+            }
         }
 
 
