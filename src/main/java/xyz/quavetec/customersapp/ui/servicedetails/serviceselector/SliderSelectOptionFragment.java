@@ -100,7 +100,7 @@ public class SliderSelectOptionFragment extends Fragment implements View.OnClick
     private void setAdapter() {
         // The adapter is built from the same service entry as questionList, together with its id
         // and list position.
-        sliderOptionsViewPagerAdapter = new SliderOptionsViewPagerAdapter(getActivity().getSupportFragmentManager(), questionList,
+        sliderOptionsViewPagerAdapter = new SliderOptionsViewPagerAdapter(getChildFragmentManager(), questionList,
                 ServiceSummaryManager.getInstance().getServices().get(position).getService().getmId(), position);
         viewPager.setAdapter(sliderOptionsViewPagerAdapter);
 
@@ -160,7 +160,7 @@ public class SliderSelectOptionFragment extends Fragment implements View.OnClick
         params.weight = 0.48f;
         params2.weight = 0.04f;
         btnNext.setLayoutParams(params);
-        btnPrevious.setLayoutParams(params);
+        viewEmpty.setLayoutParams(params2);
     }
 
     @Override
