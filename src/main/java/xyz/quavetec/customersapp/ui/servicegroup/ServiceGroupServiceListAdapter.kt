@@ -95,8 +95,10 @@ class ServiceGroupServiceListAdapter(
 
             itemView.setOnClickListener(object : OnSingleClickListener() {
                 override fun onSingleClick(v: View) {
-                    // Reads the list at tap time, using the position captured at bind.
-                    onServiceClickListener.onServiceClick(services[position])
+                    // Reads the list at tap time, using the holder's current adapter position.
+                    val current = adapterPosition
+                    if (current == RecyclerView.NO_POSITION || current >= services.size) return
+                    onServiceClickListener.onServiceClick(services[current])
                 }
             })
         }
