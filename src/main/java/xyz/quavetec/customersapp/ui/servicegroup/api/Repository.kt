@@ -25,7 +25,7 @@ object Repository{
             apiService.getServiceGroups(
                 lat = locationModel?.latitude ?: 0.0,
                 lng = locationModel?.longitude ?: 0.0,
-                " app"
+                "app"
             )
         }
     }
