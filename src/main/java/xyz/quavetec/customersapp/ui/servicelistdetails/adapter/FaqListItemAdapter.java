@@ -50,6 +50,9 @@ public class FaqListItemAdapter extends RecyclerView.Adapter<FaqListItemAdapter.
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.tvQuestion.setText(faqList.get(position).getQuestion());
         holder.tvAnswer.setText(faqList.get(position).getAnswer());
+        holder.tvAnswer.setVisibility(View.GONE);
+        holder.ivShow.setVisibility(View.VISIBLE);
+        holder.ivHide.setVisibility(View.GONE);
 
         // Tapping the question toggles the answer. The three views change together: when the
         // answer is visible the hide icon is visible and the show icon is gone, and the reverse
