@@ -115,6 +115,7 @@ public class ServiceRequestActivity extends BaseActivity implements ServiceEntry
         btnCall.setOnClickListener(clickListener);
         btnChat.setOnClickListener(clickListener);
         ivGoBack.setOnClickListener(clickListener);
+        updateSubmitButton();
     }
 
     View.OnClickListener clickListener = new OnSingleClickListener() {
@@ -236,8 +237,8 @@ public class ServiceRequestActivity extends BaseActivity implements ServiceEntry
 
     @Override
     public void noInternet() {
-        // No-internet reuses the error sheet. Its retry calls submitInfo even when the offline
-        // check came from the location request.
+        // No-internet reuses the error sheet. Its retry reloads locations while they are not yet
+        // loaded, and otherwise calls submitInfo.
         onRequestSubmitError(getString(R.string.no_internet_msg));
     }
 
@@ -263,7 +264,7 @@ public class ServiceRequestActivity extends BaseActivity implements ServiceEntry
         }
 
         // One listener serves all three views and tells them apart by id. Retry cancels this sheet
-        // before resubmitting, so a further error opens a new one.
+        // before reloading locations or resubmitting, so a further error opens a new one.
         OnSingleClickListener onSingleClickListener = new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -275,7 +276,11 @@ public class ServiceRequestActivity extends BaseActivity implements ServiceEntry
                     if (checkIfContextNotNull(bottomSheetDialog)) {
                         bottomSheetDialog.cancel();
                     }
-                    submitInfo();
+                    if (!locationLoaded) {
+                        serviceEntryPresenter.getLocationList();
+                    } else {
+                        submitInfo();
+                    }
                 }
             }
         };
@@ -404,8 +409,8 @@ public class ServiceRequestActivity extends BaseActivity implements ServiceEntry
 
     @Override
     public void onError(String error) {
-        // Both location failures show the error sheet, whose retry submits a request rather than
-        // reloading locations.
+        // Both location failures show the error sheet, whose retry reloads locations while they
+        // are not yet loaded.
         onRequestSubmitError(getString(R.string.location_not_available_title));
     }
 
