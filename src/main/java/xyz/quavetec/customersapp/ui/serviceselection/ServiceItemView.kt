@@ -218,11 +218,15 @@ class ServiceItemView(
         holder.tvServiceName.text = serviceName
         // Centers the name when there is no description to sit under it.
         if (descriptions.isNullOrEmpty()) holder.tvServiceName.setCenterAlignmentProgrammatically()
+        else (holder.tvServiceName.layoutParams as RelativeLayout.LayoutParams).let {
+            it.addRule(RelativeLayout.CENTER_VERTICAL, 0)
+            holder.tvServiceName.layoutParams = it
+        }
         if (!image.isNullOrEmpty()) {
             // The name row is made at least as tall as the image container, measured before layout
             // has run.
             holder.rlServiceName.minimumHeight = holder.rlImage.getViewHeight()
-        }
+        } else holder.rlServiceName.minimumHeight = 0
     }
 
     private fun View.getViewHeight(): Int {
@@ -525,6 +529,7 @@ class ServiceItemView(
             holder.tvPayablePrice, holder.tvPayablePriceForAdd, holder.tvPerUnit, holder.tvPayablePriceForDiscount,
             holder.tvPrice, holder.tvDiscountValue)
 
+        if (listOfTextView.isEmpty()) list.forEach { it?.hide() }
         var i = 0
         while (i < listOfTextView.size) {
             for (j in list.size - 1 downTo 0) {
