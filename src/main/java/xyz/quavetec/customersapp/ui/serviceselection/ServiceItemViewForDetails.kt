@@ -58,8 +58,7 @@ class ServiceItemViewForDetails(
             showRegularPriceView(priceModel.unitPrice.currentUnitPrice * (serviceWithOptions.service?.getmMinQuantity() ?: 1))
         }
 
-        // Runs after the branch so priceShowing holds its price. Only the get-quote, upsell and
-        // discount paths set it; the min-price and regular paths leave its prior value.
+        // Runs after the branch so priceShowing holds its price. Every pricing path sets it.
         EventTrigger.onServiceDetailsLanding(context, serviceWithOptions.service.getmId(), serviceWithOptions.service.name,preferenceHelper.getCurrentUserId(),priceShowing)
     }
 
@@ -71,6 +70,7 @@ class ServiceItemViewForDetails(
 
     private fun showMinPriceView(payablePrice: Double)
     {
+        priceShowing = payablePrice
         // append adds to the existing text, so the text is reset first.
         holder.tvCommonPrice.text = ""
         holder.tvCommonPrice.append(CommonUtil.getCustomizedString("starts from", Color.WHITE, 14, false, false))
@@ -100,6 +100,7 @@ class ServiceItemViewForDetails(
 
     private fun showRegularPriceView(payable: Double)
     {
+        priceShowing = payable
 
         // The field itself is overwritten, so the "/ " prefix is added on every call.
         if (!serviceUnit.isNullOrEmpty())
@@ -239,8 +240,9 @@ class ServiceItemViewForDetails(
     // Hides the price views that are not requested, then shows the requested ones
     private fun showTextViews(listOfTextView: ArrayList<TextView>)
     {
-        // tvCommonPrice is not in this list, so this method can show it but never hides it.
+        // tvCommonPrice is in this list, so this method hides it unless it is requested.
         val textviews = arrayListOf(
+            holder.tvCommonPrice,
             holder.tvOriginalPriceOnUpsellView,
             holder.tvStartsFrom,
             holder.tvOriginalPrice,
@@ -251,6 +253,8 @@ class ServiceItemViewForDetails(
             holder.tvPayablePriceForDiscount,
             holder.tvDiscountValue
         )
+        if (listOfTextView.isEmpty())
+            textviews.forEach { hide(it) }
         for (i in 0 until listOfTextView.size)
         {
             // Counting down keeps the indices not yet visited valid after each removal. Views are
