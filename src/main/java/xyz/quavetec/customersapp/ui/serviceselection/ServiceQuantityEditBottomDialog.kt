@@ -1,10 +1,10 @@
 package xyz.quavetec.customersapp.ui.serviceselection
 
 import android.content.Context
-import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Handler
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 import android.text.method.SingleLineTransformationMethod
 import android.view.View
@@ -62,7 +62,7 @@ class ServiceQuantityEditBottomDialog(
         val ivClose: ImageView = view.findViewById(R.id.ivCancelBottomSheet)
         val btnConfirmQuantity: Button = view.findViewById(R.id.btnProceed)
         val quantityTextView: EditText = view.findViewById(R.id.etQuantity)
-        quantityTextView.setRawInputType(Configuration.KEYBOARD_12KEY)
+        quantityTextView.setRawInputType(InputType.TYPE_CLASS_NUMBER)
         quantityTextView.transformationMethod = SingleLineTransformationMethod()
         tvTotalPrice = view.findViewById(R.id.tvEditTotalPrice)
 
@@ -89,10 +89,9 @@ class ServiceQuantityEditBottomDialog(
         quantityTextView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // A blank field counts as 0. Digits beyond the Int range make parseInt throw
-                // NumberFormatException.
+                // A blank field counts as 0. Text that is not a valid Int keeps the last quantity.
                 newQuantity = if (s != null && !s.isBlank()) {
-                    Integer.parseInt(s.toString())
+                    s.toString().toIntOrNull() ?: newQuantity
                 } else {
                     0
                 }
