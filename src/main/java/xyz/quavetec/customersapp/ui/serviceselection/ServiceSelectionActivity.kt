@@ -64,9 +64,11 @@ class ServiceSelectionActivity : BaseActivity() {
         CommonUtil.checkServicesDataIsNotNull(this)
         instanceInitialization()
         getIntentData()
-        // Resets the shared answers on every creation. The commit from getIntentData is only
+        // Resets the shared answers on a fresh creation. The commit from getIntentData is only
         // scheduled at this point.
-        QuestionAnswers.getInstance().clear()
+        if (savedInstanceState == null) {
+            QuestionAnswers.getInstance().clear()
+        }
     }
 
     override fun onResume() {
@@ -89,7 +91,9 @@ class ServiceSelectionActivity : BaseActivity() {
                     .getInstance().services[position]
                 questionAnswers =
                     selectedModel.service.questionAnswerContentsList
-                addChildFragment(0)
+                if (supportFragmentManager.backStackEntryCount == 0) {
+                    addChildFragment(0)
+                }
 
                 if (OrderJourneyManager.getInstance().orderJourney.isSubscriptionMode) {
                     EventTrigger.onSubscriptionOptionPageLanding(
