@@ -584,10 +584,10 @@ class ServiceSelectionFragment : BaseFragment(), ServiceAdapterNotifier, BottomV
     private var ansPosition = 0
 
     private fun bottomPriceView() {
-        // In subscription mode, or without a context or view, the whole fragment view is hidden
+        // In subscription mode, or without a context or view, the bottom price container is hidden
         // and bottomViewWithPrice stays null, so every later ?. call on it does nothing.
         if (_context == null || view == null || OrderJourneyManager.getInstance().getOrderJourney().isSubscriptionMode) {
-            view?.visibility = View.GONE
+            view?.findViewById<LinearLayout>(R.id.llBottomPriceContainer)?.visibility = View.GONE
         } else {
             bottomViewWithPrice = BottomViewWithPrice(_context!!, BottomViewWithPrice.BottomViewFrom.OPTION_LIST, view!!.findViewById<LinearLayout>(R.id.llBottomPriceContainer), this)
         }
