@@ -92,8 +92,8 @@ public class SpNearbyActivity extends BaseActivity implements
      */
     private List<NearbyPartner> allPartnersList = new ArrayList<>();
     /**
-     * Cleared by the first showPartnersData, so later category loads never overwrite
-     * allPartnersList.
+     * Set again by initUI and cleared by the next showPartnersData, so later category loads never
+     * overwrite allPartnersList.
      */
     boolean isFirstTime = true;
     private AppPreferenceHelper pref;
@@ -106,6 +106,7 @@ public class SpNearbyActivity extends BaseActivity implements
         context = this;
         presenter = new SpNearbyPresenter(this, this);
         pref = new AppPreferenceHelper(context);
+        btnNoInternetRefresh.setOnClickListener(listener);
         initUI();
     }
 
@@ -115,6 +116,7 @@ public class SpNearbyActivity extends BaseActivity implements
      * re-reads the address. The toolbar stays inert until a fragment reports that it has loaded.
      */
     private void initUI() {
+        isFirstTime = true;
         presenter.whatToDo();
         toolbarUIClickableHandle(false);
         tvCurrentLocation.setText(pref.getLocationModel().getStreetAddress());
@@ -183,6 +185,9 @@ public class SpNearbyActivity extends BaseActivity implements
                     break;
                 case R.id.iv_toolbar_back:
                     onBackPressed();
+                    break;
+                case R.id.btn_no_internet_refresh:
+                    initUI();
                     break;
             }
         }
