@@ -105,10 +105,12 @@ public class NearbySpSearchActivity extends BaseActivity {
                     }
 
                 } else {
-                    // An emptied field keeps whatever adapter was last set. Only ivClear puts the
-                    // full list back.
+                    // An emptied field puts the full list back.
                     llNoSearchResult.setVisibility(View.GONE);
                     rvNearbySpSearch.setVisibility(View.VISIBLE);
+                    if (nearbyPartners != null) {
+                        rvNearbySpSearch.setAdapter(new NearbySpAdapter(NearbySpSearchActivity.this, nearbyPartners));
+                    }
                 }
             }
         });
@@ -148,6 +150,7 @@ public class NearbySpSearchActivity extends BaseActivity {
      */
     private List<NearbyPartner> filterNearbyPartners(List<NearbyPartner> nearbyPartners, String searchText) {
         List<NearbyPartner> filteredPartners = new ArrayList<>();
+        if (nearbyPartners == null) return filteredPartners;
 
         for (NearbyPartner partner : nearbyPartners) {
             if (partner != null && partner.getName().toLowerCase().contains(searchText)) {
