@@ -64,8 +64,8 @@ public class MapNearbyPartnerAdapter extends RecyclerView.Adapter<MapNearbyPartn
         holder.tvDistance.setText(String.valueOf(nearbyPartner.getDistance()));
 
         Picasso.with(context).load(nearbyPartner.getLogo()).into(holder.civSpPhoto);
-        // Picasso loads the badge value into the same view that setPartnerBadge below also sets.
-        Picasso.with(context).load(nearbyPartner.getBadge()).into(holder.ivServiceProviderBadge);
+        // The badge value is a label, not an image path; setPartnerBadge below sets the view from it.
+        Picasso.with(context).cancelRequest(holder.ivServiceProviderBadge);
 
         setPartnerBadge(holder, nearbyPartner);
 
