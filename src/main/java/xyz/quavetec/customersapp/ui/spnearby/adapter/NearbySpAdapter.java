@@ -1,6 +1,7 @@
 package xyz.quavetec.customersapp.ui.spnearby.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -73,8 +74,10 @@ public class NearbySpAdapter extends RecyclerView.Adapter<NearbySpAdapter.MyView
             holder.tvServiceRatings.setText("Not rated");
             holder.ivServiceRatings.setVisibility(View.GONE);
         } else {
-            // This branch does not touch the star visibility or the text colour, so a recycled
-            // holder keeps what an earlier row set.
+            // Restore the layout's text colour and show the star, since a recycled holder may
+            // carry what an earlier row set.
+            holder.tvServiceRatings.setTextColor(holder.defaultRatingColors);
+            holder.ivServiceRatings.setVisibility(View.VISIBLE);
             holder.tvServiceRatings.setText(nearbyPartner.getRating());
         }
 
@@ -126,6 +129,7 @@ public class NearbySpAdapter extends RecyclerView.Adapter<NearbySpAdapter.MyView
         CircleImageView civSpPhoto;
         TextView tvSpName, tvServiceCategory, tvServiceRatings, tvAddress, tvDistance;
         ImageView ivServiceProviderBadge, ivServiceRatings;
+        ColorStateList defaultRatingColors;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -134,6 +138,7 @@ public class NearbySpAdapter extends RecyclerView.Adapter<NearbySpAdapter.MyView
             tvSpName = itemView.findViewById(R.id.tvSpName);
             tvServiceCategory = itemView.findViewById(R.id.tvServiceCategory);
             tvServiceRatings = itemView.findViewById(R.id.tvServiceRatings);
+            defaultRatingColors = tvServiceRatings.getTextColors();
             tvAddress = itemView.findViewById(R.id.tvAddress);
             tvDistance = itemView.findViewById(R.id.tvDistance);
             ivServiceProviderBadge = itemView.findViewById(R.id.ivServiceProviderBadge);
