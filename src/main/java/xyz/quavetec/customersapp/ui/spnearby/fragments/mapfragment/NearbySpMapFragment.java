@@ -224,8 +224,8 @@ public class NearbySpMapFragment extends BaseFragment implements OnMapReadyCallb
             markerOptions.position(latLng);
             markerOptions.title(title);
             markerOptions.icon(bitmapDescriptorFromVector(getActivity(), xyz.quavetec.customersapp.R.drawable.ic_map_icon_partner));
-            mMap.addMarker(markerOptions);
             markerOptions.snippet(String.valueOf(nearbyPartners.get(i).getId()));
+            mMap.addMarker(markerOptions);
             mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
             mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, DEFAULT_ZOOM));
 
@@ -245,7 +245,7 @@ public class NearbySpMapFragment extends BaseFragment implements OnMapReadyCallb
                                 callAdapter(nearbyPartners, i);
                             }
                         }
-                    } else {
+                    } else if (!marker.equals(mCurrLocationMarker)) {
                         marker.setIcon(bitmapDescriptorFromVector(getActivity(), xyz.quavetec.customersapp.R.drawable.ic_map_icon_partner));
                     }
 
