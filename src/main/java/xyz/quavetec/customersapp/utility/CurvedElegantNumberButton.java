@@ -7,6 +7,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -79,7 +80,8 @@ public class CurvedElegantNumberButton extends RelativeLayout{
         // text size of 13.
         hasRemoveButton = ta.getBoolean(3, true);
         finalNumber = ta.getInt(2, Integer.MAX_VALUE);
-        float textSize = ta.getDimension(6, 13);
+        float textSize = ta.getDimension(6, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13,
+                getResources().getDisplayMetrics()));
 
         int color = ta.getColor(0, defColor);
         Drawable drawable = ta.getDrawable(1);
@@ -89,9 +91,9 @@ public class CurvedElegantNumberButton extends RelativeLayout{
         textView = ((TextView) findViewById(R.id.number));
         RelativeLayout container = ((RelativeLayout) findViewById(R.id.layout));
         llRemove = ((LinearLayout) findViewById(R.id.ll_remove));
-        subtractBtn.setTextSize(textSize);
-        addBtn.setTextSize(textSize);
-        textView.setTextSize(textSize);
+        subtractBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        addBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         if (hasRemoveButton) {
             llRemove.setVisibility(View.VISIBLE);
 
