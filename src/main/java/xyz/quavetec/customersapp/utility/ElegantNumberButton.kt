@@ -90,8 +90,9 @@ class ElegantNumberButton @JvmOverloads constructor(private val _context: Contex
 
 
         edit_btn.setOnClickListener {
-            // Throws NumberFormatException if the edit text is not an integer.
-            onEditListener?.onEdit(tv_edit_quantity.text.toString().toInt())
+            // Ignores the press if the edit text is not an integer.
+            val quantity = tv_edit_quantity.text.toString().toIntOrNull() ?: return@setOnClickListener
+            onEditListener?.onEdit(quantity)
         }
 
         iv_remove.setOnClickListener {
