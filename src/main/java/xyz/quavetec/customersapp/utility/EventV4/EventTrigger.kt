@@ -704,19 +704,18 @@ object EventTrigger : EventTriggerHelper.RegistrationLogin,
         selectedAddressName: String?,
         from: String?
     ) {
-        // The origin screen decides the reported source; unknown origins report none
-        var source:String? = null
+        // The origin screen decides the reported source; unknown origins keep the caller's source
+        var reportedSource:String? = source
         // Kotlin's equals on String? is null-safe, so a null `from` compares false and leaves
-        // source null instead of throwing. The match is case-sensitive, so "checkout" would not
+        // the caller's source instead of throwing. The match is case-sensitive, so "checkout" would not
         // count.
         if(from.equals("Checkout")){
-                source = "Checkout"
+                reportedSource = "Checkout"
         }else if(from.equals("FROM_MAP")){
-                source = "Map"
+                reportedSource = "Map"
         }
-        // The local `source` shadows the parameter, so whatever the caller passed as source is
-        // never reported. The same derived value fills both the source slot and the final slot.
-        AmplitudeEventTrigger().onDeliveryAddressLanding(context,source,hasHomeAddress,hasWorkAddress,selectedAddressName,source)
+        // The derived value fills the source slot and the origin is passed in the final slot.
+        AmplitudeEventTrigger().onDeliveryAddressLanding(context,reportedSource,hasHomeAddress,hasWorkAddress,selectedAddressName,from)
     }
 
     /**
