@@ -375,7 +375,7 @@ class AmplitudeEventTrigger : EventTriggerHelper.RegistrationLogin, EventTrigger
     override fun onLocationAccessOptionSelect(context: Context?, type: String?) {
         val eventJSONObject = JSONObject()
         if (type != null) {
-            eventJSONObject.put("source", type)
+            eventJSONObject.put("type", type)
         }
 
         Amplitude.getInstance().logEvent("select_location_permission", eventJSONObject)
