@@ -648,7 +648,7 @@ object AmplitudeEventV4 {
                     `object`.put("screen_name",screen)
                 }
                 if (null != userId) {
-                    `object`.put("source",userId)
+                    `object`.put("user_id",userId)
                 }
                 if (null != secondaryCatId) {
                     `object`.put("secondary_category_id",secondaryCatId)
