@@ -74,20 +74,22 @@ public class FuzzySearch {
 
         }
 
-        // Ascending, so the lowest scores come first.
+        // Descending, so the highest scores come first.
         Collections.sort(fuzzyResults, new Comparator<FuzzyResult>() {
             @Override
             public int compare(FuzzyResult localScore, FuzzyResult t1) {
-                return Double.compare(localScore.getScore(),t1.getScore());
+                return Double.compare(t1.getScore(),localScore.getScore());
             }
         });
 
 
         // With fewer than ten results, the extra get calls throw and are caught, so the list
-        // simply holds every result.
+        // simply holds every result scoring above acceptanceScore.
         for(int index = 0; index < 10; index++) {
             try {
-                filteredValues.add(fuzzyResults.get(index).getName());
+                if (fuzzyResults.get(index).getScore() > acceptanceScore) {
+                    filteredValues.add(fuzzyResults.get(index).getName());
+                }
             } catch(Exception e) {
                 e.printStackTrace();
             }
