@@ -26,10 +26,11 @@ abstract class RequestHandler<T> {
 
     private var context: Context? = null
     private var pref: AppPreferenceHelper? = null
+    private var refreshTried = false
 
     /**
-     * Unlike apply, no token check runs first. The same liveData and apiModel objects are reused
-     * across calls.
+     * Unlike apply, no token check runs first. The same liveData object is reused across calls, and
+     * apiModel is replaced on each success.
      */
     fun applyForLiveData(): MutableLiveData<ApiModel<T>> {
         liveData = callApiWithLiveData()
@@ -41,6 +42,7 @@ abstract class RequestHandler<T> {
      */
     fun apply(context: Context) {
         this.context = context
+        refreshTried = false
         callApiCheckingJWT(context)
     }
 
@@ -65,16 +67,21 @@ abstract class RequestHandler<T> {
     var callBack: Callback<T> = object : Callback<T> {
         override fun onResponse(call: Call<T>, response: Response<T>) {
             if (response.isSuccessful() && response.code() == 200) {
+                refreshTried = false
                 if (response.body() != null) onSuccess(response.body()) else onFailed(
                     response.code(),
                     response.message()
                 )
             } else {
-                if (response.code() == 401)
+                if (response.code() == 401 && !refreshTried) {
                     // After a successful refresh the whole request restarts, including a new token
                     // check.
+                    refreshTried = true
                     callApiRefreshingJWT()
-                else onFailed(0, response.message())
+                } else {
+                    refreshTried = false
+                    onFailed(0, response.message())
+                }
             }
         }
 
@@ -89,6 +96,7 @@ abstract class RequestHandler<T> {
                 override fun onResponse(call: Call<T>, response: Response<T>) {
                     if (response.isSuccessful() && response.code() == 200) {
                         if (response.body() != null) {
+                            apiModel = ApiModel<T>()
                             apiModel.data = response.body()
                             liveData.value = apiModel
                         } else {
