@@ -20,5 +20,6 @@ public class WalletBalance extends Observable {
 
     public void setWalletBalance(double _tempbalance) {
         walletBalance = _tempbalance;
+        updateOberservable();
     }
 }
