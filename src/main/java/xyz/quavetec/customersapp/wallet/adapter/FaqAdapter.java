@@ -30,6 +30,7 @@ public class FaqAdapter extends BaseExpandableListAdapter {
 
     public FaqAdapter(Context context, ArrayList<Faq> faqList) {
         this.context = context;
+        this.faqs = new Faqs();
         faqs.setFaqs(faqList);
 
     }
@@ -58,6 +59,8 @@ public class FaqAdapter extends BaseExpandableListAdapter {
         if(faqs.getFaqs()!=null){
             if(faqs.getFaqs().get(groupPosition).getAnswer()!=null&&!faqs.getFaqs().get(groupPosition).getAnswer().isEmpty()){
                 tvAnswer.setText(faqs.getFaqs().get(groupPosition).getAnswer());
+            } else {
+                tvAnswer.setText("");
             }
 
         }
@@ -99,6 +102,8 @@ public class FaqAdapter extends BaseExpandableListAdapter {
         if(faqs.getFaqs()!=null){
             if(faqs.getFaqs().get(groupPosition).getQuestion()!=null&&!faqs.getFaqs().get(groupPosition).getQuestion().isEmpty()){
                 tvQuestion.setText(faqs.getFaqs().get(groupPosition).getQuestion());
+            } else {
+                tvQuestion.setText("");
             }
 
         }
