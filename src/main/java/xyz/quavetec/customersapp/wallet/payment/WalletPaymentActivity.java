@@ -160,7 +160,7 @@ public class WalletPaymentActivity extends AppCompatActivity implements PaymentC
 
     @Override
     public void loaderOff() {
-        progressDialog.hide();
+        progressDialog.dismiss();
     }
 
     @Override
@@ -176,5 +176,13 @@ public class WalletPaymentActivity extends AppCompatActivity implements PaymentC
     @Override
     public void onSelectEmi() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
