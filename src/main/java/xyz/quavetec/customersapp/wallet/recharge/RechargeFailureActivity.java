@@ -116,9 +116,11 @@ public class RechargeFailureActivity extends AppCompatActivity implements Rechar
 
     @Override
     public void getWalletError(int code, String message) {
+        AlertUtil.showFailedDialog(context, "Recharge", getString(R.string.recharge_fail_title), getString(R.string.recharge_fail_text));
     }
 
     @Override
     public void getWalletFailed(String failed) {
+        AlertUtil.showFailedDialog(context, "Recharge", getString(R.string.recharge_fail_title), getString(R.string.recharge_fail_text));
     }
 }
