@@ -108,14 +108,14 @@ public class AdapterWalletTransaction extends RecyclerView.Adapter<AdapterWallet
 
     private void convertDateTime(ViewHolder holder, int position) {
         try {
-            // createdAt must be "date time" split by whitespace, as in "yyyy-MM-dd hh:mm:ss".
+            // createdAt must be "date time" split by whitespace, as in "yyyy-MM-dd HH:mm:ss".
             // Without a time part, indexing throws and is caught below, and the date and time are
             // cleared.
             String[] separated = data.get(position).getCreatedAt().split("\\s+");
             holder.tvDate.setText(CommonUtil.getFormatedDate(separated[0], "yyyy-MM-dd", "dd/MM/yyyy"));
             // For example, "09:30:00" becomes "9:30 AM,", with the trailing comma separating it
             // from the date.
-            holder.tvTime.setText(CommonUtil.getFormatedDate(separated[1], "hh:mm:ss", "h:mm a") + ",");
+            holder.tvTime.setText(CommonUtil.getFormatedDate(separated[1], "HH:mm:ss", "h:mm a") + ",");
         } catch (Exception e) {
             e.printStackTrace();
             holder.tvDate.setText("");

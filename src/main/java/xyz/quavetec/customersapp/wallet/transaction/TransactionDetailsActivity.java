@@ -119,7 +119,7 @@ public class TransactionDetailsActivity extends BaseActivity {
                 tvTransactionDateData.setText(date);
 
                 // The time is reformatted to "h:mm a" and gets a trailing ", ".
-                String time = CommonUtil.getFormatedDate(dateTime[1], "hh:mm:ss", "h:mm a") + ", ";
+                String time = CommonUtil.getFormatedDate(dateTime[1], "HH:mm:ss", "h:mm a") + ", ";
                 tvTransactionTimeData.setText(time);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -123,6 +123,9 @@ public class TransactionListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     itemVH.tvBalanceLog.setVisibility(View.GONE);
                 }
 
+                itemVH.tvCredit.setVisibility(View.GONE);
+                itemVH.tvDebit.setVisibility(View.GONE);
+                itemVH.tvCreditValidity.setVisibility(View.GONE);
                 if (data.get(position).getType() != null && !data.get(position).getType().isEmpty()) {
                     // The type is matched ignoring case. Credit shows "+ amount" with an optional
                     // validity line. Debit shows "- amount" and hides the validity line.
@@ -161,12 +164,17 @@ public class TransactionListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         // createdAt holds "date time", separated by whitespace
                         String[] parts = data.get(position).getCreatedAt().split("\\s+");
                         // The first token goes from yyyy-MM-dd to dd/MM/yyyy. The second goes from
-                        // hh:mm:ss to h:mm a, with a trailing comma. A value without a time token
-                        // throws at parts[1], and like any parse failure it is only logged.
+                        // HH:mm:ss to h:mm a, with a trailing comma. A value without a time token
+                        // throws at parts[1], and like any parse failure it is logged and the date
+                        // and time views are hidden.
+                        itemVH.tvDate.setVisibility(View.VISIBLE);
+                        itemVH.tvTime.setVisibility(View.VISIBLE);
                         itemVH.tvDate.setText(CommonUtil.getFormatedDate(parts[0], "yyyy-MM-dd", "dd/MM/yyyy"));
-                        itemVH.tvTime.setText(CommonUtil.getFormatedDate(parts[1], "hh:mm:ss", "h:mm a")+",");
+                        itemVH.tvTime.setText(CommonUtil.getFormatedDate(parts[1], "HH:mm:ss", "h:mm a")+",");
                     } catch (Exception e) {
                         e.printStackTrace();
+                        itemVH.tvDate.setVisibility(View.GONE);
+                        itemVH.tvTime.setVisibility(View.GONE);
                     }
                 } else {
                     itemVH.tvDate.setVisibility(View.GONE);
