@@ -223,6 +223,9 @@ public class TransacFragment extends BaseFragment implements TransactionInterfac
 
         // The first batch replaces whatever the adapter held, so a retry doesn't duplicate rows.
         transactionListAdapter.clear();
+        currentPage = PAGE_START;
+        isLoading = false;
+        isLastPage = false;
 
         transactionListAdapter.addAll(transactions);
 
