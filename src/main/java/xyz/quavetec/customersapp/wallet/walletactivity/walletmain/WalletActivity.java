@@ -110,7 +110,7 @@ public class WalletActivity extends BaseActivity implements WalletInterface.Wall
 
     @Override
     protected void onNewIntent(Intent intent) {
-        Intent intent1 = getIntent();
+        Intent intent1 = intent;
         intent1.getAction();
         Uri data = intent1.getData();
 
@@ -229,6 +229,7 @@ public class WalletActivity extends BaseActivity implements WalletInterface.Wall
             // The warning row is shown only when the response carries a warning.
             if (response.getWarning() != null) {
                 llWarning.setVisibility(View.VISIBLE);
+                tvWarning.setVisibility(View.VISIBLE);
                 tvWarning.setText(response.getWarning());
             } else {
                 llWarning.setVisibility(View.GONE);
