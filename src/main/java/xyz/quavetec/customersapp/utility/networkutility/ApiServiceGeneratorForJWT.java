@@ -39,7 +39,7 @@ public class ApiServiceGeneratorForJWT {
 
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // set your desired log level
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
 
         // Each call replaces the static client and retrofit.
