@@ -47,9 +47,9 @@ public class MTViewModel extends AndroidViewModel {
 
 
     /**
-     * Counts theatre-list responses of every kind (success, error or failure) over this
-     * ViewModel's lifetime. Nothing in this class resets it, so a second round of
-     * getTheatreDetails calls on the same instance starts from the previous total, not from zero.
+     * Counts theatre-list responses of every kind (success, error or failure) within one round.
+     * The round's first call (size 0) starts it again from zero, so a second round of
+     * getTheatreDetails calls on the same instance does not continue from the previous total.
      */
     int queryExecutionCount = 0;
     String url;
@@ -138,14 +138,15 @@ public class MTViewModel extends AndroidViewModel {
 
 
     /**
-     * size is the number of theatre-list requests the caller plans to fire. It is only handed back
-     * to the view alongside queryExecutionCount. Unlike getMovieList, this method makes no
+     * size is the caller's day index for this request, 0 for the first of a round. It is handed
+     * back to the view alongside queryExecutionCount. Unlike getMovieList, this method makes no
      * connectivity check before the JWT check.
      */
     public void getTheatreDetails(final int size,
                                   final String filmCode, String date,
                                   final TheatreInterfaces.View view) {
 
+        if (size == 0) queryExecutionCount = 0;
 
         MTJWTChecker.Companion.jwtValidityCheck(getApplication(), appPreferenceHelper.getMovieTicketBuilderInfo().getJwt(), new MTJWTChecker.Checking() {
             @Override
@@ -532,6 +533,7 @@ public class MTViewModel extends AndroidViewModel {
 
             @Override
             public void onError(String msg) {
+                promoView.stopLoader();
                 promoView.failedToGetPromoList(msg);
             }
         });
@@ -573,6 +575,7 @@ public class MTViewModel extends AndroidViewModel {
 
             @Override
             public void onError(String msg) {
+                addView.stopAddLoader();
                 addView.failedToGetPromo(msg);
             }
         });
