@@ -132,6 +132,7 @@ class OtpNumberInputActivity : AppCompatActivity(), OtpInputView {
                 presenter.getApiToken()
             }
         })
+        findViewById<Button>(R.id.btnContinueWithNumber).isClickable = false
     }
 
     override fun otpRequestSuccess() {
@@ -169,6 +170,13 @@ class OtpNumberInputActivity : AppCompatActivity(), OtpInputView {
 
     override fun onGenerateApiTokenError(error: String) {
         Toast.makeText(this,error, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onDestroy() {
+        if (StaticInstance.NumberInstance === this) {
+            StaticInstance.NumberInstance = null
+        }
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
