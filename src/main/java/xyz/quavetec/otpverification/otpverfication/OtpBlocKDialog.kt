@@ -39,8 +39,8 @@ class OtpBlocKDialog(val context: Context, private val mListener: OnResendOtpCli
         bottomSheetDialog.show()
         initiateTimer(btnResend, llTimer, tvTimerMin, tvTimerSec)
 
-        // Resend asks the listener for a new code and closes the sheet, which the cancel and
-        // dismiss listeners below report through onDismiss.
+        // Resend asks the listener for a new code and closes the sheet, which the dismiss
+        // listener below reports through onDismiss.
         btnResend.setOnClickListener(View.OnClickListener {
             if (bottomSheetDialog.isShowing) {
                 bottomSheetDialog.cancel()
@@ -56,10 +56,11 @@ class OtpBlocKDialog(val context: Context, private val mListener: OnResendOtpCli
         })
 
         bottomSheetDialog.setOnCancelListener {
-            mListener.onDismiss()
+            countDownTimer?.cancel()
         }
 
         bottomSheetDialog.setOnDismissListener {
+            countDownTimer?.cancel()
             mListener.onDismiss()
         }
 
