@@ -460,9 +460,11 @@ class OtpVerificationActivity : AppCompatActivity(), OtpVerificationView, TextWa
         OtpNumberInputActivity.StaticInstance.NumberInstance?.finish()
 
         dataPass?.onSuccess(token)
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 finish()
+                timer.cancel()
             }
         }, 500)
 
@@ -476,6 +478,11 @@ class OtpVerificationActivity : AppCompatActivity(), OtpVerificationView, TextWa
             Toast.makeText(this, "Error", Toast.LENGTH_LONG).show()
 
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     /**
