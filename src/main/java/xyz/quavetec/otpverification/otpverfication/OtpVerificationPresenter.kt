@@ -70,13 +70,20 @@ class OtpVerificationPresenter(
                     "Response Body: " + response.body() + " \n Error Body: " + response.errorBody() + "  Raw Response: " + response.raw()
                 if (response.isSuccessful && response.body() != null) {
                     // Either a 200 code or an authorization code counts as success, but the view
-                    // is told only when an authorization code is present.
+                    // gets a token only when an authorization code is present.
                     if (response.body()?.code == 200 || response.body()?.authorization_code != null) {
                         dialog.dismissDialog()
                         dataPass?.onOtpValidatorEnd(context, MOBILE_NUMBER)
 
                         if (response.body() != null && response.body()?.authorization_code != null)
                             verificationView.getAccessToken(response.body()?.authorization_code!!)
+                        else
+                            verificationView.otpNotValid(
+                                response.body()?.message,
+                                response.body()?.code?.toString(),
+                                MOBILE_NUMBER,
+                                responseBody
+                            )
 
                     } else {
                         dialog.dismissDialog()
@@ -162,7 +169,7 @@ class OtpVerificationPresenter(
                         verificationView.otpRequestSuccess()
 
                     } else {
-                        verificationView.otpRequestError(response.body()?.message!!)
+                        verificationView.otpRequestError(response.body()?.message ?: "Error")
                     }
                     dialog.dismissDialog()
 
