@@ -352,6 +352,7 @@ public class CustomerInformationActivity extends AppCompatActivity implements Ti
                 } else {
                     // Only a 400 code shows the server's own message; every other failure,
                     // including a null response, gets the generic text.
+                    loadinOff();
                     if (response != null && response.getCode() == 400)
                         Toast.makeText(CustomerInformationActivity.this,
                                 response.getMessage(), Toast.LENGTH_SHORT).show();
