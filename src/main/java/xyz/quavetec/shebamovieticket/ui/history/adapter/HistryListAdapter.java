@@ -73,7 +73,7 @@ public class HistryListAdapter extends RecyclerView.Adapter<HistryListAdapter.Vi
                 e.printStackTrace();
             }
             // A time of "7:30 pm" is shown as "7:30 PM, " followed by the formatted date.
-            holder.movieTime.setText(historyItems.get(position).getShowTime().toUpperCase() + ", " + nDf.format(d));
+            holder.movieTime.setText(historyItems.get(position).getShowTime().toUpperCase() + ", " + (d != null ? nDf.format(d) : historyItems.get(position).getShowDate()));
         }
 
         if (!MTCommonUtil.isStringEmpty(historyItems.get(position).getQuantity())) {
