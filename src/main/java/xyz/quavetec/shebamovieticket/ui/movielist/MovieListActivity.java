@@ -62,7 +62,9 @@ public class MovieListActivity extends MTBaseActivity
             getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setTitle(getResources().getString(R.string.mt_movie_list_title));
         }
-        if (getIntent().getExtras() != null) {
+        if (savedInstanceState != null) {
+            linkedMovieId = savedInstanceState.getString(EXTRA_MOVIE_ID);
+        } else if (getIntent().getExtras() != null) {
             linkedMovieId = getIntent().getExtras().getString(EXTRA_MOVIE_ID);
         }
         tvHistory.setOnClickListener(new OnSingleClickListener() {
@@ -168,6 +170,12 @@ public class MovieListActivity extends MTBaseActivity
         llMain.setVisibility(View.GONE);
         llNoInternet.setVisibility(View.VISIBLE);
         llNoItemToShow.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(EXTRA_MOVIE_ID, linkedMovieId);
     }
 
     @Override
