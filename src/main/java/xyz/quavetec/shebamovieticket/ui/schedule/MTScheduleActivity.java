@@ -439,6 +439,7 @@ public class MTScheduleActivity extends AppCompatActivity
 
     @Override
     public void noSeatItem(String message) {
+        dismissDialog();
         loadinOff();
     }
 
@@ -504,10 +505,14 @@ public class MTScheduleActivity extends AppCompatActivity
                 // when a show time fails to parse, and then that day is dropped from the strip.
                 boolean isExpired = !checkIfTimeExpired(updatedDays.get(0).getDate(), updatedDays.get(0).getTheatres());
 
-                // Removing the first day can leave the list empty; no redirect happens in that
-                // case.
+                // Removing the first day can leave the list empty; the not-found screen then
+                // opens.
                 if (isExpired)
                     updatedDays.remove(0);
+                if (updatedDays.isEmpty()) {
+                    MTCommonUtil.goToNextActivity(context, SeatsNotFoundActivity.class);
+                    finish();
+                }
 
             } else {
                 // With no valid day this opens SeatsNotFoundActivity and finishes, yet the code
