@@ -416,15 +416,14 @@ public class MtTicketDetailsActivity extends AppCompatActivity implements
 
     /**
      * Despite the name, this returns true when the wallet can pay, and only then does checkout
-     * proceed. The cost must be strictly below the balance, so an equal balance routes to
-     * recharge. The balance is cast to int first, so any fraction is dropped: cost 500 with
-     * balance 500.75 gives 500 < 500, which is false. A non-numeric total cost throws
-     * NumberFormatException.
+     * proceed. The cost must not exceed the balance, so an equal balance can pay. The balance
+     * keeps its fraction: cost 500 with balance 500.75 gives 500 <= 500.75, which is true. A
+     * non-numeric total cost throws NumberFormatException.
      */
     private boolean checkIfBalanceInsufficient(){
         int reqBalance = Integer.parseInt(mtDataModel.getTotalTicketCost());
-        int currentBalance = (int) mtAppPreference.getMovieTicketBuilderInfo().getBalance();
-        if (reqBalance < currentBalance) {
+        double currentBalance = mtAppPreference.getMovieTicketBuilderInfo().getBalance();
+        if (reqBalance <= currentBalance) {
             return true;
         } else
             return false;
