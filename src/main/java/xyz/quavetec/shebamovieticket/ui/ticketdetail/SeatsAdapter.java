@@ -37,9 +37,11 @@ public class SeatsAdapter extends RecyclerView.Adapter<SeatsAdapter.ViewHolder> 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
-        // An empty label is skipped, so the row keeps whatever text its view already holds.
+        // An empty label clears whatever text the row's view already holds.
         if(!MTCommonUtil.isStringEmpty(seatList.get(position))){
             holder.tvSeat.setText(seatList.get(position));
+        } else {
+            holder.tvSeat.setText("");
         }
     }
 
