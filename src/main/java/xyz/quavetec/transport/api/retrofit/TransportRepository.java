@@ -63,7 +63,7 @@ public class TransportRepository {
                                    Response<MovieListResponse> response) {
                 // isSuccessful covers HTTP 200-299 only. The body carries its own application
                 // status, so an HTTP 200 with body code 400 still ends in onError.
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     // Only body code 200 is treated as success. Every other code is passed on
                     // unchanged, together with the server's message.
                     if (response.body() != null && response.body().getCode() == 200) {
@@ -98,7 +98,7 @@ public class TransportRepository {
             @Override
             public void onResponse(Call<SeatNumberResponse> call,
                                    Response<SeatNumberResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     if (response.body() != null && response.body().getCode() == 200) {
                         // Only the seat status is handed on, not the whole response.
                         callback.onSuccess(response.body().getSeatStatus());
@@ -125,7 +125,7 @@ public class TransportRepository {
             @Override
             public void onResponse(Call<PromoListResponse> call,
                                    Response<PromoListResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     if (response.body() != null && response.body().getCode() == 200) {
                         // The whole response body is handed on, not just one field from it.
                         callback.onSuccess(response.body());
@@ -155,7 +155,7 @@ public class TransportRepository {
             @Override
             public void onResponse(Call<AddPromoResponse> call,
                                    Response<AddPromoResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     if (response.body() != null && response.body().getCode() == 200) {
                         callback.onSuccess(response.body());
                     } else {
@@ -183,7 +183,7 @@ public class TransportRepository {
             @Override
             public void onResponse(Call<BookTicketResponse> call,
                                    Response<BookTicketResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     if (response.body() != null && response.body().getCode() == 200) {
                         callback.onSuccess(response.body());
                     } else {
