@@ -376,7 +376,7 @@ public class TransportViewModel extends AndroidViewModel {
                                 .bookTicket(url, ticketBookRequestBody, new BookTicketInterfaces.ApiCallback() {
                                     @Override
                                     public void onSuccess(BookTicketResponse response) {
-                                        // stopBookLoader is called only on success.
+                                        // Of the booking replies, only success calls stopBookLoader.
                                         // onBookTicketFailed has to clear the loader for failures.
                                         viewInterface.stopBookLoader();
                                         viewInterface.onBookTicketSuccess(response);
@@ -398,6 +398,7 @@ public class TransportViewModel extends AndroidViewModel {
                     @Override
                     public void onError(String errorMessage) {
                         TransportCommonUtil.showToast(getApplication(), errorMessage);
+                        viewInterface.stopBookLoader();
                     }
                 });
 
@@ -455,6 +456,7 @@ public class TransportViewModel extends AndroidViewModel {
                     @Override
                     public void onError(String errorMessage) {
                         TransportCommonUtil.showToast(getApplication(), errorMessage);
+                        viewInterface.stopBookLoader();
                     }
                 });
 

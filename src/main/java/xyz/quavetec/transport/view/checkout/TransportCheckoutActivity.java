@@ -467,7 +467,7 @@ public class TransportCheckoutActivity extends AppCompatActivity implements Prom
 
     @Override
     public void startBookLoader() {
-        tv_proceed.setEnabled(true);
+        tv_proceed.setEnabled(false);
         ll_book_loader.setVisibility(View.VISIBLE);
     }
 
@@ -504,6 +504,7 @@ public class TransportCheckoutActivity extends AppCompatActivity implements Prom
     @Override
     public void onValidatePurchaseError(String message) {
         ll_book_loader.setVisibility(View.GONE);
+        tv_proceed.setEnabled(true);
         Bundle bundle = new Bundle();
         bundle.putString("RESPONSE_STATUS", "PAYMENT_FAILED");
         TransportCommonUtil.goToNextActivityWithBundle(context, bundle,
@@ -518,6 +519,7 @@ public class TransportCheckoutActivity extends AppCompatActivity implements Prom
     @Override
     public void onPurchaseWalletError(String message) {
         ll_book_loader.setVisibility(View.GONE);
+        tv_proceed.setEnabled(true);
         Bundle bundle = new Bundle();
         bundle.putString("RESPONSE_STATUS", "PAYMENT_FAILED");
         TransportCommonUtil.goToNextActivityWithBundle(context, bundle,
