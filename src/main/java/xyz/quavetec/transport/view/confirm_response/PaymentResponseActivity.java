@@ -61,11 +61,11 @@ public class PaymentResponseActivity extends AppCompatActivity {
 
         // At most one flag is set; an unrecognised status leaves all three false, so setViewData
         // sets no text and the detail button just finishes.
-        if (status.equals("CONFIRMED"))
+        if ("CONFIRMED".equals(status))
             isSuccessed = true;
-        else if (status.equals("TICKET_CONFIRM_FAILED"))
+        else if ("TICKET_CONFIRM_FAILED".equals(status))
             isBookingFailed = true;
-        else if (status.equals("PAYMENT_FAILED"))
+        else if ("PAYMENT_FAILED".equals(status))
             isPaymentFailed = true;
 
         setViewData();
