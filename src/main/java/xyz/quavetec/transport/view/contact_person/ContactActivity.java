@@ -395,6 +395,7 @@ public class ContactActivity extends AppCompatActivity {
                             // Only the first phone row of the contact is used.
                             phones.moveToFirst();
                             phoneNo = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                            phones.close();
                         } else {
                             Toast.makeText(context, "The number is not valid", Toast.LENGTH_SHORT).show();
                             return;
@@ -405,7 +406,7 @@ public class ContactActivity extends AppCompatActivity {
 
                         // Same normalisation as the profile prefill: add "+88", then strip
                         // separators before validating.
-                        if (!s.trim().substring(0, 3).equals("+88")) {
+                        if (!s.trim().startsWith("+88")) {
                             s = "+88" + s;
                         }
                         s = s.trim().replaceAll("[\\s\\-()]", "");
