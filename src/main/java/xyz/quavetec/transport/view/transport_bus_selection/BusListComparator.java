@@ -80,7 +80,7 @@ public class BusListComparator {
                         Date d2 = compareTime(o2.getStart_time(), pickup_date);
                         // A null result from compareTime throws here and is caught below, giving
                         // 0.
-                        return d1.before(d2) ? -1 : 1;
+                        return d1.compareTo(d2);
                     }
                 }
             } catch (Exception e) {
@@ -100,7 +100,7 @@ public class BusListComparator {
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             Date strDate = dateFormat.parse(date);
-            SimpleDateFormat format = new SimpleDateFormat("hh:mm aa");
+            SimpleDateFormat format = new SimpleDateFormat("hh:mm aa", Locale.ENGLISH);
             String formattedDate = format.format(strDate);
             d1 = format.parse(time);
             Date d2 = format.parse(formattedDate);
