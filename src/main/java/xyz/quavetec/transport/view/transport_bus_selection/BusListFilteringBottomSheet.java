@@ -42,10 +42,12 @@ public class BusListFilteringBottomSheet {
     public BusListFilteringBottomSheet(Context context, BusSelectionInterfaces.View partnerListView, ArrayList<Coaches> coaches) {
         this.context = context;
         this.partnerListView = partnerListView;
-        // coaches stays null when the given list is null or empty; otherwise it is the caller's
-        // own list, so sorting reorders it for the caller too.
+        // coaches is a new empty list when the given list is null or empty; otherwise it is the
+        // caller's own list, so sorting reorders it for the caller too.
         if (coaches != null && !coaches.isEmpty())
             this.coaches = coaches;
+        else
+            this.coaches = new ArrayList<>();
     }
 
     public void showFilteringData(RadioSelection selection, String previousSelected) {
