@@ -216,8 +216,8 @@ class TransportBusSelectionActivity : AppCompatActivity(), TransportPickUpInterf
     private fun checkExistingPickUpDest() {
         if (TransportJourneyManager.getInstance() != null && TransportJourneyManager.getInstance().transportDataModel != null) {
             var transportDataModel = TransportJourneyManager.getInstance().transportDataModel
-            // The screen closes only when both pickup and destination are missing.
-            if (transportDataModel.pickUpAreaSelected == null && transportDataModel.destAreaSelected == null) {
+            // The screen closes when either pickup or destination is missing.
+            if (transportDataModel.pickUpAreaSelected == null || transportDataModel.destAreaSelected == null) {
                 TransportCommonUtil.showToast(this, "Error")
                 finish()
             } else {
