@@ -53,6 +53,7 @@ class FilterItemAdapter(var tasks: ArrayList<String>, val type: String, mItemCli
 
         // Checks the box when the item is already among the saved filters of this adapter's type
         private fun checkSelection(cbFilteringItem: AppCompatCheckBox, task: String) {
+            cbFilteringItem.isChecked = false
 
             // With no journey manager or model, no box is checked.
             if (TransportJourneyManager.getInstance() != null && TransportJourneyManager.getInstance().transportDataModel != null) {
