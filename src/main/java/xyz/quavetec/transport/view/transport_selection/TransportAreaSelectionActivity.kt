@@ -35,6 +35,10 @@ class TransportAreaSelectionActivity : AppCompatActivity() , TransportPickUpInte
 
     private lateinit var mProgressDialog: ProgressDialog
 
+    private var pickUpTextWatcher: TextWatcher? = null
+
+    private var destTextWatcher: TextWatcher? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_transport_area_selection)
@@ -117,7 +121,8 @@ class TransportAreaSelectionActivity : AppCompatActivity() , TransportPickUpInte
 
 
     private fun pickUpSearch(pickUpAreaListAdapter: PickUpAreaListAdapter) {
-        findViewById<EditText>(R.id.etPickUpArea).addTextChangedListener(object :TextWatcher{
+        pickUpTextWatcher?.let { findViewById<EditText>(R.id.etPickUpArea).removeTextChangedListener(it) }
+        val watcher = object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -139,11 +144,14 @@ class TransportAreaSelectionActivity : AppCompatActivity() , TransportPickUpInte
 
             }
 
-        })
+        }
+        pickUpTextWatcher = watcher
+        findViewById<EditText>(R.id.etPickUpArea).addTextChangedListener(watcher)
     }
 
     private fun destSearch(destAreaListAdapter: DestAreaListAdapter) {
-        findViewById<EditText>(R.id.etDestArea).addTextChangedListener(object :TextWatcher{
+        destTextWatcher?.let { findViewById<EditText>(R.id.etDestArea).removeTextChangedListener(it) }
+        val watcher = object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -162,7 +170,9 @@ class TransportAreaSelectionActivity : AppCompatActivity() , TransportPickUpInte
 
             }
 
-        })
+        }
+        destTextWatcher = watcher
+        findViewById<EditText>(R.id.etDestArea).addTextChangedListener(watcher)
     }
 
 
@@ -216,7 +226,7 @@ class TransportAreaSelectionActivity : AppCompatActivity() , TransportPickUpInte
         // showData() or a later destination click runs.
         setPickUpData(index)
         setPickUpEditText(index.name)
-        // The dialog shown above is dismissed by showData(), onFailed() or noInternet().
+        // The dialog shown above is dismissed by showData(), noItem(), onFailed() or noInternet().
         viewModel.getDestAreaList(index.id, this)
     }
 
@@ -230,7 +240,7 @@ class TransportAreaSelectionActivity : AppCompatActivity() , TransportPickUpInte
     }
 
     override fun noItem(error: String) {
-
+        mProgressDialog.dismiss()
     }
 
     override fun onFailed() {
