@@ -95,6 +95,8 @@ class TransportPickUpViewModel(application: Application) : AndroidViewModel(appl
                             list.showData(
                                 successItem.routes
                             )
+                        } else {
+                            list.noItem(successItem.message)
                         }
                     } else {
                         list.noItem(successItem.message)
