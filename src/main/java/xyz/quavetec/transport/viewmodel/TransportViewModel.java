@@ -189,9 +189,9 @@ public class TransportViewModel extends AndroidViewModel {
                         // argument of this callback.
                         String token = appPreferenceHelper.getTransportBuilderInfo().getJwt();
 
-                        // This path starts with "/", while the bus-ticket paths in this class do
-                        // not. The result depends on whether urlVersion ends with a slash.
-                        String url = baseUrl + urlVersion + "/movie-ticket/movie-list";
+                        // Like the bus-ticket paths in this class, this path has no leading "/",
+                        // since urlVersion ends with a slash.
+                        String url = baseUrl + urlVersion + "movie-ticket/movie-list";
 
                         MutableLiveData<ArrayList<MoviesItem>> movieListObservabel = new MutableLiveData<>();
                         TransportRepository.getInstance()
