@@ -90,12 +90,16 @@ public class BillItemsListAdapter extends RecyclerView.Adapter<BillItemsListAdap
     }
 
     private void showData(ViewHolder holder, final int position) {
-        // Title and description are set only when their values are non-empty.
+        // Title and description are set when their values are non-empty, and cleared otherwise.
         if (data.get(position).getUtility_code() != null && !data.get(position).getUtility_code().isEmpty()) {
             holder.tvItemTitle.setText(data.get(position).getUtility_code());
+        } else {
+            holder.tvItemTitle.setText("");
         }
         if (data.get(position).getUtility_value() != null && !data.get(position).getUtility_value().isEmpty()) {
             holder.tvItemDesc.setText(data.get(position).getUtility_value());
+        } else {
+            holder.tvItemDesc.setText("");
         }
         UtilityCommonUtil.loadImage(context, data.get(position).getUtility_image(), holder.ivVendorThumb);
     }
