@@ -198,6 +198,7 @@ public class UtilityCheckoutActivity extends AppCompatActivity implements View.O
                                     // to the previous one.
                                     isPaymentCalled = true;
                                 } else {
+                                    showMainView();
                                     showInsufficientBalanceForUtility();
                                 }
                             }
@@ -277,7 +278,8 @@ public class UtilityCheckoutActivity extends AppCompatActivity implements View.O
         llNoInternet.setVisibility(View.GONE);
 
         rvBillDetails.setVisibility(View.VISIBLE);
-        llAvailableWallet.setVisibility(View.VISIBLE);
+        llAvailableWallet.setVisibility(appPreference.getUtilityBills().getUserType()
+                .equalsIgnoreCase("customer-app") ? View.GONE : View.VISIBLE);
         btnPayNow.setVisibility(View.VISIBLE);
     }
 
