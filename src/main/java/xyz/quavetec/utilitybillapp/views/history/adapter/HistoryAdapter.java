@@ -55,7 +55,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         // Price is a whole number, so 500 shows as "৳ 500".
         holder.tvBillAmount.setText("৳ " + historyItems.get(position).getPrice());
         // Every settings entry whose category_value matches the item's, ignoring case, loads its
-        // image. With several matches the last call wins, and with none no image is loaded here.
+        // image. With several matches the last call wins, and with none the icon stays empty.
+        holder.ivIcon.setImageDrawable(null);
         for (int i = 0; i < appPreference.getUtilitySettings().getSettings().size(); i++) {
             if (historyItems.get(position).getCategoryValue().equalsIgnoreCase(appPreference.getUtilitySettings().getSettings().get(i).getCategory_value())) {
                 UtilityCommonUtil.loadImage(context, appPreference.getUtilitySettings().getSettings().get(i).getCategory_image(), holder.ivIcon);
