@@ -43,10 +43,9 @@ class DynamicBillInputPresenter(
                     postBillInfoCall(categoryName, utilityCode)
                 }
 
-                // A failed token check starts over from the top, so the network test runs again
-                // before each retry.
+                // A failed token check is reported to the caller.
                 override fun onError() {
-                    jwtValidityCheck(categoryName, utilityCode)
+                    callBack.onJwtValidityError()
                 }
             })
 
