@@ -69,6 +69,8 @@ public class DynamicInputsAdapter extends RecyclerView.Adapter<DynamicInputsAdap
         TextView tv_text_title;
         TextView tv_select_box_title, tv_input_title;
         EditText et_input;
+        int defaultInputType;
+        TextWatcher textWatcher;
         View view_edit_text, view_drop_down;
         RelativeLayout rl_checkbox;
 
@@ -77,6 +79,7 @@ public class DynamicInputsAdapter extends RecyclerView.Adapter<DynamicInputsAdap
             view_edit_text = parent.findViewById(R.id.view_edit_text);
             tv_text_title = parent.findViewById(R.id.tv_text_title);
             et_input = parent.findViewById(R.id.et_input);
+            defaultInputType = et_input.getInputType();
             view_drop_down = parent.findViewById(R.id.view_drop_down);
             tv_select_box_title = parent.findViewById(R.id.tv_select_box_title);
             rl_checkbox = parent.findViewById(R.id.rl_checkbox);
@@ -97,9 +100,11 @@ public class DynamicInputsAdapter extends RecyclerView.Adapter<DynamicInputsAdap
         if (requestParameter.getType() != null && !requestParameter.getType().isEmpty()) {
             if (requestParameter.getType().equals("text")) {
                 holder.view_edit_text.setVisibility(View.VISIBLE);
+                holder.view_drop_down.setVisibility(View.GONE);
                 generateTextType(holder, requestParameter, position);
             } else if (requestParameter.getType().equals("select")) {
                 holder.view_drop_down.setVisibility(View.VISIBLE);
+                holder.view_edit_text.setVisibility(View.GONE);
                 generateSelectType(holder, requestParameter, position);
             }
         }
@@ -114,15 +119,20 @@ public class DynamicInputsAdapter extends RecyclerView.Adapter<DynamicInputsAdap
             holder.et_input.setHint(requestParameter.getPlaceholder());
         }
         // Only "number" changes the keyboard; any other data type keeps the layout's input type.
+        holder.et_input.setInputType(holder.defaultInputType);
         if (requestParameter.getData_type() != null && !requestParameter.getData_type().isEmpty()) {
             if (requestParameter.getData_type().equals("number")) {
                 holder.et_input.setInputType(InputType.TYPE_CLASS_NUMBER);
             }
         }
 
+        if (holder.textWatcher != null) {
+            holder.et_input.removeTextChangedListener(holder.textWatcher);
+        }
+        holder.et_input.setText("");
         // The watcher is attached before the stored value is restored below, so the setText there
         // also fires it and republishes the list.
-        holder.et_input.addTextChangedListener(new TextWatcher() {
+        holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -149,7 +159,8 @@ public class DynamicInputsAdapter extends RecyclerView.Adapter<DynamicInputsAdap
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.et_input.addTextChangedListener(holder.textWatcher);
 
         if (optionModels != null && !optionModels.isEmpty() && optionModels.size() > 0) {
             for (int i = 0; i < optionModels.size(); i++) {
@@ -191,6 +202,7 @@ public class DynamicInputsAdapter extends RecyclerView.Adapter<DynamicInputsAdap
                 if (requestParameter.getName().equals(updatedOptions.get(i).getName())) {
                     if (updatedOptions.get(i).getValue() != null && !updatedOptions.get(i).getValue().isEmpty()) {
                         holder.tv_input_title.setText(updatedOptions.get(i).getValue());
+                        holder.rl_checkbox.setBackground(context.getResources().getDrawable(R.drawable.utility_rectangle_rounded_bg));
                     } else {
                         if (selectedPosition == position) {
                             holder.tv_input_title.setText(requestParameter.getPlaceholder());
