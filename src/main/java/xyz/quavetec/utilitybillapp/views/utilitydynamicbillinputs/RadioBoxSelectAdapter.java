@@ -46,10 +46,12 @@ public class RadioBoxSelectAdapter extends RecyclerView.Adapter<RadioBoxSelectAd
     }
 
     private void setData(ViewHolder holder, Option option) {
-        // Text is set only for a non-empty value. Otherwise the button keeps whatever text it
-        // already had.
+        // Text is set only for a non-empty value. Otherwise the button text is cleared so no
+        // earlier option's label remains.
         if (option.getValue() != null && !option.getValue().isEmpty()) {
             holder.rb_options.setText(option.getValue());
+        } else {
+            holder.rb_options.setText("");
         }
 
 
