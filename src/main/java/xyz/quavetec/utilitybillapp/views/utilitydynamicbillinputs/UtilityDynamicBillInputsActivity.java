@@ -253,6 +253,7 @@ public class UtilityDynamicBillInputsActivity extends AppCompatActivity implemen
 
     @Override
     public void noInternet() {
+        nextBtnHandle(false);
         llProgressBar.setVisibility(View.GONE);
         llEmptyView.setVisibility(View.GONE);
         llNoInternet.setVisibility(View.VISIBLE);
