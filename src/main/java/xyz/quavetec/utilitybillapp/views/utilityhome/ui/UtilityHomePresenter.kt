@@ -157,9 +157,11 @@ class UtilityHomePresenter(val context: Context, val callBack: UtilityCommonInte
     }
 
     /**
-     * Builds a new PubNub client on each call; pubNubUnsubscribe ends the last one's subscription.
+     * Builds a new PubNub client on each call, after ending and destroying the previous one.
      */
     private fun pubNubSubscription() {
+        pubNubUnsubscribe()
+        this.pubnub?.destroy()
         val pubnub = PubNub(pnConfiguration())
         this.pubnub = pubnub
 
