@@ -148,6 +148,8 @@ class UtilityJwtValidity {
                             appPreferenceHelper.setJwtToken(utilityJwt.token)
                             checker.onSuccess()
                         }
+                        else
+                            checker.onError()
                     }
 
                     override fun onFailed(throwable: Throwable) {
