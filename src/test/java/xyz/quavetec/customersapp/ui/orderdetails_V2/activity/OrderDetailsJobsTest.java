@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
+import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -72,12 +72,13 @@ public class OrderDetailsJobsTest {
             Screens.tap(back);
             assertTrue(timeline.isFinishing());
 
-            ResolveInfo pdfViewer = new ResolveInfo();
-            pdfViewer.activityInfo = new ActivityInfo();
-            pdfViewer.activityInfo.packageName = "com.example.pdfviewer";
-            pdfViewer.activityInfo.name = "com.example.pdfviewer.ViewActivity";
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                    .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW), pdfViewer);
+            ComponentName pdfViewer = new ComponentName("com.example.pdfviewer", "com.example.pdfviewer.ViewActivity");
+            IntentFilter viewsPdf = new IntentFilter(Intent.ACTION_VIEW);
+            viewsPdf.addCategory(Intent.CATEGORY_DEFAULT);
+            viewsPdf.addDataScheme("http");
+            viewsPdf.addDataType("application/pdf");
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(pdfViewer);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(pdfViewer, viewsPdf);
             Screens.tap(details.findViewById(R.id.btn_dwnld_invoice));
             Intent chooser = Screens.awaitNextStarted(details, 10_000);
             Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
