@@ -136,6 +136,9 @@ public class FavouriteJourneyTest {
             tapContinue(delivery);
             next = Screens.awaitNextStarted(delivery, 10_000);
             assertEquals(CheckoutActivity.class.getName(), next.getComponent().getClassName());
+            // The voucher's spinner is gone, so Continue answers again when the user comes back.
+            assertEquals(View.GONE, delivery.findViewById(R.id.progress_bar_promo).getVisibility());
+            assertTrue(delivery.findViewById(R.id.btn_summary).isClickable());
             JsonObject kept = s.backend().keptFor("addresses", 1).get(2);
             assertEquals("Flat", kept.get("name").getAsString());
             assertEquals(23.7461, kept.getAsJsonObject("geo_informations").get("lat").getAsDouble(), 1e-6);
