@@ -99,7 +99,7 @@ public class ProfileJobsTest {
     public void aPhotoPickedFromTheGalleryBecomesTheProfilePicture() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
             installGallery();
             Activity profile = openProfileFromHome();
             awaitShown(profile, "Test Customer");
