@@ -234,6 +234,18 @@ public class OtherVersionScreensTest {
     }
 
     @Test
+    public void oldServiceDetailsOpensFromASubCategoryLinkWithATrailingSlash() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.customerAtGulshan();
+            CommonUtil.resetSingleton();
+            ServiceDetailsActivity details = open(ServiceDetailsActivity.class, intent(ServiceDetailsActivity.class)
+                    .putExtra("url", "https://www.market.example/sub-category/11/"));
+            String shown = Screens.awaitShown(details, "AC Gas Refill");
+            assertTrue(shown, shown.contains("AC Basic Servicing"));
+        }
+    }
+
+    @Test
     public void oldLocationScreensListTheServedPlacesAndSaveTheOneChosen() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             Screens.customerAtGulshan();
