@@ -347,6 +347,9 @@ public class OtherVersionScreensTest {
             assertTrue(shown, shown.contains("Cool Air Services") && !shown.contains("Easy Movers"));
             type(search, R.id.etNearbySpSearch, "xyz");
             assertTrue(shown(search).contains("No service provider found with the name 'xyz' in your area"));
+            type(search, R.id.etNearbySpSearch, "");
+            shown = shown(search);
+            assertTrue(shown, shown.contains("Cool Air Services") && shown.contains("Easy Movers"));
         }
     }
 

@@ -56,6 +56,7 @@ import xyz.quavetec.customersapp.ui.home.clickingeventlayer.ClickingEvent;
 import xyz.quavetec.customersapp.ui.onlinepayment.OnlinePaymentActivity;
 import xyz.quavetec.customersapp.ui.orderjourney.OrderJourneyManager;
 import xyz.quavetec.customersapp.ui.payment.otherpayment.PaymentActivityForOthers;
+import xyz.quavetec.customersapp.ui.serviceselection.ServiceSelectionActivity;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.stubserver.StubServer;
 
@@ -112,6 +113,24 @@ public class SubscriptionJobsTest {
             Screens.awaitUntil("the empty panel is shown", () -> none.findViewById(R.id.llNoItemToShow).isShown());
             assertTrue(none.findViewById(R.id.llNoItemToShow).isShown());
             assertFalse(none.findViewById(R.id.rlMain).isShown());
+        }
+    }
+
+    @Test
+    public void aSubscriptionServiceWithOptionsShowsThemAndOneIsSubscribed() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            // The AC care plan sells AC Gas Refill, which is chosen by its options.
+            JsonArray subscriptions = server.backend().array("subscriptions");
+            subscriptions.get(0).getAsJsonObject().addProperty("service_id", 102);
+            server.backend().setSection("subscriptions", subscriptions);
+            Screens.logIn(1, "token-customer-1");
+            Activity category = Screens.openServiceList(11, "AC Repair & Servicing");
+            Activity list = next(category, R.id.rl_subs_bottom_badge, SubscriptionServiceListActivity.class);
+            Screens.awaitShown(list, "AC Gas Refill");
+            Screens.tap(Screens.rowWith(list.getWindow().getDecorView(), "AC Gas Refill"), "Next");
+            Activity options = started(list, ServiceSelectionActivity.class);
+            Screens.tap(Screens.rowWith(options.getWindow().getDecorView(), "1.5 ton"), "Subscribe");
+            started(options, SubscriptionTypeActivity.class);
         }
     }
 

@@ -3,10 +3,14 @@ package xyz.quavetec.customersapp.ui.servicerequest.entry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -117,6 +121,23 @@ public class ServiceRequestJobsTest {
             assertEquals("Sofa Repair", call.get("service_name").getAsString());
             assertEquals("+8801712345678", call.get("mobile").getAsString());
             assertFalse(call.has("customer_id"));
+        }
+    }
+
+    @Test
+    public void openedOfflineItsRetryLoadsTheAreasOnceBackOnline() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logIn(1, "token-customer-1");
+            ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo online = network.getActiveNetworkInfo();
+            shadowOf(network).setActiveNetworkInfo(null);
+            Activity request = Robolectric.buildActivity(ServiceRequestActivity.class).setup().get();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            assertTrue(sheet.isShowing());
+            shadowOf(network).setActiveNetworkInfo(online);
+            Screens.tap(sheet.findViewById(R.id.tvSubmitAgain));
+            Screens.awaitShown(request, "Select your area");
+            indexOf(request.findViewById(R.id.service_request_location_spinner), "Dhanmondi");
         }
     }
 
