@@ -57,7 +57,8 @@ public class WalletJobsTest {
 
             Activity wallet = Robolectric.buildActivity(WalletActivity.class, toWallet).setup().get();
             String shown = Screens.awaitShown(wallet, "1,500");
-            assertTrue(shown, shown.contains("+ 500.00") && shown.contains("- 250.00") && shown.contains("- 500.00"));
+            assertTrue(shown, shown.contains("+ 500.00") && shown.contains("- 250.00") && shown.contains("- 500.00")
+                    && shown.contains("12:30 PM"));
             assertTrue(shown, !shown.contains("+ 750.00"));
 
             Screens.tap(wallet.getWindow().getDecorView(), "View all FAQs");
@@ -72,7 +73,8 @@ public class WalletJobsTest {
             Screens.idle(300);
             RecyclerView debits = awaitRows(pager, 2, 2);
             String debitText = Screens.shownText(debits);
-            assertTrue(debitText, debitText.contains("- 250.00") && debitText.contains("- 500.00") && !debitText.contains("+"));
+            assertTrue(debitText, debitText.contains("- 250.00") && debitText.contains("- 500.00") && !debitText.contains("+")
+                    && debitText.contains("12:30 PM"));
 
             View row = debits.getChildAt(1);
             Screens.tap(row.findViewById(R.id.rl_main));
@@ -80,7 +82,7 @@ public class WalletJobsTest {
             Activity details = Robolectric.buildActivity(TransactionDetailsActivity.class, toDetails).setup().get();
             String detailText = Screens.shownText(details.getWindow().getDecorView());
             assertTrue(detailText, detailText.contains("D-009001") && detailText.contains("(AC Repair & Servicing)")
-                    && detailText.contains("500.00"));
+                    && detailText.contains("500.00") && detailText.contains("12:30 PM"));
         }
     }
 
