@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -131,6 +132,19 @@ public class BuyMovieTicketJobsTest {
             assertEquals("101", list.getIntent().getStringExtra("movie_id"));
             Activity schedule = open(MTScheduleActivity.class, list);
             assertEquals("River of Stars", ((AppCompatActivity) schedule).getSupportActionBar().getTitle());
+        }
+    }
+
+    @Test
+    public void scheduleTurnedWhileOpenShowsItsDaysAgain() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Activity list = openMovieList();
+            Screens.tap(list.findViewById(R.id.rv_movies), "River of Stars");
+            ActivityController<MTScheduleActivity> schedule = Robolectric.buildActivity(MTScheduleActivity.class,
+                    Screens.awaitNextStarted(list, 10_000)).setup();
+            Screens.awaitShown(schedule.get(), "Select time and place");
+            schedule.recreate();
+            Screens.awaitShown(schedule.get(), "Select time and place");
         }
     }
 
