@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -270,6 +271,31 @@ public class BusTicketJobsTest {
             Activity history = Robolectric.buildActivity(TransportHistoryActivity.class, Screens.awaitNextStarted(busHome, 10_000)).setup().get();
             String shown = awaitShown(history, "You have not bought a bus ticket yet");
             assertTrue(shown, !shown.contains("Shyamoli"));
+        }
+    }
+
+    @Test
+    public void aPickUpPlaceNoBusLeavesFromLetsThePersonChooseAnother() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            JsonArray places = server.backend().array("bus_places");
+            JsonObject barishal = new JsonObject();
+            barishal.addProperty("id", "barishal");
+            barishal.addProperty("name", "Barishal");
+            barishal.add("destinations", new JsonArray());
+            places.add(barishal);
+            server.backend().setSection("bus_places", places);
+
+            Activity busHome = openBusHome();
+            Screens.tap(busHome.findViewById(R.id.tvHomePickUp));
+            Activity areas = Robolectric.buildActivity(TransportAreaSelectionActivity.class, Screens.awaitNextStarted(busHome, 10_000)).setup().get();
+            RecyclerView list = areas.findViewById(R.id.rvAreaList);
+            clickRow(list, "Barishal");
+            Screens.awaitUntil("the wait to end", () -> !ShadowDialog.getLatestDialog().isShowing());
+            Screens.tap(areas.findViewById(R.id.ivClearPickUpArea));
+            clickRow(list, "Dhaka");
+            Screens.awaitUntil("the destinations to show", () -> !Screens.shownText(list).contains("Barishal"));
+            clickRow(list, "Chattogram");
+            assertTrue(areas.isFinishing());
         }
     }
 
