@@ -6,8 +6,6 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-import unnamed.TransportOkHttpWithRx
-
 class TransportApiServiceWithRx(context: Context) {
 
     private val BASE_URL = "https://api.example/"

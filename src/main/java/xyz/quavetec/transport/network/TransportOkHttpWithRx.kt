@@ -1,4 +1,4 @@
-package unnamed
+package xyz.quavetec.transport.network
 
 import android.content.Context
 import java.io.File
