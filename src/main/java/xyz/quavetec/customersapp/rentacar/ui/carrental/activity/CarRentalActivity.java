@@ -48,8 +48,6 @@ import xyz.quavetec.customersapp.rentacar.apicall.RentACarApiImplimentation;
 import xyz.quavetec.customersapp.rentacar.apicall.RentACarCallBack;
 import xyz.quavetec.customersapp.rentacar.model.RentACarThana;
 import xyz.quavetec.customersapp.rentacar.model.rentsettings.GoogleDistanceData.GoogleMapData;
-import xyz.quavetec.customersapp.rentacar.model.rentsettings.GoogleDistanceData.Leg;
-import xyz.quavetec.customersapp.rentacar.model.rentsettings.GoogleDistanceData.Route;
 import xyz.quavetec.customersapp.rentacar.model.rentsettings.promoapplicable.ApplicablePromo;
 import xyz.quavetec.customersapp.rentacar.model.rentsettings.rentacarpartnerlist.RentalPartner;
 import xyz.quavetec.customersapp.rentacar.model.rentsettings.rentacarpartnerlist.RentalServicesPostRequest;
@@ -197,7 +195,7 @@ public class CarRentalActivity extends BaseActivity implements CarRentalInterfac
         this.googleMapData = googleMapData;
         // Requires at least one route holding at least one leg; an empty routes or legs list
         // throws here. The leg distance value is in metres, so 12500 becomes 12.5 km.
-        double value = ((Leg) ((Route) googleMapData.getRoutes().get(0)).getLegs().get(0)).getDistance().getValue();
+        double value = googleMapData.getRoutes().get(0).getLegs().get(0).getDistance().getValue();
         distanceInKM = value / 1000.00;
     }
 
