@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.android.synthetic.main.activity_car_type.*
 import xyz.quavetec.customersapp.R
 import xyz.quavetec.customersapp.rentacar.model.CarTypeOptions
-import xyz.quavetec.customersapp.rentacar.model.rentsettings.rentacarpartnerlist.RentalServicesQuery
 import xyz.quavetec.customersapp.rentacar.ui.pricingdetails.RentACarPricingDetailsActivity
 import xyz.quavetec.customersapp.ui.base.BaseActivity
 import xyz.quavetec.customersapp.ui.orderjourney.OrderJourneyManager
@@ -107,7 +106,7 @@ class CarTypeActivity : BaseActivity(), CarTypeAdapter.CarSelect {
         if (OrderJourneyManager.getInstance() != null) {
             if (OrderJourneyManager.getInstance().orderJourney.isRentACarModel){
                 if (OrderJourneyManager.getInstance().orderJourney.rentACarOrderModel != null) {
-                    (OrderJourneyManager.getInstance().orderJourney.rentACarOrderModel.rentalServicesQueries[0] as RentalServicesQuery).option = optionId
+                    OrderJourneyManager.getInstance().orderJourney.rentACarOrderModel.rentalServicesQueries[0].option = optionId
                     OrderJourneyManager.getInstance().orderJourney.rentACarOrderModel.carTypeOptions = carType
                 }
             }
