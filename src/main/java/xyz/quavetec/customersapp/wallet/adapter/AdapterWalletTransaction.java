@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 import xyz.quavetec.customersapp.R;
@@ -74,9 +73,8 @@ public class AdapterWalletTransaction extends RecyclerView.Adapter<AdapterWallet
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                // The cast requires each Transactions item to be Serializable so it can go into
-                // the bundle.
-                bundle.putSerializable("WALLET_TRANSACTION_MODEL", (Serializable) data.get(position));
+                // Each Transactions item must be Serializable so it can go into the bundle.
+                bundle.putSerializable("WALLET_TRANSACTION_MODEL", data.get(position));
                 CommonUtil.goToNextActivityWithBundle(context, bundle, TransactionDetailsActivity.class);
             }
         });

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 import xyz.quavetec.customersapp.R;
@@ -185,9 +184,9 @@ public class TransactionListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     @Override
                     public void onClick(View view) {
                         Bundle bundle =new Bundle();
-                        // The cast requires Transactions to be Serializable.
+                        // Transactions must be Serializable to go into the bundle.
                         // TransactionDetailsActivity reads the model under this key.
-                        bundle.putSerializable("WALLET_TRANSACTION_MODEL", (Serializable) data.get(position));
+                        bundle.putSerializable("WALLET_TRANSACTION_MODEL", data.get(position));
                         CommonUtil.goToNextActivityWithBundle(context,bundle,TransactionDetailsActivity.class);
                     }
                 });
