@@ -61,8 +61,7 @@ public class LocationSuggestionAdapter extends ArrayAdapter {
     Filter nameFilter = new Filter() {
         @Override
         public CharSequence convertResultToString(Object resultValue) {
-            String str = ((String) resultValue);
-            return str;
+            return (String) resultValue;
         }
 
         @Override
