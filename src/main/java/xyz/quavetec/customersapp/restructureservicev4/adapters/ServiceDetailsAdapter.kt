@@ -113,8 +113,7 @@ class ServiceDetailsAdapter(private val bottomViewWithPrice: BottomViewWithPrice
             if (data != null) {
                 holder.bind(data as ArrayList<ComponentsItem>)
             } else {
-                val temp = ArrayList<ComponentsItem>()
-                holder.bind(temp)
+                holder.bind(ArrayList<ComponentsItem>())
             }
         } else if (holder is PartnershipViewHolder) {
             // Partnership and review rows are null until their replies arrive; their holders
