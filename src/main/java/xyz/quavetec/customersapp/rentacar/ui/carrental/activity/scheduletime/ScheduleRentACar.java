@@ -91,8 +91,7 @@ public class ScheduleRentACar extends BaseActivity implements ScheduleRentACarMv
     }
 
     public static ScheduleRentACar newInstance() {
-        ScheduleRentACar scheduleFragment = new ScheduleRentACar();
-        return scheduleFragment;
+        return new ScheduleRentACar();
     }
 
     @Override
