@@ -12,6 +12,7 @@ import xyz.quavetec.customersapp.ui.offer.activities.offerlist.OfferListActivity
 import xyz.quavetec.customersapp.ui.profile.ProfileActivity
 import xyz.quavetec.customersapp.ui.promotions.activity.PromotionActivity
 import xyz.quavetec.customersapp.ui.referral.ReferralActivity
+import xyz.quavetec.customersapp.utility.AppConstant
 import xyz.quavetec.customersapp.utility.CommonUtil
 import xyz.quavetec.customersapp.wallet.walletactivity.walletmain.WalletActivity
 
@@ -63,7 +64,7 @@ object LoginDesireNavigation {
             // ClassCastException.
             NavigationProperty.PROFILE -> {
                 val intent = Intent(context, ProfileActivity::class.java)
-                (context as AppCompatActivity).startActivityForResult(intent, 1977)
+                (context as AppCompatActivity).startActivityForResult(intent, AppConstant.INTENT_PROFILE_EDIT)
             }
 
             NavigationProperty.WALLET -> CommonUtil.goToNextActivity(context, WalletActivity::class.java)
