@@ -7,11 +7,7 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.util.AttributeSet
 import android.view.View
-import android.widget.Button
 import android.widget.RelativeLayout
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.Group
 import kotlinx.android.synthetic.main.layout_number_button.view.*
 import xyz.quavetec.customersapp.R
 
@@ -56,9 +52,9 @@ class ElegantNumberButton @JvmOverloads constructor(private val _context: Contex
         val backgroundColor = a.getColor(0, backgroundAttributeColor)
         val backgroundResource = a.getDrawable(1)
 
-        (subtract_btn as Button).textSize = textSize
-        (add_btn as Button).textSize = textSize
-        (number_counter as TextView).textSize = textSize
+        subtract_btn.textSize = textSize
+        add_btn.textSize = textSize
+        number_counter.textSize = textSize
 
         if (hasRemoveButton) {
             iv_remove.visibility = View.VISIBLE
@@ -78,12 +74,12 @@ class ElegantNumberButton @JvmOverloads constructor(private val _context: Contex
 
         // Older platform versions need the deprecated setBackgroundDrawable.
         if (Build.VERSION.SDK_INT > 16) {
-            (layout as ConstraintLayout).background = backgroundAttributeResource
+            layout.background = backgroundAttributeResource
         } else {
-            (layout as ConstraintLayout).setBackgroundDrawable(backgroundAttributeResource)
+            layout.setBackgroundDrawable(backgroundAttributeResource)
         }
 
-        (number_counter as TextView).text = initialNumber.toString()
+        number_counter.text = initialNumber.toString()
         currentNumber = initialNumber
         // Starting equal means the first change reports initialNumber as the old value.
         lastNumber = currentNumber
@@ -99,16 +95,16 @@ class ElegantNumberButton @JvmOverloads constructor(private val _context: Contex
             mOnValueRemoveListener?.onValueRemove(true)
         }
 
-        (subtract_btn as Button).setOnClickListener {
-            val s = (number_counter as TextView).text.toString()
+        subtract_btn.setOnClickListener {
+            val s = number_counter.text.toString()
             // The counter text is always written by setNumber, so it matches currentNumber.
             var i = Integer.valueOf(s)!!
             i -= 1
             setNumber((i).toString(), true)
         }
 
-        (add_btn as Button).setOnClickListener {
-            val s = (number_counter as TextView).text.toString()
+        add_btn.setOnClickListener {
+            val s = number_counter.text.toString()
             var i = Integer.valueOf(s)!!
             // At Int.MAX_VALUE this wraps to Int.MIN_VALUE.
             i += 1
@@ -121,11 +117,11 @@ class ElegantNumberButton @JvmOverloads constructor(private val _context: Contex
 
     private fun manageEditMode() {
         if (isEditMode) {
-            (groupEdit as Group).visibility = View.VISIBLE
-            (groupQuantity as Group).visibility = View.GONE
+            groupEdit.visibility = View.VISIBLE
+            groupQuantity.visibility = View.GONE
         } else {
-            (groupEdit as Group).visibility = View.GONE
-            (groupQuantity as Group).visibility = View.VISIBLE
+            groupEdit.visibility = View.GONE
+            groupQuantity.visibility = View.VISIBLE
         }
     }
 
@@ -158,8 +154,8 @@ class ElegantNumberButton @JvmOverloads constructor(private val _context: Contex
     fun setNumber(number: String) {
         this.lastNumber = currentNumber
         this.currentNumber = Integer.valueOf(number)
-        (number_counter as TextView).text = currentNumber.toString()
-        (tv_edit_quantity as TextView).text = currentNumber.toString()
+        number_counter.text = currentNumber.toString()
+        tv_edit_quantity.text = currentNumber.toString()
     }
 
     fun setNumber(_number: String, notifyListener: Boolean) {
@@ -199,18 +195,18 @@ class ElegantNumberButton @JvmOverloads constructor(private val _context: Contex
 
 
     fun updateColors(backgroundColor: Int, textColor: Int) {
-        (number_counter as TextView).setBackgroundColor(backgroundColor)
-        (add_btn as Button).setBackgroundColor(backgroundColor)
-        (subtract_btn as Button).setBackgroundColor(backgroundColor)
-        (number_counter as TextView).setTextColor(textColor)
-        (add_btn as Button).setTextColor(textColor)
-        (subtract_btn as Button).setTextColor(textColor)
+        number_counter.setBackgroundColor(backgroundColor)
+        add_btn.setBackgroundColor(backgroundColor)
+        subtract_btn.setBackgroundColor(backgroundColor)
+        number_counter.setTextColor(textColor)
+        add_btn.setTextColor(textColor)
+        subtract_btn.setTextColor(textColor)
     }
 
     fun updateTextSize(unit: Int, newSize: Float) {
-        (number_counter as TextView).setTextSize(unit, newSize)
-        (add_btn as Button).setTextSize(unit, newSize)
-        (subtract_btn as Button).setTextSize(unit, newSize)
+        number_counter.setTextSize(unit, newSize)
+        add_btn.setTextSize(unit, newSize)
+        subtract_btn.setTextSize(unit, newSize)
     }
 
     fun hideRemoveButton() {
