@@ -12,7 +12,6 @@ import xyz.quavetec.customersapp.ui.orderjourney.OrderJourney
 import xyz.quavetec.customersapp.ui.orderjourney.OrderJourneyManager
 import xyz.quavetec.customersapp.ui.servicedetails.ServiceSummaryManager
 import xyz.quavetec.customersapp.utility.EventV4.amplitude_events.AmplitudeEventTrigger
-import xyz.quavetec.customersapp.utility.EventV4.facebook_analytics_event.FacebookEventServiceModel
 import xyz.quavetec.customersapp.utility.EventV4.facebook_analytics_event.FacebookEventTrigger
 import xyz.quavetec.customersapp.utility.EventV4.firebase_events.FirebaseEventTrigger
 import xyz.quavetec.customersapp.utility.marketingtools.facebookappevents_and_firebaseanalytics.AppEventsParamContent
@@ -638,11 +637,9 @@ object EventTrigger : EventTriggerHelper.RegistrationLogin,
     }
 
     /**
-     * Builds the cart's line items as a JSON array of id, price and quantity, without names. Every
-     * summary returned must be a FacebookEventServiceModel, since the `as` cast throws
-     * ClassCastException otherwise. A null summary list yields "" while an empty one yields "[]",
-     * so callers see two different empty shapes. The result is declared nullable but is never
-     * null.
+     * Builds the cart's line items as a JSON array of id, price and quantity, without names. A
+     * null summary list yields "" while an empty one yields "[]", so callers see two different
+     * empty shapes. The result is declared nullable but is never null.
      */
     fun convertCarToAppEventsParam(carts: ArrayList<Cart>): String? {
         val appEventsParamContents = ArrayList<AppEventsParamContent>()
@@ -655,11 +652,11 @@ object EventTrigger : EventTriggerHelper.RegistrationLogin,
                 // Concatenating with "" turns a null field into the text "null" rather than
                 // dropping it. For example, serviceId 15, a Double price of 499.0 and count 2
                 // become "15", "499.0" and "2".
-                content.id = "" + (serviceSummaryModels[i] as FacebookEventServiceModel).serviceId
+                content.id = "" + serviceSummaryModels[i].serviceId
                 content.itemPrice =
-                    "" + (serviceSummaryModels[i] as FacebookEventServiceModel).servicePrice
+                    "" + serviceSummaryModels[i].servicePrice
                 content.quantity =
-                    "" + (serviceSummaryModels[i] as FacebookEventServiceModel).serviceCount
+                    "" + serviceSummaryModels[i].serviceCount
                 appEventsParamContents.add(content)
             }
             // Gson keeps list order, so the array follows the order returned by
@@ -670,8 +667,8 @@ object EventTrigger : EventTriggerHelper.RegistrationLogin,
     }
 
     /**
-     * Same output as convertCarToAppEventsParam plus each service's name. The cast requirement and
-     * the "" versus "[]" distinction apply here too.
+     * Same output as convertCarToAppEventsParam plus each service's name. The "" versus "[]"
+     * distinction applies here too.
      */
     fun convertCarToAppEventsParamForAmplitude(carts: ArrayList<Cart>): String? {
         val appEventsParamContents = ArrayList<AppEventsParamContent>()
@@ -681,14 +678,14 @@ object EventTrigger : EventTriggerHelper.RegistrationLogin,
         if (serviceSummaryModels != null) {
             for (i in 0 until serviceSummaryModels.size) {
                 val content = AppEventsParamContent()
-                content.id = "" + (serviceSummaryModels[i] as FacebookEventServiceModel).serviceId
+                content.id = "" + serviceSummaryModels[i].serviceId
                 // name is assigned without the "" prefix, so a null name stays null. Gson skips
                 // null fields by default, so such an entry carries no name key at all.
-                content.name = (serviceSummaryModels[i] as FacebookEventServiceModel).serviceName
+                content.name = serviceSummaryModels[i].serviceName
                 content.itemPrice =
-                    "" + (serviceSummaryModels[i] as FacebookEventServiceModel).servicePrice
+                    "" + serviceSummaryModels[i].servicePrice
                 content.quantity =
-                    "" + (serviceSummaryModels[i] as FacebookEventServiceModel).serviceCount
+                    "" + serviceSummaryModels[i].serviceCount
                 appEventsParamContents.add(content)
             }
             return Gson().toJson(appEventsParamContents)
