@@ -729,8 +729,7 @@ object EventTrigger : EventTriggerHelper.RegistrationLogin,
                 idList.add(model.id.toString())
             }
         }
-        val idArray: String = Gson().toJson(idList)
-        return idArray
+        return Gson().toJson(idList)
     }
      /**
       * Wraps a single item in a one-element JSON array. A null id or quantity is written as the
@@ -744,8 +743,7 @@ object EventTrigger : EventTriggerHelper.RegistrationLogin,
         content.id = id.toString()
         content.quantity = quantity.toString()
         contentList.add(content)
-         val contentArray: String = Gson().toJson(contentList)
-         return contentArray
+         return Gson().toJson(contentList)
     }
 
     override fun onMaxPopShow(source: String?, secondaryCatId: Int?, secondaryCatName: String?, totalPayableAmount: Double?, serviceCount: Int?, serviceSummery: String?, userId: Int?) {
