@@ -11,7 +11,7 @@ public class RatingServiceInterfaces {
     }
 
     interface RatingServicePresenterView {
-        void ratingPostingToApi(int sheba_job_id, int sheba_resource_id, int sheba_partner_id, RatingComplementRequest body, boolean isForSpecificJob, boolean isContactSupport);
+        void ratingPostingToApi(int sheba_job_id, int ratingValue, int ratingId, RatingComplementRequest body, boolean isForSpecificJob, boolean isContactSupport);
 
         void ratingComplimentPostingToApi(int sheba_job_id, RatingComplementRequest body, boolean isForSpecificJob);
 

@@ -38,9 +38,9 @@ public class RatingServicePresenter implements RatingServiceInterfaces.RatingSer
     }
 
     @Override
-    public void ratingPostingToApi(int sheba_job_id, int sheba_resource_id, int sheba_partner_id, RatingComplementRequest body, boolean isForSpecificJob, boolean isContactSupport) {
+    public void ratingPostingToApi(int sheba_job_id, int ratingValue, int ratingId, RatingComplementRequest body, boolean isForSpecificJob, boolean isContactSupport) {
         showDialog();
-        ratingApiImplementation.postRating(appPreferenceHelper.getCurrentUserId(), sheba_job_id, appPreferenceHelper.getAccessToken(), sheba_partner_id, sheba_resource_id, new RatingCallBack.NormalRattingCallBack() {
+        ratingApiImplementation.postRating(appPreferenceHelper.getCurrentUserId(), sheba_job_id, appPreferenceHelper.getAccessToken(), ratingId, ratingValue, new RatingCallBack.NormalRattingCallBack() {
             @Override
             public void onSuccess(String response) {
                 // Nullifying skip state for a particular job
