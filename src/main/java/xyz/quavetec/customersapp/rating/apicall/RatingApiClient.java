@@ -19,8 +19,8 @@ public interface RatingApiClient {
      * as a form field or body field in the posts below.
      */
     @GET("v2/customers/{id}/settings/review")
-    Call<RatingSettings> getRentACarSettings(@Path("id") int id,
-                                             @Query("remember_token") String remember_token);
+    Call<RatingSettings> getRatingSettings(@Path("id") int id,
+                                           @Query("remember_token") String remember_token);
 
     /**
      * rate and rating go as form fields beside remember_token. The reply is parsed with the same

@@ -31,7 +31,7 @@ public class RatingApiImplementation implements RatingApiHelper {
     public void getRatingSettings(final RatingCallBack.GetRatingSettingInfo getRatingSettingInfo) {
         // Id and token are read from preferences on every call, so the request follows whoever is
         // logged in at that moment.
-        apiClient.getRentACarSettings(appPreferenceHelper.getCurrentUserId(),appPreferenceHelper.getAccessToken()).enqueue(new Callback<RatingSettings>() {
+        apiClient.getRatingSettings(appPreferenceHelper.getCurrentUserId(),appPreferenceHelper.getAccessToken()).enqueue(new Callback<RatingSettings>() {
             @Override
             public void onResponse(Call<RatingSettings> call, Response<RatingSettings> response) {
                 // Retrofit leaves the body null for non-2xx replies, so those go to onError with
