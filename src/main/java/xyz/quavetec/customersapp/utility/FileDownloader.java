@@ -17,11 +17,11 @@ public class FileDownloader {
     private static final int MEGABYTE = 1024 * 1024;
 
     /**
-     * Writes the response body to the file given as directory, which is the destination file
-     * itself. This is blocking network I/O, so it must run off the main thread. IO errors are
+     * Writes the response body to outputFile. This is blocking network I/O, so it must run off the
+     * main thread. IO errors are
      * printed and not rethrown, so the caller cannot tell that a download failed.
      */
-    public static void downloadFile(String fileUrl, File directory, Context context) {
+    public static void downloadFile(String fileUrl, File outputFile, Context context) {
         try {
 
             URL url = new URL(fileUrl);
@@ -29,7 +29,7 @@ public class FileDownloader {
             HttpURLConnection urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             urlConnection.connect();
             try (InputStream inputStream = urlConnection.getInputStream();
-                 FileOutputStream fileOutputStream = new FileOutputStream(directory)) {
+                 FileOutputStream fileOutputStream = new FileOutputStream(outputFile)) {
                 urlConnection.getContentLength();
 
                 byte[] buffer = new byte[MEGABYTE];
