@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.ui.servicedetails.ServiceOptionsManager;
 import xyz.quavetec.customersapp.ui.servicedetails.ServiceSummaryManager;
-import xyz.quavetec.customersapp.ui.servicedetails.ServiceWithOptions;
 import xyz.quavetec.customersapp.ui.servicedetails.SingleItem;
 import xyz.quavetec.customersapp.ui.servicedetails.activity.ServiceDetailsInterface;
 import xyz.quavetec.customersapp.ui.servicedetails.activity.ServiceDetailsPresenter;
@@ -55,8 +54,7 @@ public class AdapterServiceWithNoOptions extends RecyclerView.Adapter<AdapterSer
     public void onBindViewHolder(@NonNull AdapterServiceWithNoOptions.ItemViewHolder holder, int position) {
         if (holder == null) return;
         // The service is looked up again on each bind, so it reflects the current summary list.
-        // The cast throws if the entry at groupPosition is not a ServiceWithOptions.
-        int serviceId = ((ServiceWithOptions) ServiceSummaryManager.getInstance().getServices().get(groupPosition)).getService().getmId();
+        int serviceId = ServiceSummaryManager.getInstance().getServices().get(groupPosition).getService().getmId();
         ArrayList<SingleItem> singleItemArrayList = new ArrayList<>();
         for (int i = 0; i < singleItemList.size(); i++) {
             if (singleItemList.get(i).getServiceId() == serviceId)
@@ -76,7 +74,7 @@ public class AdapterServiceWithNoOptions extends RecyclerView.Adapter<AdapterSer
                     // The removal must reach ServiceOptionsManager before its single items are
                     // copied into ServiceSummaryManager. Otherwise the summary would still hold
                     // the deleted item.
-                    ServiceOptionsManager.getInstance().removeSingle(((ServiceWithOptions) ServiceSummaryManager.getInstance().getServices().get(groupPosition)).getService().getmId());
+                    ServiceOptionsManager.getInstance().removeSingle(ServiceSummaryManager.getInstance().getServices().get(groupPosition).getService().getmId());
 
                     ServiceSummaryManager.getInstance().updateSingleItems(ServiceOptionsManager.getInstance().getSingleItems());
                     serviceWithNoOptionsListener.onDeleted(groupPosition);
@@ -93,7 +91,7 @@ public class AdapterServiceWithNoOptions extends RecyclerView.Adapter<AdapterSer
 
     public void displaySingleItem(ElegantNumberButton btnQuantity) {
         // The selector runs from the service's minimum quantity up to 1000000.
-        int minQuantity = ((ServiceWithOptions) ServiceSummaryManager.getInstance().getServices().get(groupPosition)).getService().getmMinQuantity();
+        int minQuantity = ServiceSummaryManager.getInstance().getServices().get(groupPosition).getService().getmMinQuantity();
         btnQuantity.setNumber(Integer.toString(singleItem.getQuantity()));
         btnQuantity.setRange(minQuantity, 1000000);
         btnQuantity.setOnValueChangeListener(new ElegantNumberButton.OnValueChangeListener() {
@@ -104,12 +102,12 @@ public class AdapterServiceWithNoOptions extends RecyclerView.Adapter<AdapterSer
                 // current id, name, fixed price and discount. It then syncs the summary the same
                 // way a delete does.
                 SingleItem singleItem = new SingleItem();
-                singleItem.setServiceId(((ServiceWithOptions) ServiceSummaryManager.getInstance().getServices().get(groupPosition)).getService().getmId());
-                singleItem.setServiceName(((ServiceWithOptions) ServiceSummaryManager.getInstance().getServices().get(groupPosition)).getService().getName());
+                singleItem.setServiceId(ServiceSummaryManager.getInstance().getServices().get(groupPosition).getService().getmId());
+                singleItem.setServiceName(ServiceSummaryManager.getInstance().getServices().get(groupPosition).getService().getName());
                 singleItem.setQuantity(newValue);
 
-                singleItem.setPrice(((ServiceWithOptions) ServiceSummaryManager.getInstance().getServices().get(groupPosition)).getService().getFixedPrice());
-                singleItem.setDiscount(((ServiceWithOptions) ServiceSummaryManager.getInstance().getServices().get(groupPosition)).getService().getDiscount());
+                singleItem.setPrice(ServiceSummaryManager.getInstance().getServices().get(groupPosition).getService().getFixedPrice());
+                singleItem.setDiscount(ServiceSummaryManager.getInstance().getServices().get(groupPosition).getService().getDiscount());
 
                 ServiceOptionsManager.getInstance().updateSingleItem(singleItem);
                 ServiceSummaryManager.getInstance().updateSingleItems(ServiceOptionsManager.getInstance().getSingleItems());
