@@ -113,11 +113,11 @@ public class AdapterServiceSummaryForRadioAndDropdownBox extends RecyclerView.Ad
                         int answerId;
                         // Each question-answer key is JSON that parses to a QuestionKey. Its
                         // question index selects the question within the matched service.
-                        String key=(String) combinations.get(position).getQuestionAnswers().get(j).getKey();
+                        String key=combinations.get(position).getQuestionAnswers().get(j).getKey();
                         int questionId=new Gson().fromJson(key,QuestionKey.class).getQuestionIndex();
                         // The value is a decimal string indexing that question's answers. A
                         // non-numeric value makes parseInt throw NumberFormatException.
-                        answerId= Integer.parseInt( (String) combinations.get(position).getQuestionAnswers().get(j).getValue());
+                        answerId= Integer.parseInt( combinations.get(position).getQuestionAnswers().get(j).getValue());
 
                         // Each answer becomes a bulleted line. Two answers "Small" and "Blue" give
                         // "• Small\n• Blue\n", and trim() below drops the trailing newline.
