@@ -623,8 +623,7 @@ public class ServiceSummaryManager extends Observable {
     }
 
     public FacebookEventServiceModel convertSingleItemToServiceSummaryModelForEvent(SingleItem item) {
-        FacebookEventServiceModel summaryModel = new FacebookEventServiceModel(item.getServiceId(), item.getServiceName(), item.getQuantity(), getSingleServicePrice(item));
-        return summaryModel;
+        return new FacebookEventServiceModel(item.getServiceId(), item.getServiceName(), item.getQuantity(), getSingleServicePrice(item));
     }
 
     /**
@@ -943,8 +942,7 @@ public class ServiceSummaryManager extends Observable {
                 }
             }
         }
-        FacebookEventServiceModel summaryModel = new FacebookEventServiceModel(combination.getServiceId(), combination.getServiceName(), combination.getQuantity(), getPrice(combination));
-        return summaryModel;
+        return new FacebookEventServiceModel(combination.getServiceId(), combination.getServiceName(), combination.getQuantity(), getPrice(combination));
     }
 
     public ServiceSummaryModel convertCombinationToServiceSummaryModel(Combination combination) {
