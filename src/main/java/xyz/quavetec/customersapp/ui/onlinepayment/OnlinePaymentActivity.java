@@ -41,6 +41,7 @@ import xyz.quavetec.customersapp.ui.payment.otherpayment.PaymentSuccessDialogAct
 import xyz.quavetec.customersapp.ui.payment.otherpayment.TransportTicketDetailsCallBack;
 import xyz.quavetec.customersapp.ui.paymentfailed.PaymentFailedActivity;
 import xyz.quavetec.customersapp.ui.pgw.WebUrlLoaderForPGW;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.EventV4.EventTrigger;
 import xyz.quavetec.customersapp.utility.OnSingleClickListener;
@@ -452,7 +453,7 @@ public class OnlinePaymentActivity extends AppCompatActivity implements OnlinePa
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the result for request code 99 triggers the support call. An empty grantResults, as
         // after an interrupted request, counts as denied.
-        if (requestCode == 99) {
+        if (requestCode == AppConstant.REQUEST_FOR_PHONE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 String uri = "tel:" + context.getString(R.string.sheba_support);
                 // The permission is checked again right before ACTION_CALL, which needs
