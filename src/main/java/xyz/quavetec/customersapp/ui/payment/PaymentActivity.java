@@ -55,6 +55,7 @@ import xyz.quavetec.customersapp.ui.onlinepayment.OnlinePaymentActivity;
 import xyz.quavetec.customersapp.ui.orderdetails_V2.activity.OrderDetailsV2Activity;
 import xyz.quavetec.customersapp.ui.orderdetails_V2.adapter.WeSupportImagesAdapter;
 import xyz.quavetec.customersapp.ui.orderjourney.OrderJourneyManager;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.EventV4.EventTrigger;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
@@ -1011,7 +1012,7 @@ public class PaymentActivity  extends BaseActivity implements PaymentView, onCli
         try {
             super.onActivityResult(requestCode, resultCode, data);
             // Result of the EMI plan picker
-            if (requestCode == 696 && resultCode == RESULT_OK) {
+            if (requestCode == AppConstant.REQUEST_CODE_FOR_PAYMENT && resultCode == RESULT_OK) {
                 // A null data intent throws here and is swallowed by the catch below.
                 Emi emi = (Emi) data.getSerializableExtra("SELECTED_EMI");
                 if (emi != null) {
