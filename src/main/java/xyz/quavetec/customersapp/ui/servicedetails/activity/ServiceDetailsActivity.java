@@ -698,9 +698,9 @@ public class ServiceDetailsActivity extends BaseActivity implements
             try {
                 // Copies the current summary into the order journey, which the proceed flow relies
                 // on.
-                ArrayList<ServiceSummaryModel> test = ServiceSummaryManager.getInstance().getServiceSummary(ServiceSummaryManager.getInstance().generateCartList());
+                ArrayList<ServiceSummaryModel> serviceSummaryModels = ServiceSummaryManager.getInstance().getServiceSummary(ServiceSummaryManager.getInstance().generateCartList());
 
-                OrderJourneyManager.getInstance().getOrderJourney().setServiceSummaryModels(test);
+                OrderJourneyManager.getInstance().getOrderJourney().setServiceSummaryModels(serviceSummaryModels);
             } catch (Exception e) {
                 // A failure here opens this activity again instead of crashing.
                 CommonUtil.goToNextActivity(this, ServiceDetailsActivity.class);
