@@ -239,8 +239,7 @@ public class PaymentActivity  extends BaseActivity implements PaymentView, onCli
 
         if (orderCode != null && !orderCode.isEmpty()) {
 
-            String ordercode1 = "Order #"+orderCode;
-            getSupportActionBar().setTitle(ordercode1);
+            getSupportActionBar().setTitle("Order #"+orderCode);
         }
 
 
