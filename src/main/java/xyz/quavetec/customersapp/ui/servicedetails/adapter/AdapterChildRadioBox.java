@@ -42,9 +42,7 @@ public class AdapterChildRadioBox extends RecyclerView.Adapter<AdapterChildRadio
     public AdapterChildRadioBox.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = layoutInflater.inflate(R.layout.row_radiobox, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

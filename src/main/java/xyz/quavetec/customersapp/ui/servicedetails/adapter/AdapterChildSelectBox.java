@@ -51,9 +51,7 @@ public class AdapterChildSelectBox extends RecyclerView.Adapter<AdapterChildSele
     public AdapterChildSelectBox.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = layoutInflater.inflate(R.layout.row_selectbox, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
