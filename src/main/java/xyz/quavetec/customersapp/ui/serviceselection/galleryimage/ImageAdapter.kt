@@ -31,9 +31,7 @@ class ImageAdapter(val context: Context,
            val imageView = itemView.findViewById<View>(R.id.photo_drawee_view) as PhotoDraweeView
            imageView.setPhotoUri(Uri.parse(imageList.get(position)))
 
-           val vp = container
-
-           vp.addView(itemView)
+           container.addView(itemView)
 
        } catch (e: Exception) {
 
