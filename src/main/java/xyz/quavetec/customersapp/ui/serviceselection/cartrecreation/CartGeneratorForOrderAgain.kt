@@ -80,7 +80,7 @@ class CartGeneratorForOrderAgain constructor(val context: Context) {
 
                         // For option services, the event option is the JSON array of the chosen
                         // answer texts.
-                        opt = Gson().toJson(combination.optionTexts).toString()
+                        opt = Gson().toJson(combination.optionTexts)
 
                         price = ItemCellPriceCalculation.getPricesForCombinedItem(combination)
 
