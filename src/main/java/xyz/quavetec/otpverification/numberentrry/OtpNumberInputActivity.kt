@@ -13,8 +13,6 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
-import java.io.Serializable
-
 import xyz.quavetec.otpverification.R
 import xyz.quavetec.otpverification.model.TokenGenerate
 import xyz.quavetec.otpverification.otpverfication.OtpVerificationActivity
@@ -153,7 +151,7 @@ class OtpNumberInputActivity : AppCompatActivity(), OtpInputView {
     private fun  goToOTPScreen(){
         val openOTP = Intent(this, OtpVerificationActivity::class.java)
         // Forwards the same listener so the OTP screen reports to it. A null dataPass passes null.
-        openOTP.putExtra("interface",this.dataPass as Serializable?)
+        openOTP.putExtra("interface",this.dataPass)
         startActivity(openOTP)
     }
 
