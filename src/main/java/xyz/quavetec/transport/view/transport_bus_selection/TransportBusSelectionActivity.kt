@@ -11,8 +11,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import java.io.Serializable
-
 import kotlinx.android.synthetic.main.activity_transport_bus_selection.*
 
 import xyz.quavetec.transport.R
@@ -207,7 +205,7 @@ class TransportBusSelectionActivity : AppCompatActivity(), TransportPickUpInterf
 
     private fun goToFilterList(filters: Filters) {
         var intent = Intent(this, TransportBusFilteringActivity::class.java)
-        intent.putExtra("BUNDLE_BUS_FILTER", filters as Serializable)
+        intent.putExtra("BUNDLE_BUS_FILTER", filters)
         // This request code is matched in onActivityResult, which ignores resultCode, so filters
         // are re-applied even when the filter screen is cancelled.
         startActivityForResult(intent, 1235)
@@ -268,13 +266,13 @@ class TransportBusSelectionActivity : AppCompatActivity(), TransportPickUpInterf
         var pickUpAreaGroup = ArrayList<QuickFilterModel>()
         var destAreaGroup = ArrayList<QuickFilterModel>()
         filters.types!!.let {
-            for ((index, value) in (filters.types as ArrayList<String>).withIndex()) {
+            for ((index, value) in filters.types.withIndex()) {
                 pickUpAreaGroup.add(index, QuickFilterModel("Facilities", value, false))
             }
         }
 
         filters.shifts!!.let {
-            for ((index, value) in (filters.shifts as ArrayList<String>).withIndex()) {
+            for ((index, value) in filters.shifts.withIndex()) {
                 destAreaGroup.add(index, QuickFilterModel("Time", value, false))
             }
         }
