@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 import xyz.quavetec.utilitybillapp.R;
@@ -63,9 +62,7 @@ public class BillItemsListAdapter extends RecyclerView.Adapter<BillItemsListAdap
                 // Rows with a null or empty request parameter list do nothing when tapped.
                 if(data.get(position).getRequest_parameter() != null && !data.get(position).getRequest_parameter().isEmpty()) {
                     Bundle bundle = new Bundle();
-                    // The cast throws ClassCastException on tap if the Data instance is not
-                    // Serializable.
-                    bundle.putSerializable("UTILITY_SETTINGS_ITEM_DATA", (Serializable) data.get(position));
+                    bundle.putSerializable("UTILITY_SETTINGS_ITEM_DATA", data.get(position));
                     bundle.putString("UTILITY_CATEGORY_NAME", categoryName);
 
                     // The category and partner are saved before navigation, so they are already
