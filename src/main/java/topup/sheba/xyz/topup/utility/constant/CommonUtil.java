@@ -183,8 +183,7 @@ public class CommonUtil {
             return target;
         }
         spf = new SimpleDateFormat(newFormat);
-        String date = spf.format(newDate);
-        return date;
+        return spf.format(newDate);
     }
 
     public static boolean isEmailValid(String email) {
@@ -814,8 +813,7 @@ public class CommonUtil {
     public static String currencyFormatterWithPoint(String value) {
         double num = Double.parseDouble(value);
         DecimalFormat formatter = new DecimalFormat("##,##,##,###.##");
-        String yourFormattedString = formatter.format(num);
-        return yourFormattedString;
+        return formatter.format(num);
     }
  /**
   * Months are 1-based, and anything outside 1 to 12 gives a single space.

@@ -76,8 +76,7 @@ public class AppPreferenceHelper implements PreferenceHelper {
     @Override
     public int getCurrentUserId() {
         // -99999 is the default that marks "no id stored".
-        int userId = prefs.getInt(PREF_KEY_USER_ID, -99999);
-        return userId;
+        return prefs.getInt(PREF_KEY_USER_ID, -99999);
     }
 
     @Override
@@ -129,8 +128,7 @@ public class AppPreferenceHelper implements PreferenceHelper {
     @Override
     public int getVendorId() {
         // Same -99999 marker as the user id.
-        int vendorId = prefs.getInt(PREF_KEY_USER_VENDOR_ID_SELECTED, -99999);
-        return vendorId;
+        return prefs.getInt(PREF_KEY_USER_VENDOR_ID_SELECTED, -99999);
     }
 
     @Override

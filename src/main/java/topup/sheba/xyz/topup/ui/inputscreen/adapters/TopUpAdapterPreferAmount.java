@@ -39,8 +39,7 @@ public class TopUpAdapterPreferAmount extends RecyclerView.Adapter<TopUpAdapterP
     @Override
     public TopUpAdapterPreferAmount.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.card_top_up_prefer_amount, parent, false);
-        ViewHolder rcv = new ViewHolder(view);
-        return rcv;
+        return new ViewHolder(view);
     }
 
     @Override
