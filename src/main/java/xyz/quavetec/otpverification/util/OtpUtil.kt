@@ -35,7 +35,6 @@ object OtpUtil {
         // Gson skips null fields by default, so an unreadable version drops this key from the
         // JSON.
         header.versionCode = versionCode
-        var headerInString = Gson().toJson(header)
-        return headerInString
+        return Gson().toJson(header)
     }
 }
