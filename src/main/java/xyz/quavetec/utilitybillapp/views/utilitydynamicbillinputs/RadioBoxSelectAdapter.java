@@ -35,8 +35,7 @@ public class RadioBoxSelectAdapter extends RecyclerView.Adapter<RadioBoxSelectAd
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.utility_vh_radiobox, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
 
