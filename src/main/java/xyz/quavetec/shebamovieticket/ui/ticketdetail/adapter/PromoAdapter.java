@@ -48,8 +48,7 @@ public class PromoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == FOOTER_VIEW) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.vh_mt_add_promo, parent, false);
-            FooterViewHolder vh = new FooterViewHolder(itemView);
-            return vh;
+            return new FooterViewHolder(itemView);
         }
         View view = LayoutInflater.from(context).inflate(R.layout.vh_mt_promo, parent, false);
         return new PromoAdapter.MyViewHolder(view);
