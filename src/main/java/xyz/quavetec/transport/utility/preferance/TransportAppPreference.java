@@ -57,8 +57,7 @@ public class TransportAppPreference implements TransportPreferenceHelper {
         // The default is "", and Gson turns "" into null, so callers get null when nothing has
         // been saved.
         String json = prefs.getString(PREF_KEY_MOVIE_TICKET_INFO, "");
-        TransportModel transportModel= new Gson().fromJson(json, TransportModel.class);
-        return transportModel;
+        return new Gson().fromJson(json, TransportModel.class);
     }
 
     @Override

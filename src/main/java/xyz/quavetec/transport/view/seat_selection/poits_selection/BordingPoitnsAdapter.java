@@ -46,8 +46,7 @@ public class BordingPoitnsAdapter extends RecyclerView.Adapter<BordingPoitnsAdap
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View holderView = inflater.inflate(R.layout.transport_vh_points, parent, false);
-        MyViewHolder holder = new MyViewHolder(holderView);
-        return holder;
+        return new MyViewHolder(holderView);
     }
 
     @Override
