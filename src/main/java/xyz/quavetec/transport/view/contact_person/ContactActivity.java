@@ -37,6 +37,7 @@ import xyz.quavetec.transport.generator.TransportDataModel;
 import xyz.quavetec.transport.generator.TransportJourneyManager;
 import xyz.quavetec.transport.utility.OnSingleClickListener;
 import xyz.quavetec.transport.utility.TransportCommonUtil;
+import xyz.quavetec.transport.utility.constants.TransportAppConstant;
 import xyz.quavetec.transport.utility.marketing.AmplitudeTransportsEvents;
 import xyz.quavetec.transport.utility.preferance.TransportAppPreference;
 import xyz.quavetec.transport.view.checkout.TransportCheckoutActivity;
@@ -350,13 +351,13 @@ public class ContactActivity extends AppCompatActivity {
 
     private void goToContacts() {
         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-        // Request code 900 is matched in onActivityResult to read the picked contact.
-        startActivityForResult(intent, 900);
+        // The request code is matched in onActivityResult to read the picked contact.
+        startActivityForResult(intent, TransportAppConstant.PICK_CONTACT);
     }
 
     private void showContactPermissionDialog() {
         Intent intent = new Intent(context, TransportContactPermissionActivity.class);
-        startActivityForResult(intent, 200);
+        startActivityForResult(intent, TransportAppConstant.PERMISSION_CONTACTS);
         overridePendingTransition(R.anim.transport_enter, R.anim.transport_exit);
     }
 
@@ -377,7 +378,7 @@ public class ContactActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 900) {
+        if (requestCode == TransportAppConstant.PICK_CONTACT) {
             if (resultCode == Activity.RESULT_OK) {
                 Uri contactData = intent.getData();
                 Cursor cursor = managedQuery(contactData, null, null, null, null);

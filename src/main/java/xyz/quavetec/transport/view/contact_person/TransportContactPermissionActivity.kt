@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 
 import xyz.quavetec.transport.R
+import xyz.quavetec.transport.utility.constants.TransportAppConstant
 
 /**
  * Asks for READ_CONTACTS and always finishes with result code 200 and a boolean
@@ -38,8 +39,8 @@ class TransportContactPermissionActivity : AppCompatActivity() {
             submitActivityResult(false)
         }
         findViewById<RelativeLayout>(R.id.rl_allow).setOnClickListener {
-            // Request code 200 must match the case handled in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_CONTACTS), 200)
+            // The request code must match the case handled in onRequestPermissionsResult.
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_CONTACTS), TransportAppConstant.PERMISSION_CONTACTS)
         }
     }
 
@@ -55,7 +56,7 @@ class TransportContactPermissionActivity : AppCompatActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            200 -> {
+            TransportAppConstant.PERMISSION_CONTACTS -> {
                 // grantResults can be empty if the request is interrupted. Only index 0 is checked
                 // because one permission is requested.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
