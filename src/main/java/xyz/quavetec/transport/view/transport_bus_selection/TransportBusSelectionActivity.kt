@@ -21,6 +21,7 @@ import xyz.quavetec.transport.model.bus_list.BusListModel
 import xyz.quavetec.transport.model.bus_list.Coaches
 import xyz.quavetec.transport.model.bus_list.Filters
 import xyz.quavetec.transport.utility.TransportCommonUtil
+import xyz.quavetec.transport.utility.constants.TransportAppConstant
 import xyz.quavetec.transport.view.transport_bus_selection.adapter.BusListListAdapter
 import xyz.quavetec.transport.view.transport_bus_selection.adapter.QuickFilterModel
 import xyz.quavetec.transport.view.transport_bus_selection.adapter.QuickFliterListAdapter
@@ -208,7 +209,7 @@ class TransportBusSelectionActivity : AppCompatActivity(), TransportPickUpInterf
         intent.putExtra("BUNDLE_BUS_FILTER", filters)
         // This request code is matched in onActivityResult, which ignores resultCode, so filters
         // are re-applied even when the filter screen is cancelled.
-        startActivityForResult(intent, 1235)
+        startActivityForResult(intent, TransportAppConstant.INTENT_FILTER)
     }
 
     private fun checkExistingPickUpDest() {
@@ -307,7 +308,7 @@ class TransportBusSelectionActivity : AppCompatActivity(), TransportPickUpInterf
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1235) {
+        if (requestCode == TransportAppConstant.INTENT_FILTER) {
             checkFilterCount()
             checkFilterList()
         }
