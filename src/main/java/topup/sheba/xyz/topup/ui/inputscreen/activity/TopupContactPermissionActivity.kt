@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
 import topup.sheba.xyz.topup.R
+import topup.sheba.xyz.topup.utility.constant.TopupConstants
 
 /**
  * Asks for READ_CONTACTS and reports the outcome to the caller with result code 200 and the
@@ -34,7 +35,7 @@ class TopupContactPermissionActivity : AppCompatActivity() {
             submitActivityResult(false)
         }
         findViewById<RelativeLayout>(R.id.rl_allow).setOnClickListener {
-            ActivityCompat.requestPermissions(this@TopupContactPermissionActivity, arrayOf(Manifest.permission.READ_CONTACTS), 200)
+            ActivityCompat.requestPermissions(this@TopupContactPermissionActivity, arrayOf(Manifest.permission.READ_CONTACTS), TopupConstants.TOP_UP_PERMISSION_CONTACTS)
         }
     }
 
@@ -50,8 +51,8 @@ class TopupContactPermissionActivity : AppCompatActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // 200 must match the request code passed to requestPermissions above.
-        if (requestCode == 200) {
+        // This must match the request code passed to requestPermissions above.
+        if (requestCode == TopupConstants.TOP_UP_PERMISSION_CONTACTS) {
             // An empty grantResults means the request was interrupted; that counts as a refusal,
             // like a denial.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) submitActivityResult(true) else submitActivityResult(false)
