@@ -131,9 +131,9 @@ public class SaveSingletonData {
                 // given.
                 if (model.getFilters() != null) {
                     Filters f = model.getFilters();
-                    ArrayList<Coaches> dd = new ArrayList<>();
-                    ArrayList<Coaches> dd1 = new ArrayList<>();
-                    ArrayList<Coaches> dd2 = new ArrayList<>();
+                    ArrayList<Coaches> typeMatches = new ArrayList<>();
+                    ArrayList<Coaches> shiftMatches = new ArrayList<>();
+                    ArrayList<Coaches> companyMatches = new ArrayList<>();
                     if (f.getTypes() != null && !f.getTypes().isEmpty()) {
                         for (int i = 0; i < coaches.size(); i++) {
                             for (int j = 0; j < f.getTypes().size(); j++) {
@@ -141,43 +141,43 @@ public class SaveSingletonData {
                                 // list must have at least one entry while a type filter is active,
                                 // or get(0) throws.
                                 if (coaches.get(i).getTags().getTypes().get(0).equals(f.getTypes().get(j))) {
-                                    dd.add(coaches.get(i));
+                                    typeMatches.add(coaches.get(i));
                                 }
                             }
                         }
                     } else {
                         // An empty or null category passes the previous list through by reference.
                         // If no category is active, the caller gets back its own list instance.
-                        dd = coaches;
+                        typeMatches = coaches;
                     }
                     if (f.getShifts() != null && !f.getShifts().isEmpty()) {
-                        for (int i = 0; i < dd.size(); i++) {
+                        for (int i = 0; i < typeMatches.size(); i++) {
                             for (int j = 0; j < f.getShifts().size(); j++) {
                                 // Same first-entry rule for shift tags: the list must not be empty
                                 // while a shift filter is active.
-                                if (dd.get(i).getTags().getShifts().get(0).equals(f.getShifts().get(j))) {
-                                    dd1.add(dd.get(i));
+                                if (typeMatches.get(i).getTags().getShifts().get(0).equals(f.getShifts().get(j))) {
+                                    shiftMatches.add(typeMatches.get(i));
                                 }
                             }
                         }
                     } else {
-                        dd1 = dd;
+                        shiftMatches = typeMatches;
                     }
                     if (f.getCompany_names() != null && !f.getCompany_names().isEmpty()) {
-                        for (int i = 0; i < dd1.size(); i++) {
+                        for (int i = 0; i < shiftMatches.size(); i++) {
                             for (int j = 0; j < f.getCompany_names().size(); j++) {
                                 // Same first-entry rule for company tags: the list must not be
                                 // empty while a company filter is active.
-                                if (dd1.get(i).getTags().getCompany_names().get(0).equals(f.getCompany_names().get(j))) {
-                                    dd2.add(dd1.get(i));
+                                if (shiftMatches.get(i).getTags().getCompany_names().get(0).equals(f.getCompany_names().get(j))) {
+                                    companyMatches.add(shiftMatches.get(i));
                                 }
                             }
                         }
                     } else {
-                        dd2 = dd1;
+                        companyMatches = shiftMatches;
                     }
 
-                    coaches = dd2;
+                    coaches = companyMatches;
                 } else {
                     coaches = TransportJourneyManager.getInstance().getTransportDataModel().getActualCoachList();
                 }
