@@ -32,8 +32,7 @@ public class AdapterParentTerms extends RecyclerView.Adapter<AdapterParentTerms.
         LayoutInflater inflater = LayoutInflater.from(context);
         View v = inflater
                 .inflate(R.layout.row_parent_terms_condition, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

@@ -37,8 +37,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
        // attachToRoot must be false. RecyclerView adds the row itself, and attaching it here would
        // throw.
        View view= layoutInflater.inflate(R.layout.location_names, parent,false);
-       LocationViewHolder holder= new LocationViewHolder(view);
-        return holder;
+       return new LocationViewHolder(view);
     }
 
 

@@ -38,8 +38,7 @@ public class PartnerListServiceAdapter extends RecyclerView.Adapter<ServiceBreak
     @Override
     public ServiceBreakDownViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.vh_partner_list_service_breakdown, parent, false);
-        ServiceBreakDownViewHolder holder = new ServiceBreakDownViewHolder(v);
-        return holder;
+        return new ServiceBreakDownViewHolder(v);
     }
 
     @Override
