@@ -75,7 +75,7 @@ class SearchResultActivity : BaseActivity(), SearchResultMVP.View, UpperListAdap
 
 
     private fun initialPresenter(context: Context, searchText: String) {
-        presenter = SearchResultPresenter(context, this as SearchResultMVP.View)
+        presenter = SearchResultPresenter(context, this)
         presenter!!.fetchSupperOffer(searchText)
         presenter!!.getTrendingService()
     }

@@ -11,7 +11,6 @@ import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import java.io.Serializable
 import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.activity_location_new.*
 import xyz.quavetec.customersapp.R
@@ -598,7 +597,7 @@ class LocationNewActivity : BaseActivity(), LocationNewViewInterfaces, GoogleRes
         val place = Address(address, geoInformations)
         val extras = Bundle()
         extras.putString("from_where", "FROM_MAP")
-        extras.putSerializable("LATLNG", place as Serializable)
+        extras.putSerializable("LATLNG", place)
         val intent = Intent(this, DeliveryAddressActivity::class.java)
         intent.putExtras(extras)
         startActivity(intent)

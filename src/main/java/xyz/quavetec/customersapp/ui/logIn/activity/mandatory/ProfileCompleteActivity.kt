@@ -21,7 +21,6 @@ import xyz.quavetec.customersapp.R
 import xyz.quavetec.customersapp.databinding.ActivityProfileCompleteBinding
 import xyz.quavetec.customersapp.model.profilecomplete.ProfileData
 import xyz.quavetec.customersapp.model.user.UserProfile
-import xyz.quavetec.customersapp.ui.address.list.model.AddressResponse
 import xyz.quavetec.customersapp.ui.base.BaseActivity
 import xyz.quavetec.customersapp.ui.locationredesign.core.locationhome.LocationHomeActivity
 import xyz.quavetec.customersapp.ui.splash.SplashActivity
@@ -423,8 +422,8 @@ class ProfileCompleteActivity : BaseActivity(), MandatoryFieldView.MandatoryFiel
             getPreferenceHelper().setCurrentUserLoggedIn(false)
             getPreferenceHelper().setUserRegister(false)
             getPreferenceHelper().setCurrentUserAsAGuest(false)
-            getPreferenceHelper().setAddress(null as AddressResponse?)
-            getPreferenceHelper().setSavedAddress(null as AddressResponse?)
+            getPreferenceHelper().setAddress(null)
+            getPreferenceHelper().setSavedAddress(null)
             Crisp.Session.reset()
             // The topic name is built from the current user id, for example "customer_42".
             FirebaseMessaging.getInstance().unsubscribeFromTopic("customer_" + getPreferenceHelper().getCurrentUserId())
