@@ -29,6 +29,7 @@ import xyz.quavetec.customersapp.ui.notification.adapter.NotificationAdapter;
 import xyz.quavetec.customersapp.ui.notification.fragment.CampaignOrderFragment;
 import xyz.quavetec.customersapp.ui.notification.fragment.NotificationOrderFragment;
 import xyz.quavetec.customersapp.ui.notification.fragment.ViewPagerAdapter;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.utilitybillapp.R;
 
 /**
@@ -237,7 +238,7 @@ public class NotificationActivity extends BaseActivity implements NotificationIn
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 9999 with non-null data reruns state selection. A null data leaves the
         // current panel as it is.
-        if (requestCode == 9999) {
+        if (requestCode == AppConstant.INTENT_TO_LOG_IN) {
             if (data != null) {
                 presenter.whatTodo();
             }

@@ -56,6 +56,7 @@ import xyz.quavetec.customersapp.model.user.UserProfile;
 import xyz.quavetec.customersapp.ui.base.BaseActivity;
 import xyz.quavetec.customersapp.ui.logIn.activity.LogInReDesignActivity;
 import xyz.quavetec.customersapp.ui.splash.SplashActivity;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.transport.generator.TransportGenerator;
@@ -879,7 +880,7 @@ public class ProfileActivity extends BaseActivity implements ProfileInterface.Pr
         Uri filePath;
         switch (requestCode) {
             // Request 9999 reloads the profile, but only when a result Intent came back.
-            case 9999:
+            case AppConstant.INTENT_TO_LOG_IN:
                 if (data != null) {
                     if (profileViewPresenter != null) {
 

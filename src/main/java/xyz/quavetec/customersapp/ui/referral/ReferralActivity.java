@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.ui.logIn.activity.LogInReDesignActivity;
 import xyz.quavetec.customersapp.ui.webviews.ReferralWebActivity;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.networkutility.NetworkUtil;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
@@ -170,7 +171,7 @@ public class ReferralActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(context, LogInReDesignActivity.class);
                 // 9999 must match the request code checked in onActivityResult.
-                startActivityForResult(intent, 9999);
+                startActivityForResult(intent, AppConstant.INTENT_TO_LOG_IN);
             }
         });
     }
@@ -196,7 +197,7 @@ public class ReferralActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 9999 is the request code used when launching the log-in screen
-        if (requestCode == 9999) {
+        if (requestCode == AppConstant.INTENT_TO_LOG_IN) {
             // Only a non-null result Intent re-runs the check. A return with no data leaves the
             // current view as it is.
             if (data != null) {

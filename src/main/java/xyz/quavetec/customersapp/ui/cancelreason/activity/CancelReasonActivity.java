@@ -28,6 +28,7 @@ import xyz.quavetec.customersapp.ui.logIn.activity.LogInReDesignActivity;
 import xyz.quavetec.customersapp.ui.orderjourney.api.DeliveryCallback;
 import xyz.quavetec.customersapp.ui.orderjourney.dialog.NavigationDialog;
 import xyz.quavetec.customersapp.ui.splash.SplashActivity;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.OnSingleClickListener;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
@@ -177,7 +178,7 @@ public class CancelReasonActivity extends BaseActivity implements iCancelReason.
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, LogInReDesignActivity.class);
-                startActivityForResult(intent, 9999);
+                startActivityForResult(intent, AppConstant.INTENT_TO_LOG_IN);
             }
         });
     }

@@ -41,6 +41,7 @@ import xyz.quavetec.customersapp.ui.locationredesign.core.locationhome.LocationH
 import xyz.quavetec.customersapp.ui.logIn.activity.mandatory.ProfileCompleteActivity;
 import xyz.quavetec.customersapp.ui.logIn.apicall.LogInCallBack;
 import xyz.quavetec.customersapp.ui.logIn.logInhelper.SignInWithFacebookHelper;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.EventV4.EventTrigger;
 import xyz.quavetec.customersapp.utility.LocationChecker;
@@ -290,7 +291,7 @@ public class LogInReDesignActivity extends BaseActivity implements LogInCallBack
     public void submitActivityResult() {
         Intent returnIntent = new Intent();
         // The caller sees result code 9999 with an empty intent.
-        setResult(9999, returnIntent);
+        setResult(AppConstant.INTENT_TO_LOG_IN, returnIntent);
         finish();
     }
 

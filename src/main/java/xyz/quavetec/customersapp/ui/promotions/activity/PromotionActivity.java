@@ -33,6 +33,7 @@ import xyz.quavetec.customersapp.ui.home.HomeActivity;
 import xyz.quavetec.customersapp.ui.logIn.activity.LogInReDesignActivity;
 import xyz.quavetec.customersapp.ui.promotions.adapter.PromotionsAdapter;
 import xyz.quavetec.customersapp.ui.promotions.promotionmodel.Promotion;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 
 public class PromotionActivity extends BaseActivity implements PromotionInterface.PromotionView {
@@ -251,7 +252,7 @@ public class PromotionActivity extends BaseActivity implements PromotionInterfac
             @Override
             public void onClick(View v) {
                 Intent logInIntent = new Intent(context, LogInReDesignActivity.class);
-                startActivityForResult(logInIntent, 9999);
+                startActivityForResult(logInIntent, AppConstant.INTENT_TO_LOG_IN);
             }
         });
     }
@@ -338,7 +339,7 @@ public class PromotionActivity extends BaseActivity implements PromotionInterfac
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 9999 is the login request started from notLoggedIn()
-        if (requestCode == 9999 && data != null) {
+        if (requestCode == AppConstant.INTENT_TO_LOG_IN && data != null) {
             promotionPresenter.whatToDO();
         }
     }

@@ -51,6 +51,7 @@ import xyz.quavetec.customersapp.ui.logIn.activity.LogInReDesignActivity;
 import xyz.quavetec.customersapp.ui.orderjourney.OrderJourneyManager;
 import xyz.quavetec.customersapp.ui.servicedetails.ServiceOptionsManager;
 import xyz.quavetec.customersapp.ui.servicedetails.ServiceSummaryManager;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.marketingtools.facebookappevents_and_firebaseanalytics.AmplitudeEvents;
 import xyz.quavetec.customersapp.utility.marketingtools.facebookappevents_and_firebaseanalytics.FacebookEvents;
@@ -519,7 +520,7 @@ public class CategoryDetailsActivity extends BaseActivity implements CategoryDet
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, LogInReDesignActivity.class);
-                startActivityForResult(intent, 9999);
+                startActivityForResult(intent, AppConstant.INTENT_TO_LOG_IN);
             }
         });
     }
@@ -683,7 +684,7 @@ public class CategoryDetailsActivity extends BaseActivity implements CategoryDet
 
         // The result code is ignored. Any returned data intent triggers a reload, and a null
         // intent does not.
-        if (requestCode == 9999) {
+        if (requestCode == AppConstant.INTENT_TO_LOG_IN) {
             if (data != null) {
                 categoryDetailsPresenter.whatTodo(categoryId);
             }
