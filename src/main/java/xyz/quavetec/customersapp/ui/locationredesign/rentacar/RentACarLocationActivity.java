@@ -43,6 +43,7 @@ import xyz.quavetec.customersapp.ui.locationredesign.core.locationsearch.adapter
 import xyz.quavetec.customersapp.ui.locationredesign.core.locationsearch.listeners.RecyclerItemClickListener;
 import xyz.quavetec.customersapp.ui.locationredesign.core.map.MapActivity;
 import xyz.quavetec.customersapp.ui.locationredesign.newlocation.placesearch.GoogleResponse;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.EditTextDebounce;
 import xyz.quavetec.customersapp.utility.EventV4.EventTrigger;
@@ -516,7 +517,7 @@ public class RentACarLocationActivity extends BaseActivity implements GoogleApiC
             if (insideCity != null) {
                 Intent intent = new Intent();
                 intent.putExtra("BUNDLE_FROM_RENT_A_CAR", insideCity);
-                setResult(197, intent);
+                setResult(AppConstant.INTENT_RENT_CAR_LOCATION, intent);
                 finish();
             } else {
                 CommonUtil.showToast(context, "Give Pickup location");
@@ -525,7 +526,7 @@ public class RentACarLocationActivity extends BaseActivity implements GoogleApiC
             if (outsideCity != null && outsideCity.getPickUp() != null && outsideCity.getDest() != null) {
                 Intent intent = new Intent();
                 intent.putExtra("BUNDLE_FROM_RENT_A_CAR", outsideCity);
-                setResult(197, intent);
+                setResult(AppConstant.INTENT_RENT_CAR_LOCATION, intent);
                 finish();
             } else {
                 CommonUtil.showToast(context, "Give both address information");
@@ -553,15 +554,15 @@ public class RentACarLocationActivity extends BaseActivity implements GoogleApiC
         Intent intent = new Intent(context, MapActivity.class);
         if (isInside) {
             intent.putExtra("BUNDLE_FROM_RENT_LOCATION", "INSIDE");
-            startActivityForResult(intent, 296);
+            startActivityForResult(intent, AppConstant.INTENT_RENT_CAR_MAP_INSIDE_PICKUP);
         } else {
             intent.putExtra("BUNDLE_FROM_RENT_LOCATION", "OUTSIDE");
             if (isDestPickup) {
                 intent.putExtra("BUNDLE_FROM_RENT_LOCATION_SUB", "OUTSIDE_PICK");
-                startActivityForResult(intent, 297);
+                startActivityForResult(intent, AppConstant.INTENT_RENT_CAR_MAP_OUTSIDE_PICKUP);
             } else {
                 intent.putExtra("BUNDLE_FROM_RENT_LOCATION_SUB", "OUTSIDE_DEST");
-                startActivityForResult(intent, 298);
+                startActivityForResult(intent, AppConstant.INTENT_RENT_CAR_MAP_OUTSIDE_DEST);
             }
         }
     }
@@ -602,14 +603,14 @@ public class RentACarLocationActivity extends BaseActivity implements GoogleApiC
         CommonUtil.hideKeyboard((Activity) context);
         // Request codes match goToMap: 296 is inside pickup, 297 is outside pickup and 298 is
         // outside destination. A null data intent is ignored.
-        if (requestCode == 296) {
+        if (requestCode == AppConstant.INTENT_RENT_CAR_MAP_INSIDE_PICKUP) {
             if (data != null) {
                 insideCity = (PlaceObject) data.getExtras().getSerializable("BUNDLE_FROM_RENT_A_CAR");
                 setExistingInfo(insideCity, outsideCity);
                 if (insideCity != null)
                     getThanaNameForMap(insideCity.getLatitude(), insideCity.getLongitude());
             }
-        } else if (requestCode == 297) {
+        } else if (requestCode == AppConstant.INTENT_RENT_CAR_MAP_OUTSIDE_PICKUP) {
             if (data != null) {
                 // This local insideCity shadows the field. It is the place returned from the map
                 // and goes into outsideCity, while this.insideCity stays untouched.
@@ -619,7 +620,7 @@ public class RentACarLocationActivity extends BaseActivity implements GoogleApiC
                 if (insideCity != null)
                     getThanaNameForMap(insideCity.getLatitude(), insideCity.getLongitude());
             }
-        } else if (requestCode == 298) {
+        } else if (requestCode == AppConstant.INTENT_RENT_CAR_MAP_OUTSIDE_DEST) {
             if (data != null) {
                 PlaceObject insideCity = (PlaceObject) data.getExtras().getSerializable("BUNDLE_FROM_RENT_A_CAR");
                 outsideCity.setDest(insideCity);

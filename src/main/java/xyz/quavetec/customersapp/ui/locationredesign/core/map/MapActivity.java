@@ -1020,14 +1020,14 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
             if (from.equals("INSIDE")) {
                 // Result codes 296, 297 and 298 tell the caller which rent location slot this was.
                 // All three carry the same PlaceObject extra.
-                setResult(296, returnIntent);
+                setResult(AppConstant.INTENT_RENT_CAR_MAP_INSIDE_PICKUP, returnIntent);
             } else {
                 // When the origin is not INSIDE and fromSub is null, this returns before finish().
                 // No result is set and the screen stays open.
                 if (fromSub == null) return;
                 if (fromSub.equals("OUTSIDE_PICK"))
-                    setResult(297, returnIntent);
-                else setResult(298, returnIntent);
+                    setResult(AppConstant.INTENT_RENT_CAR_MAP_OUTSIDE_PICKUP, returnIntent);
+                else setResult(AppConstant.INTENT_RENT_CAR_MAP_OUTSIDE_DEST, returnIntent);
             }
 
         }
