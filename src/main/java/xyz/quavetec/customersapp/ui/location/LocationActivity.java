@@ -14,6 +14,7 @@ import xyz.quavetec.customersapp.ui.base.BaseActivity;
 import xyz.quavetec.customersapp.ui.location.api.LocationCallBack;
 import xyz.quavetec.customersapp.ui.location.fragment.locationpicker.LocationPickerFragment;
 import xyz.quavetec.customersapp.ui.location.fragment.locationselector.LocationSelectorFragment;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 
 public class LocationActivity extends BaseActivity implements LocationInterface.LocationView {
@@ -62,7 +63,7 @@ public class LocationActivity extends BaseActivity implements LocationInterface.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // 10: location permission request
-        if (requestCode == 10) {
+        if (requestCode == AppConstant.REQUEST_LOCATION) {
             // An empty result array means the request was interrupted, so it is treated like a
             // denial.
             if (grantResults.length > 0 &&

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
 import xyz.quavetec.customersapp.R
+import xyz.quavetec.customersapp.utility.AppConstant
 
 class ContactPermissionActivity : AppCompatActivity() {
 
@@ -31,7 +32,7 @@ class ContactPermissionActivity : AppCompatActivity() {
         }
 
         findViewById<RelativeLayout>(R.id.rl_allow).setOnClickListener{
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_CONTACTS), 200)
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_CONTACTS), AppConstant.PERMISSION_CONTACTS)
         }
     }
 
@@ -49,7 +50,7 @@ class ContactPermissionActivity : AppCompatActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if(requestCode == 200){
+        if(requestCode == AppConstant.PERMISSION_CONTACTS){
             if(grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 submitActivityResult(true)
             else submitActivityResult(false)
@@ -59,7 +60,7 @@ class ContactPermissionActivity : AppCompatActivity() {
     private fun submitActivityResult(hasAllowed: Boolean){
         val intent = Intent()
         intent.putExtra("HAS_ALLOWED_FOR_CONTACT",hasAllowed)
-        setResult(200,intent)
+        setResult(AppConstant.PERMISSION_CONTACTS,intent)
         finish()
     }
 

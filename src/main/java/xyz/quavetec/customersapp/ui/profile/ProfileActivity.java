@@ -850,7 +850,7 @@ public class ProfileActivity extends BaseActivity implements ProfileInterface.Pr
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request 1000 continues to the camera and request 100 to the gallery. Only the first
         // grant result is inspected.
-        if (requestCode == 1000) {
+        if (requestCode == AppConstant.PERMISSION_FOR_BOTH_CAMERA_WRITE_ACCESS) {
             if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED) && (CommonUtil.checkAndRequestPermissionsForCamera(context))) {
                 dispatchTakePictureIntent();
             } else {
@@ -858,7 +858,7 @@ public class ProfileActivity extends BaseActivity implements ProfileInterface.Pr
                 CommonUtil.showToast(context, getString(R.string.toast_error));
             }
         }
-        if (requestCode == 100) {
+        if (requestCode == AppConstant.PERMISSION_FOR_WRITE_ACCESS) {
             if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED) && (CommonUtil.checkAndRequestPermissionsForGallery(context))) {
                 dispatchPickPictureIntent();
             } else {

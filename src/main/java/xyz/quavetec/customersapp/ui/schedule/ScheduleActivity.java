@@ -52,6 +52,7 @@ import xyz.quavetec.customersapp.ui.servicedetails.ServiceSummaryManager;
 import xyz.quavetec.customersapp.ui.servicedetails.apicall.ServiceDetailsAPI;
 import xyz.quavetec.customersapp.ui.servicedetails.apicall.ServiceDetailsCallBack;
 import xyz.quavetec.customersapp.utility.AlertUtil;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.EventV4.EventTrigger;
 import xyz.quavetec.customersapp.utility.horizontalCalender.HorizontalCalendar;
@@ -486,7 +487,7 @@ public class ScheduleActivity extends BaseActivity implements ScheduleInterface.
         @Override
         public void onRequestPermissionsResult(int permsRequestCode, String[] permissions, int[] grantResults) {
                 switch (permsRequestCode) {
-                        case 99:
+                        case AppConstant.REQUEST_FOR_PHONE:
                                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                                         String tel = "tel:" + getString(R.string.sheba_support);
                                         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {

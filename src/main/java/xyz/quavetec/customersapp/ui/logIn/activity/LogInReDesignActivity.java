@@ -252,7 +252,7 @@ public class LogInReDesignActivity extends BaseActivity implements LogInCallBack
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 1 is the code used by requestSmsPermission. grantResults can be empty if the request is
         // interrupted, and the catch covers that index.
-        if (requestCode == 1) {
+        if (requestCode == AppConstant.REQUEST_SMS) {
             try {
                 if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     CommonUtil.showToast(context,getResources().getString(R.string.toast_need_permission));
@@ -404,7 +404,7 @@ public class LogInReDesignActivity extends BaseActivity implements LogInCallBack
     private void requestSmsPermission() {
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_SMS}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_SMS}, AppConstant.REQUEST_SMS);
         }
     }
 

@@ -33,6 +33,7 @@ import xyz.quavetec.customersapp.ui.base.BaseActivity;
 import xyz.quavetec.customersapp.ui.servicerequest.models.City;
 import xyz.quavetec.customersapp.ui.servicerequest.models.Location;
 import xyz.quavetec.customersapp.ui.servicerequest.models.LocationListResponse;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.OnSingleClickListener;
 import xyz.quavetec.customersapp.utility.marketingtools.facebookappevents_and_firebaseanalytics.FacebookEvents;
@@ -209,14 +210,14 @@ public class ServiceRequestActivity extends BaseActivity implements ServiceEntry
         } else {
             // 990 must match the case in onRequestPermissionsResult, so change both together. The
             // cast holds because context is this activity.
-            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, 990);
+            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, AppConstant.REQUEST_FOR_PHONE_FROM_SERVICE_REQ);
         }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 990:
+            case AppConstant.REQUEST_FOR_PHONE_FROM_SERVICE_REQ:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     String phoneNumber = "tel:" + context.getString(R.string.sheba_support);
                     // ACTION_CALL needs CALL_PHONE. It is checked again here, and the call is

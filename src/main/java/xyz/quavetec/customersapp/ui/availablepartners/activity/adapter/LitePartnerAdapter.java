@@ -24,6 +24,7 @@ import java.util.ArrayList;
 
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.model.availablepartnersmodel.LitePartner;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.marketingtools.facebookappevents_and_firebaseanalytics.AmplitudeEvents;
 
@@ -85,7 +86,7 @@ public class LitePartnerAdapter extends RecyclerView.Adapter<LitePartnerAdapter.
                         // The context must be an Activity or this cast throws ClassCastException.
                         // 2978 is the request code the Activity receives with the permission
                         // result. No call is placed here after the request.
-                        ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, 2978);
+                        ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, AppConstant.MAKE_CALL_PERMISSION_REQUEST_CODE_FOR_OTHERS);
                     }
                 } else {
                     CommonUtil.showToast(context, "They don't have any number");

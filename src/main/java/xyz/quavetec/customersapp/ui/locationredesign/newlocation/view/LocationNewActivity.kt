@@ -691,7 +691,7 @@ class LocationNewActivity : BaseActivity(), LocationNewViewInterfaces, GoogleRes
         // Only the first permission in the result is checked. The current-location lookup restarts
         // only for request code 7.
         if (permissions.isNotEmpty() && ActivityCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
-            if (requestCode == 7) {
+            if (requestCode == AppConstant.PERMISSION_FOR_GPS) {
                 getCurrentLocation()
             }
         }
