@@ -37,6 +37,7 @@ import xyz.quavetec.customersapp.ui.orderjourney.adapter.AddressCallback
 import xyz.quavetec.customersapp.ui.orderjourney.dialog.NavigationDialog
 import xyz.quavetec.customersapp.ui.orderjourney.navigation.OrderJourneyV3Navigation
 import xyz.quavetec.customersapp.ui.servicedetails.ServiceSummaryManager
+import xyz.quavetec.customersapp.utility.AppConstant
 import xyz.quavetec.customersapp.utility.CommonUtil
 import xyz.quavetec.customersapp.utility.EventV4.EventTrigger
 import xyz.quavetec.customersapp.utility.OnSingleClickListener
@@ -215,7 +216,7 @@ class DeliveryAddressActivity : BaseActivity(), OnMapReadyCallback, DeliveryAdre
             override fun onClick(v: View?) {
                 val intent = Intent(context, PhoneBookActivity::class.java)
                 // 14225 must match the request code checked in onActivityResult.
-                startActivityForResult(intent, 14225)
+                startActivityForResult(intent, AppConstant.INTENT_TO_PHONE_BOOK)
             }
         })
 
@@ -636,7 +637,7 @@ class DeliveryAddressActivity : BaseActivity(), OnMapReadyCallback, DeliveryAdre
             personNumber = appPreferenceHelper.currentUserMobile
         }
 
-        if (requestCode == 14225 && data != null) {
+        if (requestCode == AppConstant.INTENT_TO_PHONE_BOOK && data != null) {
             personName = data.extras!!.getString("contact_name")
             personNumber = data.extras!!.getString("contact_number")
             // Picking one's own number counts as ordering for oneself.

@@ -784,7 +784,7 @@ public class ProfileActivity extends BaseActivity implements ProfileInterface.Pr
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                 // With EXTRA_OUTPUT set, the camera writes into the temp file, so result code 3
                 // reads the photo from currentPhotoPath rather than from the returned Intent.
-                startActivityForResult(takePictureIntent, 3);
+                startActivityForResult(takePictureIntent, AppConstant.REQUEST_FOR_CAMERA);
             }
         }
     }
@@ -889,7 +889,7 @@ public class ProfileActivity extends BaseActivity implements ProfileInterface.Pr
                     }
                 }
                 break;
-            case 3:
+            case AppConstant.REQUEST_FOR_CAMERA:
 
                 // A null path, or a result other than RESULT_OK, leaves the current picture and
                 // upload untouched.
@@ -1006,7 +1006,7 @@ public class ProfileActivity extends BaseActivity implements ProfileInterface.Pr
 
         Intent result = new Intent();
         // Result code 1977 is returned on every back exit, whether or not anything changed.
-        setResult(1977, result);
+        setResult(AppConstant.INTENT_PROFILE_EDIT, result);
         finish();
     }
 

@@ -30,6 +30,7 @@ import xyz.quavetec.customersapp.ui.complain.adapter.ComplainAdapter;
 import xyz.quavetec.customersapp.ui.complain.api.ComplainAPI;
 import xyz.quavetec.customersapp.ui.complain.api.ComplainCallback;
 import xyz.quavetec.customersapp.ui.splash.SplashActivity;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.OnSingleClickListener;
 
@@ -260,7 +261,7 @@ public class ComplainActivity extends AppCompatActivity implements ComplainAdapt
                 intent.putExtra("IS_COMPLAIN_SUCCEED",true);
                 // On success the caller receives result code 789 and IS_COMPLAIN_SUCCEED set to
                 // true.
-                setResult(789,intent);
+                setResult(AppConstant.FOR_COMPLAIN,intent);
                 finish();
             }
         });
