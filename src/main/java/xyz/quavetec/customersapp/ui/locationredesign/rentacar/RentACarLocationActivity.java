@@ -612,21 +612,21 @@ public class RentACarLocationActivity extends BaseActivity implements GoogleApiC
             }
         } else if (requestCode == AppConstant.INTENT_RENT_CAR_MAP_OUTSIDE_PICKUP) {
             if (data != null) {
-                // This local insideCity shadows the field. It is the place returned from the map
-                // and goes into outsideCity, while this.insideCity stays untouched.
-                PlaceObject insideCity = (PlaceObject) data.getExtras().getSerializable("BUNDLE_FROM_RENT_A_CAR");
-                outsideCity.setPickUp(insideCity);
+                // The place returned from the map goes into outsideCity, while this.insideCity
+                // stays untouched.
+                PlaceObject place = (PlaceObject) data.getExtras().getSerializable("BUNDLE_FROM_RENT_A_CAR");
+                outsideCity.setPickUp(place);
                 setExistingInfo(this.insideCity, outsideCity);
-                if (insideCity != null)
-                    getThanaNameForMap(insideCity.getLatitude(), insideCity.getLongitude());
+                if (place != null)
+                    getThanaNameForMap(place.getLatitude(), place.getLongitude());
             }
         } else if (requestCode == AppConstant.INTENT_RENT_CAR_MAP_OUTSIDE_DEST) {
             if (data != null) {
-                PlaceObject insideCity = (PlaceObject) data.getExtras().getSerializable("BUNDLE_FROM_RENT_A_CAR");
-                outsideCity.setDest(insideCity);
+                PlaceObject place = (PlaceObject) data.getExtras().getSerializable("BUNDLE_FROM_RENT_A_CAR");
+                outsideCity.setDest(place);
                 setExistingInfo(this.insideCity, outsideCity);
-                if (insideCity != null)
-                    getThanaNameForMap(insideCity.getLatitude(), insideCity.getLongitude());
+                if (place != null)
+                    getThanaNameForMap(place.getLatitude(), place.getLongitude());
             }
         }
     }
