@@ -63,10 +63,10 @@ public class AdapterOperationalTime extends RecyclerView.Adapter<AdapterOperatio
         // Today's row gets #4a4a4a markup and the black marker. Other rows get plain text and the
         // default marker, so a recycled holder doesn't keep today's styling.
         if (data.get(i).isToday()) {
-            String redColoredText = "<font color='#4a4a4a'>" + data.get(i).getDay() + "</font>";
-            myViewHolder.tvWorkingDay.setText(Html.fromHtml(redColoredText));
-            String redWorkingTime = "<font color='#4a4a4a'>" + data.get(i).getHour() + "</font>";
-            myViewHolder.tvWorkingTime.setText(Html.fromHtml(redWorkingTime));
+            String coloredDay = "<font color='#4a4a4a'>" + data.get(i).getDay() + "</font>";
+            myViewHolder.tvWorkingDay.setText(Html.fromHtml(coloredDay));
+            String coloredWorkingTime = "<font color='#4a4a4a'>" + data.get(i).getHour() + "</font>";
+            myViewHolder.tvWorkingTime.setText(Html.fromHtml(coloredWorkingTime));
             myViewHolder.imgTimeLine.setImageDrawable(context.getResources().getDrawable(R.drawable.new_operation_color_black));
         }else {
             myViewHolder.tvWorkingDay.setText(data.get(i).getDay());
@@ -78,8 +78,8 @@ public class AdapterOperationalTime extends RecyclerView.Adapter<AdapterOperatio
         // "Closed" and keeps today's colour.
         if (data.get(i).isClosed()) {
             if (data.get(i).isToday()) {
-                String redWorkingTime = "<font color='#4a4a4a'>Closed</font>";
-                myViewHolder.tvWorkingTime.setText(Html.fromHtml(redWorkingTime));
+                String coloredWorkingTime = "<font color='#4a4a4a'>Closed</font>";
+                myViewHolder.tvWorkingTime.setText(Html.fromHtml(coloredWorkingTime));
             } else {
                 myViewHolder.tvWorkingTime.setText("Closed");
             }
