@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import xyz.quavetec.customersapp.R;
-import xyz.quavetec.customersapp.model.complain.Complain;
 import xyz.quavetec.customersapp.model.complain.Complains;
 
 /**
@@ -101,7 +100,7 @@ public class ComplainAdapter extends BaseExpandableListAdapter implements Preset
     private void configureGroupView(View groupView, int groupPosition,boolean isExpanded){
         TextView tvCategoryName = groupView.findViewById(R.id.tv_complain_master);
         ImageView ivRadio = groupView.findViewById(R.id.iv_radio);
-        tvCategoryName.setText(((Complain) complains.getComplains().get(groupPosition)).getName());
+        tvCategoryName.setText(complains.getComplains().get(groupPosition).getName());
         // The expanded state doubles as the selection marker: expanded shows the selected icon,
         // collapsed the deselect icon.
         if(isExpanded){
@@ -121,7 +120,7 @@ public class ComplainAdapter extends BaseExpandableListAdapter implements Preset
         // Nested scrolling is off so the inner list does not scroll apart from the expandable
         // list.
         rvPreset.setNestedScrollingEnabled(false);
-        PresetAdapter presetAdapter = new PresetAdapter(context,(Complain) complains.getComplains().get(groupPosition),this,groupPosition);
+        PresetAdapter presetAdapter = new PresetAdapter(context,complains.getComplains().get(groupPosition),this,groupPosition);
         rvPreset.setAdapter(presetAdapter);
     }
 

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import xyz.quavetec.customersapp.R;
-import xyz.quavetec.customersapp.model.complain.complaindetails.Comment;
 import xyz.quavetec.customersapp.model.complain.complaindetails.Complain;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 
@@ -87,7 +86,7 @@ public class ComplainCommentsAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public int getItemViewType(int position) {
         // Only "customer" and "user" map to a layout. Any other value returns -1.
-        String commentatorType = ((Comment) complain.getComments().get(position)).getCommentatorType();
+        String commentatorType = complain.getComments().get(position).getCommentatorType();
         switch (commentatorType){
             case COMMENTETOR_TYPE_CUSTOMER:
                 return COMMENT_BY_CUSTOMER;
@@ -100,11 +99,11 @@ public class ComplainCommentsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     private void configureShebaViewHolder(ShebaViewHolder holder, int position){
         if(complain.getComments().get(position) != null){
-            if(((Comment) complain.getComments().get(position)).getComment() != null){
-                holder.tvComment.setText(((Comment) complain.getComments().get(position)).getComment());
+            if(complain.getComments().get(position).getComment() != null){
+                holder.tvComment.setText(complain.getComments().get(position).getComment());
             }
-            if(((Comment) complain.getComments().get(position)).getCreatedAt() != null){
-                String created_at = ((Comment) complain.getComments().get(position)).getCreatedAt();
+            if(complain.getComments().get(position).getCreatedAt() != null){
+                String created_at = complain.getComments().get(position).getCreatedAt();
                 // created_at must contain a space: element 1 of the split is the time part. Time
                 // "09:05:00" under "HH:mm:ss" becomes "9:05 AM" under "h:mm a". The date uses "dd
                 // MMMM" (two-digit day, full month name) and is shown after the time.
@@ -115,17 +114,17 @@ public class ComplainCommentsAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             // The picture loads even when the text or date is missing. Only a null comment entry
             // skips the whole row.
-            CommonUtil.loadImage(context, ((Comment) complain.getComments().get(position)).getCommentatorPicture(),holder.imgSheba);
+            CommonUtil.loadImage(context, complain.getComments().get(position).getCommentatorPicture(),holder.imgSheba);
         }
     }
 
     private void configureCustomerViewHolder(CustomerViewHolder holder, int position){
         if(complain.getComments().get(position) != null){
-            if(((Comment) complain.getComments().get(position)).getComment() != null){
-                holder.tvComment.setText(((Comment) complain.getComments().get(position)).getComment());
+            if(complain.getComments().get(position).getComment() != null){
+                holder.tvComment.setText(complain.getComments().get(position).getComment());
             }
-            if(((Comment) complain.getComments().get(position)).getCreatedAt() != null){
-                String created_at = ((Comment) complain.getComments().get(position)).getCreatedAt();
+            if(complain.getComments().get(position).getCreatedAt() != null){
+                String created_at = complain.getComments().get(position).getCreatedAt();
                 // Same layout as the staff row: element 1 is the time and is shown before the
                 // date.
                 String[] date_time = created_at.split(" ");
@@ -134,7 +133,7 @@ public class ComplainCommentsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 String time = CommonUtil.getFormatedDate(date_time[1],"HH:mm:ss","h:mm a");
                 holder.tvDateTime.setText(time + ", " + date);
             }
-            CommonUtil.loadImage(context,((Comment) complain.getComments().get(position)).getCommentatorPicture(),holder.imgCustomer);
+            CommonUtil.loadImage(context,complain.getComments().get(position).getCommentatorPicture(),holder.imgCustomer);
         }
     }
 

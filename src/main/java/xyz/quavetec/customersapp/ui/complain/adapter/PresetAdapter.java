@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.model.complain.Complain;
-import xyz.quavetec.customersapp.model.complain.Preset;
 
 /**
  * Radio list of one complaint's presets. Only the selected row shows its details box. Each change
@@ -82,7 +81,7 @@ public class PresetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             presetViewHolder.etComplainDetails.setVisibility(View.GONE);
         }
         if(complain != null && complain.getPresets() != null && complain.getPresets().get(position) != null){
-            presetViewHolder.rbComplain.setText(((Preset) complain.getPresets().get(position)).getName() + "");
+            presetViewHolder.rbComplain.setText(complain.getPresets().get(position).getName() + "");
 
             presetViewHolder.detailsWatcher = new TextWatcher() {
                 @Override
