@@ -30,8 +30,6 @@ import java.util.ArrayList;
 
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.ui.base.BaseActivity;
-import xyz.quavetec.customersapp.ui.servicerequest.models.City;
-import xyz.quavetec.customersapp.ui.servicerequest.models.Location;
 import xyz.quavetec.customersapp.ui.servicerequest.models.LocationListResponse;
 import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
@@ -330,9 +328,9 @@ public class ServiceRequestActivity extends BaseActivity implements ServiceEntry
         // Locations of all cities are flattened in order after the hint entry. The lists are never
         // cleared, so a second call appends duplicates.
         for (int i = 0; i < response.getCities().size(); i++) {
-            for (int j = 0; j < ((City) response.getCities().get(i)).getLocations().size(); j++) {
-                spinnerItemList.add(((Location) ((City) response.getCities().get(i)).getLocations().get(j)).getName());
-                cityIdList.add(((Location) ((City) response.getCities().get(i)).getLocations().get(j)).getId());
+            for (int j = 0; j < response.getCities().get(i).getLocations().size(); j++) {
+                spinnerItemList.add(response.getCities().get(i).getLocations().get(j).getName());
+                cityIdList.add(response.getCities().get(i).getLocations().get(j).getId());
             }
         }
 
