@@ -93,8 +93,8 @@ public class OfferGroupAdapter extends RecyclerView.Adapter<OfferGroupAdapter.Ca
 
         // Needs at least two gradient entries that Color.parseColor accepts, as it throws
         // otherwise; these lines are outside the try above.
-        final int startColor = Color.parseColor((String) offers.get(position).getGradiant().get(0));
-        final int endColor = Color.parseColor((String) offers.get(position).getGradiant().get(1));
+        final int startColor = Color.parseColor(offers.get(position).getGradiant().get(0));
+        final int endColor = Color.parseColor(offers.get(position).getGradiant().get(1));
 
         setGradient(holder.rlOfferInfo, startColor, endColor);
         setGradientWithStoke(holder.rlOfferIcon, startColor, endColor);
