@@ -43,8 +43,7 @@ public class NewAdapterOrderTimeLine extends RecyclerView.Adapter<NewAdapterOrde
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.card_new_individual_timeline_item, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override
