@@ -208,8 +208,7 @@ public class AdapterFavouriteCategoryList extends RecyclerView.Adapter<AdapterFa
         } else if (str.trim().length() > 1) {
             // Items are not trimmed after the split, so ["a", "b"] gives "a" and " b".
             String[] items = str.split(",");
-            ArrayList<String> list = new ArrayList<>(Arrays.asList(items));
-            return list;
+            return new ArrayList<>(Arrays.asList(items));
         }
         return new ArrayList<String>();
     }
