@@ -82,6 +82,7 @@ import xyz.quavetec.customersapp.ui.servicedetails.ServiceOptionsManager;
 import xyz.quavetec.customersapp.ui.servicedetails.ServiceSummaryManager;
 import xyz.quavetec.customersapp.ui.splash.SplashActivity;
 import xyz.quavetec.customersapp.ui.webviews.TermsActivity;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.EventV4.EventTrigger;
 import xyz.quavetec.customersapp.utility.marketingtools.facebookappevents_and_firebaseanalytics.AmplitudeEvents;
@@ -898,7 +899,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         super.onActivityResult(requestCode, resultCode, data);
         // Any result for 9999 that carries data restarts home with a cleared history. A result
         // without data is ignored.
-        if (requestCode == 9999) {
+        if (requestCode == AppConstant.INTENT_TO_LOG_IN) {
             if (data != null) {
                 CommonUtil.goToNextActivityByClearingHistory(HomeActivity.this, HomeActivity.class);
             }

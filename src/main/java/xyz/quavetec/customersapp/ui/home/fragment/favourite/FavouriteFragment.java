@@ -28,6 +28,7 @@ import xyz.quavetec.customersapp.model.favourite.Favorite;
 import xyz.quavetec.customersapp.ui.home.fragment.favourite.adapter.AdapterFavouriteCategoryList;
 import xyz.quavetec.customersapp.ui.logIn.activity.LogInReDesignActivity;
 import xyz.quavetec.customersapp.ui.mastercategories.activity.MasterCategoriesActivity;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 
@@ -209,7 +210,7 @@ public class FavouriteFragment extends Fragment implements FavouriteInterfaceCla
         super.onActivityResult(requestCode, resultCode, data);
         // Only a result for request code 9999 that carries data triggers a reload; all other
         // results are ignored.
-        if (requestCode == 9999 && data != null) {
+        if (requestCode == AppConstant.INTENT_TO_LOG_IN && data != null) {
             favouritePresenter.whatToDo();
         }
     }

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.model.order.Order;
 import xyz.quavetec.customersapp.ui.logIn.activity.LogInReDesignActivity;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 
 /**
@@ -137,7 +138,7 @@ public class OngoingOrderFragment extends Fragment implements OnGoingOrderInterf
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), LogInReDesignActivity.class);
-                startActivityForResult(intent, 9999);
+                startActivityForResult(intent, AppConstant.INTENT_TO_LOG_IN);
             }
         });
 
@@ -183,7 +184,7 @@ public class OngoingOrderFragment extends Fragment implements OnGoingOrderInterf
 
         // Reloads only when the login screen returns with result data; a result without data
         // leaves the not-logged-in panel as it is.
-        if (requestCode == 9999 && data != null)
+        if (requestCode == AppConstant.INTENT_TO_LOG_IN && data != null)
             ongoingPresenter.whatToDo();
     }
 }

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.model.order.Order;
 import xyz.quavetec.customersapp.ui.logIn.activity.LogInReDesignActivity;
+import xyz.quavetec.customersapp.utility.AppConstant;
 
 /**
  * Order history screen. It shows exactly one of five states as driven by OrderHistoryPresenter:
@@ -129,7 +130,7 @@ public class OrderHistoryFragment extends Fragment implements OrderHistoryInterf
         llNotLoggedIn.setOnClickListener(v -> {
             Intent intent = new Intent(context, LogInReDesignActivity.class);
             // Request code 9999 is matched in onActivityResult to reload after login.
-            startActivityForResult(intent, 9999);
+            startActivityForResult(intent, AppConstant.INTENT_TO_LOG_IN);
         });
     }
 
@@ -172,7 +173,7 @@ public class OrderHistoryFragment extends Fragment implements OrderHistoryInterf
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // resultCode is not checked. Only a returned data Intent triggers the reload here.
-        if (requestCode == 9999 && data != null)
+        if (requestCode == AppConstant.INTENT_TO_LOG_IN && data != null)
             orderHistoryPresenter.whatToDo();
     }
 

@@ -29,6 +29,7 @@ import xyz.quavetec.customersapp.ui.home.fragment.order.OrderListMvp;
 import xyz.quavetec.customersapp.ui.home.fragment.order.OrderListPresenter;
 import xyz.quavetec.customersapp.ui.logIn.activity.LogInReDesignActivity;
 import xyz.quavetec.customersapp.ui.mastercategories.activity.MasterCategoriesActivity;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.wallet.transaction.fragments.PaginationScrollListener;
 
@@ -281,7 +282,7 @@ public class OrderHistoryActivity extends BaseActivity implements OrderListMvp.V
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, LogInReDesignActivity.class);
-                startActivityForResult(intent, 9999);
+                startActivityForResult(intent, AppConstant.INTENT_TO_LOG_IN);
             }
         });
     }
