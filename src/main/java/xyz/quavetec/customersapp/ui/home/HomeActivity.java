@@ -903,7 +903,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             if (data != null) {
                 CommonUtil.goToNextActivityByClearingHistory(HomeActivity.this, HomeActivity.class);
             }
-        } else if (requestCode == 1977) {
+        } else if (requestCode == AppConstant.INTENT_PROFILE_EDIT) {
             // A fragment must be present in R.id.main, because the result is handed to it
             // directly.
             Fragment fragmentOrder = getSupportFragmentManager().findFragmentById(R.id.main);

@@ -33,6 +33,7 @@ import xyz.quavetec.customersapp.model.settings.Settings;
 import xyz.quavetec.customersapp.ui.home.HomeActivity;
 import xyz.quavetec.customersapp.ui.home.adapter.SettingsAdapter;
 import xyz.quavetec.customersapp.ui.search.SearchRedesignActivity;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.EventV4.EventTrigger;
 import xyz.quavetec.customersapp.utility.OnSingleClickListener;
@@ -399,7 +400,7 @@ public class HomeFragment extends Fragment implements HomeFragmentView {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1977 reruns the full home load.
-        if (requestCode == 1977) {
+        if (requestCode == AppConstant.INTENT_PROFILE_EDIT) {
             checkProfileApi();
         }
     }
