@@ -796,7 +796,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         } else {
             // Request code 99 is the one handled in onRequestPermissionsResult to place the
             // support call once permission is granted.
-            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, 99);
+            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, AppConstant.REQUEST_FOR_PHONE);
         }
     }
 
@@ -812,7 +812,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 99:
+            case AppConstant.REQUEST_FOR_PHONE:
                 try {
                     // grantResults is empty when the request is interrupted. That case falls
                     // through to the no-permission toast.
