@@ -837,7 +837,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 break;
             // Same flow as code 99, but it dials the saved mobile number instead of the support
             // line.
-            case 2978:
+            case AppConstant.MAKE_CALL_PERMISSION_REQUEST_CODE_FOR_OTHERS:
                 try {
                     if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         String phoneNumber = "tel:" + appPreferenceHelper.getSavedMobileNumber();

@@ -63,6 +63,7 @@ import xyz.quavetec.customersapp.ui.orderjourney.OrderRescheduleDataManger;
 import xyz.quavetec.customersapp.ui.payment.PaymentActivity;
 import xyz.quavetec.customersapp.ui.servicedetails.ServiceSummaryManager;
 import xyz.quavetec.customersapp.ui.splash.SplashActivity;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.OnSingleClickListener;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
@@ -819,7 +820,7 @@ public class OrderDetailsV2Activity extends BaseActivity implements iOrderDetail
         switch (requestCode) {
 
             // Must match the request code used when the call permission was requested.
-            case 2978:
+            case AppConstant.MAKE_CALL_PERMISSION_REQUEST_CODE_FOR_OTHERS:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                     Uri number = Uri.parse("tel:" + appPreferenceHelper.getSavedMobileNumber());

@@ -40,6 +40,7 @@ import xyz.quavetec.customersapp.ui.home.fragment.neworderlist.orderhistory.Orde
 import xyz.quavetec.customersapp.ui.orderdetails.fragment.rating.RatingPrsenter;
 import xyz.quavetec.customersapp.ui.orderdetails_V2.activity.OrderDetailsV2Activity;
 import xyz.quavetec.customersapp.ui.payment.PaymentActivity;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 
@@ -410,7 +411,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 } else {
                     // The cast requires the adapter's context to be an Activity. Without the
                     // CALL_PHONE permission no call is made here, only the permission request.
-                    ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, 2978);
+                    ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, AppConstant.MAKE_CALL_PERMISSION_REQUEST_CODE_FOR_OTHERS);
                 }
             }
         });
