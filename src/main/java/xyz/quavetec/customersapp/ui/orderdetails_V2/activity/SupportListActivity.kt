@@ -19,6 +19,7 @@ import xyz.quavetec.customersapp.ui.complain.activity.ComplainDetailsActivity
 import xyz.quavetec.customersapp.ui.orderjourney.OrderJourneyManager
 import xyz.quavetec.customersapp.ui.schedule.ScheduleActivity
 import xyz.quavetec.customersapp.ui.servicedetails.ServiceSummaryManager
+import xyz.quavetec.customersapp.utility.AppConstant
 import xyz.quavetec.customersapp.utility.CommonUtil
 import xyz.quavetec.customersapp.utility.OnSingleClickListener
 
@@ -235,7 +236,7 @@ class SupportListActivity: BaseActivity() {
             val intent = Intent(context!!, ComplainActivity::class.java)
             intent.putExtras(bundle)
             // Request code 789 must match the check in onActivityResult.
-            startActivityForResult(intent, 789)
+            startActivityForResult(intent, AppConstant.FOR_COMPLAIN)
         }
     }
 
@@ -248,7 +249,7 @@ class SupportListActivity: BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 789 && data != null) {
+        if (requestCode == AppConstant.FOR_COMPLAIN && data != null) {
             val bundle = data.extras
             // A missing flag defaults to false, so this screen closes only after a reported
             // successful complaint.
