@@ -224,8 +224,8 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
             public void onClick(View view) {
                 try {
                     if (logs.get(position).getUser().getMobile() != null) {
-                        Uri myActivity2 = Uri.parse("tel:" + logs.get(position).getUser().getMobile());
-                        Intent callIntent = new Intent(Intent.ACTION_DIAL, myActivity2);
+                        Uri phoneUri = Uri.parse("tel:" + logs.get(position).getUser().getMobile());
+                        Intent callIntent = new Intent(Intent.ACTION_DIAL, phoneUri);
                         try {
                             context.startActivity(callIntent);
                         } catch (SecurityException e) {
