@@ -26,7 +26,6 @@ import java.util.Locale;
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.ui.offer.activities.offerdetails.OfferDetailsActivity;
 import xyz.quavetec.customersapp.ui.offer.models.offergrouplist.Offers;
-import xyz.quavetec.customersapp.ui.offer.models.offergrouplist.StructuredTitle;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.EventV4.EventTrigger;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
@@ -217,10 +216,10 @@ public class OfferGroupAdapter extends RecyclerView.Adapter<OfferGroupAdapter.Ca
         // null.
         if (offers.get(pos).getStructuredTitle() != null && !offers.get(pos).getStructuredTitle().isEmpty() && offers.get(pos).getStructuredTitle().size() > 1) {
             for (int i = 0; i < offers.get(pos).getStructuredTitle().size() && i < structuredTitle.length; i++) {
-                if (((StructuredTitle) offers.get(pos).getStructuredTitle().get(i)).getIsBold() == 1) {
-                    structuredTitle[i] = "<b><font color='#FFFFFF'>" + ((StructuredTitle) offers.get(pos).getStructuredTitle().get(i)).getValue() + "</font></b>";
+                if (offers.get(pos).getStructuredTitle().get(i).getIsBold() == 1) {
+                    structuredTitle[i] = "<b><font color='#FFFFFF'>" + offers.get(pos).getStructuredTitle().get(i).getValue() + "</font></b>";
                 } else {
-                    structuredTitle[i] = "<font color='#FFFFFF'>" + ((StructuredTitle) offers.get(pos).getStructuredTitle().get(i)).getValue() + "</font>";
+                    structuredTitle[i] = "<font color='#FFFFFF'>" + offers.get(pos).getStructuredTitle().get(i).getValue() + "</font>";
                 }
             }
         }
