@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import xyz.quavetec.customersapp.model.availablepartnersmodel.AvailablePartners;
-import xyz.quavetec.customersapp.model.availablepartnersmodel.Partner;
 import xyz.quavetec.customersapp.model.availablepartnersmodel.ServiceSummaryModel;
 import xyz.quavetec.customersapp.ui.cart.CartPriceCalculator;
 import xyz.quavetec.customersapp.ui.cart.api.AvailablePartnersList;
@@ -149,11 +148,11 @@ public class CartPresenter implements CartInterface.CartPresenter {
                 // Only the first partner's price is used. It is applied only when the list is
                 // non-empty, that partner has an original price, and the presenter serves the cart
                 // screen.
-                if (partners.getPartners()!=null&&!partners.getPartners().isEmpty()&&((Partner) partners.getPartners().get(0)).getOriginalPrice()!=null&&callFrom==0) {
-                    cartView.setPrice(((Partner) partners.getPartners().get(0)).getOriginalPrice());
+                if (partners.getPartners()!=null&&!partners.getPartners().isEmpty()&&partners.getPartners().get(0).getOriginalPrice()!=null&&callFrom==0) {
+                    cartView.setPrice(partners.getPartners().get(0).getOriginalPrice());
                     // The same partner is stored in CartPriceCalculator, which the adapter reads
                     // unit prices from.
-                    CartPriceCalculator.getInstance().setPartner((Partner) partners.getPartners().get(0));
+                    CartPriceCalculator.getInstance().setPartner(partners.getPartners().get(0));
                 }
             }
 
