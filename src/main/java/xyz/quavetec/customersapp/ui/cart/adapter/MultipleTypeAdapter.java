@@ -25,7 +25,6 @@ import xyz.quavetec.customersapp.ui.cart.viewholder.HeaderViewHolder;
 import xyz.quavetec.customersapp.ui.servicedetails.MultipleSelectTypeServiceOption;
 import xyz.quavetec.customersapp.ui.servicedetails.ServiceOptionsManager;
 import xyz.quavetec.customersapp.ui.servicedetails.ServiceSummaryManager;
-import xyz.quavetec.customersapp.ui.servicedetails.ServiceWithOptions;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 
 /**
@@ -117,10 +116,10 @@ public class MultipleTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Defaults to 1 when no summary service matches the option's id. The first match wins.
         int minimumQuantity = 1;
         for (int i = 0; i < ServiceSummaryManager.getInstance().getServices().size(); i++) {
-            if (selectedSvcId == ((ServiceWithOptions) ServiceSummaryManager.getInstance()
-                    .getServices().get(i)).getService().getmId()) {
-                minimumQuantity = ((ServiceWithOptions) ServiceSummaryManager.getInstance()
-                        .getServices().get(i)).getService().getmMinQuantity();
+            if (selectedSvcId == ServiceSummaryManager.getInstance()
+                    .getServices().get(i).getService().getmId()) {
+                minimumQuantity = ServiceSummaryManager.getInstance()
+                        .getServices().get(i).getService().getmMinQuantity();
                 break;
             }
         }
