@@ -24,7 +24,6 @@ import butterknife.ButterKnife;
 import uk.co.deanwild.flowtextview.FlowTextView;
 
 import xyz.quavetec.customersapp.R;
-import xyz.quavetec.customersapp.model.orderdetails.Complain;
 import xyz.quavetec.customersapp.model.orderdetails.Job;
 import xyz.quavetec.customersapp.model.rating.Ratting;
 import xyz.quavetec.customersapp.ui.complain.activity.ComplainActivity;
@@ -196,8 +195,7 @@ public class DetailsFragment extends Fragment {
 
                 cardHaveComplain.setVisibility(View.GONE);
                 cardCreatedComplain.setVisibility(View.VISIBLE);
-                // The cast assumes that getComplains holds Complain objects.
-                txt_complainStatus.setText(((Complain) job.getComplains().get(0)).getStatus());
+                txt_complainStatus.setText(job.getComplains().get(0).getStatus());
 
             } else {
                 cardHaveComplain.setVisibility(View.VISIBLE);
@@ -226,7 +224,7 @@ public class DetailsFragment extends Fragment {
                 bundle.putString("job_id", String.valueOf(mJob.getId()));
                 // The complaint list is read again at click time. The card is only visible when
                 // the list is non-empty, so get(0) has an element.
-                bundle.putString("complain_id", String.valueOf(((Complain) mJob.getComplains().get(0)).getId()));
+                bundle.putString("complain_id", String.valueOf(mJob.getComplains().get(0).getId()));
 
                 CommonUtil.goToNextActivityWithBundleWithoutClearing(context, bundle, ComplainDetailsActivity.class);
             }
