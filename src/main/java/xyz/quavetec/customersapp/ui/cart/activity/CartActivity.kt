@@ -16,7 +16,6 @@ import xyz.quavetec.customersapp.restructureservicev4.activities.ServiceListActi
 import xyz.quavetec.customersapp.restructureservicev4.activities.servicenote.ServiceTermsConditionActivity
 import xyz.quavetec.customersapp.restructureservicev4.bottomview.BottomViewWithPrice
 import xyz.quavetec.customersapp.restructureservicev4.bottomview.BottomViewWithPrice.BottomViewFrom
-import xyz.quavetec.customersapp.restructureservicev4.bottomview.BottomViewWithPrice.ViewCheckDependingOnPrice
 import xyz.quavetec.customersapp.subscription.activities.checkout.SubscriptionCheckoutActivity
 import xyz.quavetec.customersapp.subscription.v2journey.model.Subscriptions
 import xyz.quavetec.customersapp.ui.addonservicelist.AddonActivityInstances
@@ -351,14 +350,14 @@ class CartActivity : BaseActivity(), CartInterface.CartView, BottomViewWithPrice
                 this,
                 BottomViewFrom.CHECK_OUT,
                 bottomLayout,
-                this as ViewCheckDependingOnPrice
+                this
             )
         } else {
             bottomViewWithPrice = BottomViewWithPrice(
                 this,
                 BottomViewFrom.CART,
                 bottomLayout,
-                this as ViewCheckDependingOnPrice
+                this
             )
         }
 
