@@ -220,8 +220,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         // inflated layout.
         ButterKnife.bind(this);
         context = this;
-        LayoutInflater observature = getLayoutInflater();
-        View v = observature.inflate(R.layout.activity_main, null);
+        LayoutInflater inflater = getLayoutInflater();
+        View v = inflater.inflate(R.layout.activity_main, null);
         homeDialogManager = new HomeDialogManager(context, this);
         // initToolbar must run before navBarInitialization, because the drawer toggle is built
         // with the toolbar field set here.
