@@ -401,7 +401,7 @@ public class PaymentActivity  extends BaseActivity implements PaymentView, onCli
             context.startActivity(intent);
         } else {
             // Without the permission, this tap only requests it and places no call.
-            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, 2978);
+            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, AppConstant.MAKE_CALL_PERMISSION_REQUEST_CODE_FOR_OTHERS);
         }
     }
 

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 
 import xyz.quavetec.customersapp.ui.base.BaseFragment;
 import xyz.quavetec.customersapp.ui.logIn.activity.LogInReDesignActivity;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.wallet.model.Transactions;
 import xyz.quavetec.customersapp.wallet.transaction.TransactionInterface;
 import xyz.quavetec.customersapp.wallet.transaction.TransactionPresenter;
@@ -212,8 +213,8 @@ public class TransacFragment extends BaseFragment implements TransactionInterfac
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, LogInReDesignActivity.class);
-                // Login is started for a result with request code 9999.
-                startActivityForResult(intent, 9999);
+                // Login is started for a result.
+                startActivityForResult(intent, AppConstant.INTENT_TO_LOG_IN);
             }
         });
     }

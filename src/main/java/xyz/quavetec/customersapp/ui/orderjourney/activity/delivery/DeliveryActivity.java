@@ -69,6 +69,7 @@ import xyz.quavetec.customersapp.ui.orderjourney.activity.delivery.adapter.Simpl
 import xyz.quavetec.customersapp.ui.orderjourney.activity.phonebook.PhoneBookActivity;
 import xyz.quavetec.customersapp.ui.schedule.ScheduleActivity;
 import xyz.quavetec.customersapp.ui.schedule.model.ScheduleSlot;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.OnSingleClickListenerLongTime;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
@@ -510,7 +511,7 @@ public class DeliveryActivity extends BaseActivity implements DeliveryView, OnMa
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, PhoneBookActivity.class);
-                startActivityForResult(intent, 14225);
+                startActivityForResult(intent, AppConstant.INTENT_TO_PHONE_BOOK);
             }
         });
 
@@ -599,7 +600,7 @@ public class DeliveryActivity extends BaseActivity implements DeliveryView, OnMa
         // Phone book pick. The result is expected to carry both contact extras. The order stores
         // the number as picked; dashes are stripped only for the displayed copy. "For Me" is based
         // on the raw number matching the account mobile.
-        if (requestCode == 14225 && data != null) {
+        if (requestCode == AppConstant.INTENT_TO_PHONE_BOOK && data != null) {
             personName = data.getExtras().getString("contact_name");
             personNumber = data.getExtras().getString("contact_number");
             if (personNumber.equals(appPreferenceHelper.getCurrentUserMobile())) {
@@ -616,7 +617,7 @@ public class DeliveryActivity extends BaseActivity implements DeliveryView, OnMa
         }
 
         // Reload after a result with this code that carries data.
-        if (requestCode == 9999 && data != null) {
+        if (requestCode == AppConstant.INTENT_TO_LOG_IN && data != null) {
             deliveryPresenter.whatToDo();
         }
 

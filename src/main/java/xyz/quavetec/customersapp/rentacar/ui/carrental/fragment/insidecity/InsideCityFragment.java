@@ -47,6 +47,7 @@ import xyz.quavetec.customersapp.ui.orderjourney.OrderJourney;
 import xyz.quavetec.customersapp.ui.orderjourney.OrderJourneyManager;
 import xyz.quavetec.customersapp.ui.orderjourney.RentACarOrderModel;
 import xyz.quavetec.customersapp.ui.orderjourney.dialog.NavigationDialog;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.EventV4.EventTrigger;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
@@ -143,7 +144,7 @@ public class InsideCityFragment extends BaseFragment implements InsideCityInterf
         Intent intent = new Intent(context, RentACarLocationActivity.class);
         intent.putExtra("BUNDLE_FROM_RENT_A_CAR", "INSIDE");
         intent.putExtra("BUNDLE_FROM_RENT_A_CAR_INSIDE_DATA", insideCityModel);
-        startActivityForResult(intent, 197);
+        startActivityForResult(intent, AppConstant.INTENT_RENT_CAR_LOCATION);
     }
 
     @Nullable
@@ -369,7 +370,7 @@ public class InsideCityFragment extends BaseFragment implements InsideCityInterf
                 setPreferDateTime(scheduleModel);
                 this.scheduleModel = scheduleModel;
             }
-        } else if (requestCode == 197) {
+        } else if (requestCode == AppConstant.INTENT_RENT_CAR_LOCATION) {
             if (data != null) {
                 CommonUtil.hideKeyboard((Activity) context);
                 Bundle bundle = data.getExtras();

@@ -49,6 +49,7 @@ import xyz.quavetec.customersapp.ui.locationredesign.rentacar.RentACarLocationAc
 import xyz.quavetec.customersapp.ui.orderjourney.OrderJourney;
 import xyz.quavetec.customersapp.ui.orderjourney.OrderJourneyManager;
 import xyz.quavetec.customersapp.ui.orderjourney.RentACarOrderModel;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 import xyz.quavetec.customersapp.utility.EventV4.EventTrigger;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
@@ -220,7 +221,7 @@ public class OutsideCityFragment extends BaseFragment implements OutsideCityInte
         Intent intent = new Intent(context, RentACarLocationActivity.class);
         intent.putExtra("BUNDLE_FROM_RENT_A_CAR", "OUTSIDE_DEST");
         intent.putExtra("BUNDLE_FROM_RENT_A_CAR_OUTSIDE_DATA", outsideCityModel);
-        startActivityForResult(intent, 197);
+        startActivityForResult(intent, AppConstant.INTENT_RENT_CAR_LOCATION);
 
     }
 
@@ -233,7 +234,7 @@ public class OutsideCityFragment extends BaseFragment implements OutsideCityInte
         Intent intent = new Intent(context, RentACarLocationActivity.class);
         intent.putExtra("BUNDLE_FROM_RENT_A_CAR", "OUTSIDE_PICK");
         intent.putExtra("BUNDLE_FROM_RENT_A_CAR_OUTSIDE_DATA", outsideCityModel);
-        startActivityForResult(intent, 197);
+        startActivityForResult(intent, AppConstant.INTENT_RENT_CAR_LOCATION);
     }
 
     /**
@@ -436,7 +437,7 @@ public class OutsideCityFragment extends BaseFragment implements OutsideCityInte
                 setPreferDateTime(scheduleModel);
 
             }
-        } else if (requestCode == 197) {
+        } else if (requestCode == AppConstant.INTENT_RENT_CAR_LOCATION) {
             if (data != null) {
                 CommonUtil.hideKeyboard((Activity) context);
                 OutsideCityLocationModel outsideCity = (OutsideCityLocationModel) data.getExtras().getSerializable("BUNDLE_FROM_RENT_A_CAR");

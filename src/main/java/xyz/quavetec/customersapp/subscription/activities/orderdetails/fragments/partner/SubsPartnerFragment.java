@@ -24,6 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.subscription.model.SubscriptionOrderDetails;
 import xyz.quavetec.customersapp.ui.base.BaseFragment;
+import xyz.quavetec.customersapp.utility.AppConstant;
 import xyz.quavetec.customersapp.utility.CommonUtil;
 
 /**
@@ -109,7 +110,7 @@ public class SubsPartnerFragment extends BaseFragment {
                                 new String[]{
                                         Manifest.permission.CALL_PHONE
                                 },
-                                2978);
+                                AppConstant.MAKE_CALL_PERMISSION_REQUEST_CODE_FOR_OTHERS);
                     }
                 }
                 else {
