@@ -18,8 +18,8 @@ public class FileDownloader {
 
     /**
      * Writes the response body to outputFile. This is blocking network I/O, so it must run off the
-     * main thread. IO errors are
-     * printed and not rethrown, so the caller cannot tell that a download failed.
+     * main thread. IO errors are printed and not rethrown, so the caller cannot tell that a
+     * download failed.
      */
     public static void downloadFile(String fileUrl, File outputFile, Context context) {
         try {
