@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -230,6 +231,26 @@ public class OtherVersionScreensTest {
             // Proceed goes on to the live journey: the partners the customer ordered from before.
             Screens.tap(details.findViewById(R.id.rl_proceed));
             assertStarted(PreferredSPListActivity.class, Screens.awaitNextStarted(details, 5_000));
+        }
+    }
+
+    @Test
+    public void theSelectorTurnedWhileItsNextSavesStaysOpen() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.customerAtGulshan();
+            CommonUtil.resetSingleton();
+            ServiceDetailsActivity details = open(ServiceDetailsActivity.class, intent(ServiceDetailsActivity.class).putExtra("category_id", 11));
+            Screens.awaitShown(details, "AC Gas Refill");
+            Screens.tap(serviceGroup(details, "AC Gas Refill").findViewById(R.id.addBtn));
+            ActivityController<ServiceSelectorActivity> selector =
+                    Robolectric.buildActivity(ServiceSelectorActivity.class, Screens.awaitNextStarted(details, 5_000)).setup();
+            Screens.awaitShown(selector.get(), "AC capacity");
+            List<Runnable> saving = new ArrayList<>();
+            ShadowPausedAsyncTask.overrideExecutor(saving::add);
+            Screens.tap(selector.get().findViewById(R.id.btn_next));
+            selector.recreate(); // the device turns while Next still saves
+            saving.forEach(Runnable::run);
+            Screens.awaitShown(selector.get(), "AC capacity");
         }
     }
 

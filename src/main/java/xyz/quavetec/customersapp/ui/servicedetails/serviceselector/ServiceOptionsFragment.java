@@ -175,7 +175,7 @@ public class ServiceOptionsFragment extends Fragment implements View.OnClickList
 
     /**
      * Runs the save, summary update and analytics off the main thread, then navigates on the main
-     * thread.
+     * thread while the fragment still has its activity.
      */
     private class OnNextClickOperation extends AsyncTask<String, Void, String> {
 
@@ -201,6 +201,9 @@ public class ServiceOptionsFragment extends Fragment implements View.OnClickList
         @Override
         protected void onPostExecute(String s) {
             progressBarBtnNext.setVisibility(View.GONE);
+            // A screen turned or closed meanwhile has let this fragment go; it has nothing to
+            // start from or finish.
+            if (getActivity() == null) return;
             Intent intent = new Intent(getActivity(), ServiceDetailsActivity.class);
             intent.putExtra(ServiceSelectorActivity.IS_FROM_SERVICE_SELECTOR, true);
             // Passes the group position back so ServiceDetailsActivity knows which service was
