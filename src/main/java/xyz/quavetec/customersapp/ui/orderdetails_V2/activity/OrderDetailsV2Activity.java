@@ -605,7 +605,7 @@ public class OrderDetailsV2Activity extends BaseActivity implements iOrderDetail
 
 
     /**
-     * Also uses add, so every reload places another status fragment in the container.
+     * Uses replace, so a reload swaps the status fragment instead of stacking another.
      */
     private void callOrderStatusFragment(Job job) {
         try {
@@ -614,7 +614,7 @@ public class OrderDetailsV2Activity extends BaseActivity implements iOrderDetail
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             OrderStatusFragment fragment = OrderStatusFragment.newInstance();
             fragment.setArguments(bundle);
-            fragmentTransaction.add(R.id.fragment_order_status, fragment);
+            fragmentTransaction.replace(R.id.fragment_order_status, fragment);
             fragmentTransaction.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();

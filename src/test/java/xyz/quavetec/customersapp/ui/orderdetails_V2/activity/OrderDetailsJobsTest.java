@@ -14,11 +14,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -122,6 +125,25 @@ public class OrderDetailsJobsTest {
             assertTrue(other.findViewById(R.id.ll_empty).isShown());
             assertFalse(other.findViewById(R.id.scroll_main_view).isShown());
             assertEquals("404", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void aPaidFiveStarOrderReloadedOnReturnShowsItsStatusAndFavouriteOfferOnce() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logIn(1, "token-customer-1");
+            server.backend().update("orders", 9001, order -> order.addProperty("due", 0));
+            JsonObject review = new JsonObject();
+            review.addProperty("customer_id", 1);
+            review.addProperty("job_id", 19001);
+            review.addProperty("partner_id", 501);
+            review.addProperty("rating", 5);
+            server.backend().keep("reviews", review);
+            ActivityController<OrderDetailsV2Activity> page = Robolectric.buildActivity(OrderDetailsV2Activity.class, detailsOf("19001")).setup();
+            Screens.awaitShown(page.get(), "Add to favourite");
+            page.pause().resume(); // back on the page, which loads the order again
+            Screens.idle(2_000);
+            assertEquals(1, ((ViewGroup) page.get().findViewById(R.id.fragment_order_status)).getChildCount());
         }
     }
 
