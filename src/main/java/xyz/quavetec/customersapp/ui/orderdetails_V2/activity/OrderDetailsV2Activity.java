@@ -583,8 +583,7 @@ public class OrderDetailsV2Activity extends BaseActivity implements iOrderDetail
     }
 
     /**
-     * Uses add, not replace as the other sections do. Each call therefore puts one more fragment
-     * into the container.
+     * Uses replace as the other sections do, so a reload swaps the fragment in the container.
      */
     private void callAddToFavoriteFragment(Job job) {
         try {
@@ -593,7 +592,7 @@ public class OrderDetailsV2Activity extends BaseActivity implements iOrderDetail
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             AddToFavoriteFragment fragment = new AddToFavoriteFragment();
             fragment.setArguments(bundle);
-            fragmentTransaction.add(R.id.fragment_add_to_favorite, fragment);
+            fragmentTransaction.replace(R.id.fragment_add_to_favorite, fragment);
             // commitAllowingStateLoss lets the transaction go through after onSaveInstanceState,
             // for example when the response arrives in the background. The fragment may then be
             // lost on restore instead of throwing.

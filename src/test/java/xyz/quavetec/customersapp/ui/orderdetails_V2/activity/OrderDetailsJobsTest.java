@@ -144,6 +144,7 @@ public class OrderDetailsJobsTest {
             page.pause().resume(); // back on the page, which loads the order again
             Screens.idle(2_000);
             assertEquals(1, ((ViewGroup) page.get().findViewById(R.id.fragment_order_status)).getChildCount());
+            assertEquals(1, ((ViewGroup) page.get().findViewById(R.id.fragment_add_to_favorite)).getChildCount());
         }
     }
 
