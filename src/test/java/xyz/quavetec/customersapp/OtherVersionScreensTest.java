@@ -597,6 +597,21 @@ public class OtherVersionScreensTest {
         }
     }
 
+    @Test
+    public void theOldHistoryTabRefusedByTheServerOffersARetry() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logIn(1, "token-customer-1");
+            HomeActivity home = (HomeActivity) Screens.openHome(pref());
+            pref().setAccessToken("stale-token");
+            OrderHistoryFragment history = tab(home, new OrderHistoryFragment());
+            Screens.awaitUntil("the retry is shown", () -> history.getView().findViewById(R.id.btnNoInternetRefesh).isShown());
+            assertFalse(history.getView().findViewById(R.id.view_shimmer_history).isShown());
+            pref().setAccessToken("token-customer-1");
+            Screens.tap(history.getView().findViewById(R.id.btnNoInternetRefesh));
+            assertEquals(1, loadedRows(history, R.id.rv_OnGoingOrder));
+        }
+    }
+
     private static <F extends Fragment> F tab(HomeActivity home, F fragment) {
         home.getSupportFragmentManager().beginTransaction().replace(R.id.main, fragment).commitNow();
         return fragment;

@@ -65,12 +65,14 @@ public class OrderHistoryPresenter implements OrderHistoryInterface.OrderHistory
 
                     @Override
                     public void onError(int code) {
-                        // 404 means an empty history. Any other code is only shown as a toast with
-                        // the raw number.
+                        // 404 means an empty history. Any other code is shown as a toast with the
+                        // raw number, and the shimmer gives way to the panel with the retry.
                         if (code == 404)
                             orderView.noItemToShow();
-                        else
+                        else {
                             CommonUtil.showToast(context, String.valueOf(code));
+                            orderView.noInternet();
+                        }
                     }
 
                     @Override
