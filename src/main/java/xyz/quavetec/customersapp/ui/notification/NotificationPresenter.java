@@ -34,13 +34,15 @@ public class NotificationPresenter implements NotificationInterface.Notification
     public void whatTodo() {
         // Shows the progress panel first, so something is visible until a state is chosen.
         notificationView.initView();
-       // Being offline only produces a toast. The flow continues, so the logged-in or logged-out
-       // panel is still chosen.
+       // Being offline produces a toast. A logged-out user still gets the logged-out panel; a
+       // logged-in one gets the no-internet panel with its retry instead of a fetch.
        if (!NetworkUtil.isNetworkConnected(context)) {
            CommonUtil.showToast(context, context.getString(R.string.toast_no_internet));
         }
          if (!pref.isCurrentUserLoggedIn()) {
             notificationView.notLoggedIn();
+        } else if (!NetworkUtil.isNetworkConnected(context)) {
+            notificationView.noInternet();
         } else {
             getNotifications();
         }

@@ -3,10 +3,14 @@ package xyz.quavetec.customersapp.ui.notification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -99,6 +103,22 @@ public class NotificationJobsTest {
         Robolectric.buildActivity(NotificationActivity.class, trayIntent()).setup();
         Screens.awaitUntil("an error dialog is shown",
                 () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void openedOfflineTheTrayOffersARetryThatLoadsOnceBackOnline() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logIn(1, "token-customer-1");
+            ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo online = network.getActiveNetworkInfo();
+            shadowOf(network).setActiveNetworkInfo(null);
+            Activity tray = Robolectric.buildActivity(NotificationActivity.class, trayIntent()).setup().get();
+            Screens.idle(1_000);
+            assertTrue(tray.findViewById(R.id.ll_noInternet).isShown());
+            shadowOf(network).setActiveNetworkInfo(online);
+            Screens.tap(tray.findViewById(R.id.btn_noInternetRefesh));
+            Screens.awaitShown(tray, "Spring cleaning");
+        }
     }
 
     private static Intent trayIntent() {
