@@ -271,8 +271,8 @@ public class SettingsServiceImpl implements SettingsService {
         settingsApi.deleteFavouriteItem(mCustomerId, mId, mType).enqueue(new Callback<Favourite>() {
             @Override
             public void onResponse(Call<Favourite> call, Response<Favourite> response) {
-                // A callback fires only for a successful reply with a body, and onError receives
-                // the numeric body code.
+                // onError receives the numeric body code, or the HTTP status when the reply failed
+                // or has no body.
                 if (response.isSuccessful() && response.body()!=null){
                     if (response.body().getmCode()==200){
                         normalFavouriteCallBack.onSuccess(response.body().getmMessage());
@@ -280,12 +280,15 @@ public class SettingsServiceImpl implements SettingsService {
                     else {
                         normalFavouriteCallBack.onError(response.body().getmCode());
                     }
+                } else {
+                    normalFavouriteCallBack.onError(response.code());
                 }
             }
 
             @Override
             public void onFailure(Call<Favourite> call, Throwable t) {
-
+                // No reply came, so there is no status: 0 stands for it.
+                normalFavouriteCallBack.onError(0);
             }
         });
     }
