@@ -16,6 +16,8 @@ public class TopupHistoryPresenter implements TopupHistoryInterfaces.TopupHistor
     private String url, userToken, language;
     private int userId;
     private TopupApiCall api;
+    // Counts the searches started, so that a reply to an earlier one is dropped.
+    private int searches;
 
 
     public TopupHistoryPresenter(Context context, TopupHistoryInterfaces.TopupHistoryView view) {
@@ -33,6 +35,7 @@ public class TopupHistoryPresenter implements TopupHistoryInterfaces.TopupHistor
 
     @Override
     public void whatToDO(String query) {
+        searches++;
         view.initialView();
         // When offline, no request is sent and the no-internet view is shown instead.
         if (NetworkUtil.isNetworkConnected(context)) {
@@ -44,10 +47,12 @@ public class TopupHistoryPresenter implements TopupHistoryInterfaces.TopupHistor
 
     @Override
     public void getData(String query) {
+        final int search = searches;
         // The first load always asks for offset 0 and 10 rows.
         api.getTopupHistory(url, userToken, query, 0, 10, new TopupApiCallBack.TopUpHistoryCallBack() {
             @Override
             public void onSuccess(TopupHistoryResponse historyResponse) {
+                if (search != searches) return;
                 // The main view is made visible before the rows are handed over.
                 view.showMainView();
                 view.showData(historyResponse);
@@ -55,11 +60,13 @@ public class TopupHistoryPresenter implements TopupHistoryInterfaces.TopupHistor
 
             @Override
             public void onError(String msg) {
+                if (search != searches) return;
                 view.noItem(msg);
             }
 
             @Override
             public void onFailed() {
+                if (search != searches) return;
                 // Both an error and a failure end in the no-item state.
                 view.noItem(context.getResources().getString(R.string.smthg_went_wrong));
             }
@@ -68,20 +75,24 @@ public class TopupHistoryPresenter implements TopupHistoryInterfaces.TopupHistor
 
     @Override
     public void getDataWithPagination(String query, int currentPage) {
+        final int search = searches;
         api.getTopupHistory(url, userToken, query, currentPage, 10, new TopupApiCallBack.TopUpHistoryCallBack() {
             @Override
             public void onSuccess(TopupHistoryResponse historyResponse) {
+                if (search != searches) return;
                 view.showDataWithPagination(historyResponse);
             }
 
             @Override
             public void onError(String msg) {
+                if (search != searches) return;
                 // Paging errors only take away the footer. Rows already loaded stay visible.
                 view.stopLoading();
             }
 
             @Override
             public void onFailed() {
+                if (search != searches) return;
                 view.stopLoading();
             }
         });

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.SearchView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,6 +47,24 @@ public class TopUpHistoryJobsTest {
             search.setQuery("0155", false);
             shown = Screens.awaitShown(history, "No top-up found");
             assertTrue(shown, !shown.contains("+8801812345678"));
+        }
+    }
+
+    /** The phone goes offline while the reply to "0181" is on its way; the next digit's search is what stays shown. */
+    @Test
+    public void aReplyToAnEarlierSearchDoesNotReplaceWhatTheLaterSearchShows() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
+            Screens.logIn(1, "token-customer-1");
+            Activity history = openHistory();
+            Screens.awaitShown(history, "+8801912345678");
+            SearchView search = (SearchView) shadowOf(history).getOptionsMenu().findItem(R.id.action_search).getActionView();
+            ConnectivityManager network = (ConnectivityManager) history.getSystemService(Context.CONNECTIVITY_SERVICE);
+            search.setQuery("0181", false);
+            shadowOf(network).setActiveNetworkInfo(null);
+            search.setQuery("01812", false);
+            Screens.idle(2_000);
+            String shown = Screens.shownText(history.getWindow().getDecorView());
+            assertTrue(shown, shown.contains(history.getString(R.string.no_internet)) && !shown.contains("+8801812345678"));
         }
     }
 
