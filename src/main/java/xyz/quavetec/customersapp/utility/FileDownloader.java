@@ -18,10 +18,10 @@ public class FileDownloader {
 
     /**
      * Writes the response body to outputFile. This is blocking network I/O, so it must run off the
-     * main thread. IO errors are printed and not rethrown, so the caller cannot tell that a
-     * download failed.
+     * main thread. IO errors are printed and not rethrown; the result is false when one ended the
+     * download, so the caller can tell that it failed.
      */
-    public static void downloadFile(String fileUrl, File outputFile, Context context) {
+    public static boolean downloadFile(String fileUrl, File outputFile, Context context) {
         try {
 
             URL url = new URL(fileUrl);
@@ -42,6 +42,7 @@ public class FileDownloader {
             } finally {
                 urlConnection.disconnect();
             }
+            return true;
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -51,5 +52,6 @@ public class FileDownloader {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        return false;
     }
 }
