@@ -19,6 +19,8 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import xyz.quavetec.customersapp.R;
 
@@ -30,6 +32,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     private GoogleMap.OnCameraIdleListener onCameraIdleListener;
     private TextView resutText;
     Circle mapCircle;
+    // Geocoding waits on the network, so it runs here, one look-up at a time in camera order.
+    private final ExecutorService geocoding = Executors.newSingleThreadExecutor();
 
 
     @Override
@@ -59,36 +63,47 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             public void onCameraIdle() {
 
                 latLng = mMap.getCameraPosition().target;
+                final LatLng target = latLng;
 
                 Geocoder geocoder = new Geocoder(MapsActivity.this);
-                try {
+                geocoding.execute(() -> {
+                    try {
 
 
-                    // At most one result is requested. The text changes only when both the first
-                    // address line and the country are non-empty, shown as line, two spaces,
-                    // country. Otherwise the previous text stays.
-                    List<Address> addressList = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
-                    if (addressList != null && addressList.size() > 0) {
-                        String locality = addressList.get(0).getAddressLine(0);
-                        String country = addressList.get(0).getCountryName();
-                        if (locality != null && !locality.isEmpty() && country != null && !country.isEmpty())
-                            resutText.setText(locality + "  " + country);
+                        // At most one result is requested. The text changes only when both the first
+                        // address line and the country are non-empty, shown as line, two spaces,
+                        // country. Otherwise the previous text stays.
+                        List<Address> addressList = geocoder.getFromLocation(target.latitude, target.longitude, 1);
+                        runOnUiThread(() -> {
+                            if (addressList != null && addressList.size() > 0) {
+                                String locality = addressList.get(0).getAddressLine(0);
+                                String country = addressList.get(0).getCountryName();
+                                if (locality != null && !locality.isEmpty() && country != null && !country.isEmpty())
+                                    resutText.setText(locality + "  " + country);
+
+                            }
+                            if (mMap != null) {
+                                drawCircle(mMap, target);
+                            }
+                        });
+
+
+                    } catch (IOException e) {
+                        e.printStackTrace();
 
                     }
-                    if (mMap != null) {
-                        drawCircle(mMap, latLng);
-                    }
-
-
-                } catch (IOException e) {
-                    e.printStackTrace();
-
-                }
+                });
 
             }
         };
     }
 
+
+    @Override
+    protected void onDestroy() {
+        geocoding.shutdownNow();
+        super.onDestroy();
+    }
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
