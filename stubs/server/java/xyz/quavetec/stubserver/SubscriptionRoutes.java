@@ -321,7 +321,8 @@ final class SubscriptionRoutes {
         variable.add("questions", new JsonArray());
         JsonArray variables = new JsonArray();
         variables.add(variable);
-        d.add("variables", variables);
+        // An order of the data file may give its own variables (one per option chosen).
+        d.add("variables", order.has("variables") ? order.get("variables") : variables);
         JsonObject bill = new JsonObject();
         bill.add("name", service.get("name"));
         bill.addProperty("price", original);

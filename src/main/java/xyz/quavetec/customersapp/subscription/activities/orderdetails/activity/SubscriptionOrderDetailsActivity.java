@@ -418,15 +418,14 @@ public class SubscriptionOrderDetailsActivity extends BaseActivity implements Su
     void renew() {
 
         ArrayList<ServiceSummaryModel> list = new ArrayList<>();
-        ServiceSummaryModel model = new ServiceSummaryModel();
 
         for (int i = 0; i < details.getVariables().size(); i++) {
+            ServiceSummaryModel model = new ServiceSummaryModel();
             model.setId(details.getServiceId());
             model.setQuantity(Integer.parseInt(details.getVariables().get(i).getQuantity()));
             model.setOption(details.getVariables().get(i).getOptions());
+            list.add(model);
         }
-
-        list.add(model);
 
         // Each price field is pushed to ServiceSummaryManager only when present and non-empty. An
         // absent field keeps the singleton's current value, which onResume reset. Present values
