@@ -205,11 +205,11 @@ class SubscriptionScheduleActivity : BaseActivity(), TimesAdapter.OnTimeSelectLi
                 }
             }
         }
-        // list2 is changed in place. Called with the journey's subscriptionDates, that shared list
-        // drops every date whose value matched a schedule date and keeps only the unmatched ones,
-        // which also changes the day count used for the total price.
-        list2.removeAll(list)
-        return list2
+        // A copy keeps only the unmatched dates; list2, the journey's subscriptionDates, stays as
+        // chosen.
+        val emptyDates = ArrayList(list2)
+        emptyDates.removeAll(list)
+        return emptyDates
     }
 
     private fun setRecyclerView(times: ArrayList<ScheduleSlot>) {
