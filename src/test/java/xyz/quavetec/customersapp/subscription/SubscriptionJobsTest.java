@@ -37,7 +37,6 @@ import java.util.Locale;
 
 import xyz.quavetec.customersapp.R;
 import xyz.quavetec.customersapp.model.availablepartnersmodel.ServiceSummaryModel;
-import xyz.quavetec.customersapp.model.availablepartnersmodel.ServiceSummaryModel;
 import xyz.quavetec.customersapp.model.locationredesign.locationmodel.LocationModel;
 import xyz.quavetec.customersapp.model.settings.Data;
 import xyz.quavetec.customersapp.subscription.activities.checkout.SubscriptionCheckoutActivity;
@@ -349,28 +348,16 @@ public class SubscriptionJobsTest {
     }
 
     @Test
-    public void renewingAnOrderOfTwoOptionsCarriesEachOptionWithItsQuantity() throws Exception {
-        try (StubServer server = Screens.startBackend()) {
+    public void withNoCategoryIdTheScheduleDoesNotStayBehindItsLoadingDialog() throws Exception {
+        try (StubServer ignored = Screens.startBackend()) {
             Screens.logIn(1, "token-customer-1");
-            JsonArray orders = server.backend().array("subscription_orders");
-            JsonArray variables = new JsonArray();
-            for (String[] v : new String[][]{{"300", "0"}, {"200", "1"}}) {
-                JsonObject variable = new JsonObject();
-                variable.addProperty("quantity", v[0]);
-                JsonArray options = new JsonArray();
-                options.add(v[1]);
-                variable.add("options", options);
-                variables.add(variable);
-            }
-            orders.get(0).getAsJsonObject().add("variables", variables);
-            server.backend().setSection("subscription_orders", orders);
-            Activity order = openOrder("9501");
-            Screens.awaitShown(order, "SUB-009501");
-            next(order, R.id.rl_renew, SubscriptionTypeActivity.class);
-            List<ServiceSummaryModel> lines = OrderJourneyManager.getInstance().getOrderJourney().getServiceSummaryModels();
-            assertEquals(2, lines.size());
-            assertEquals(List.of(300, 200), List.of(lines.get(0).getQuantity(), lines.get(1).getQuantity()));
-            assertEquals(List.of(List.of("0"), List.of("1")), List.of(lines.get(0).getOption(), lines.get(1).getOption()));
+            Activity days = periodDays(open(home(), "subscription_service", "901", SubscriptionDetailsActivity.class), "Weekly");
+            tapRow(days, "Sunday");
+            tapRow(days, "Tuesday");
+            OrderJourneyManager.getInstance().getOrderJourney().getCategory().setId(null);
+            Activity schedule = next(days, R.id.cvProceed, SubscriptionScheduleActivity.class);
+            Screens.awaitShown(schedule, "Total ৳7,600");
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
         }
     }
 

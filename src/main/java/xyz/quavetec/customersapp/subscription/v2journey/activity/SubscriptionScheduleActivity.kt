@@ -54,8 +54,12 @@ class SubscriptionScheduleActivity : BaseActivity(), TimesAdapter.OnTimeSelectLi
         CommonUtil.showDialog(loadingDialog)
         val customSelectedCategory = OrderJourneyManager.getInstance().orderJourney.category
 
-        // Without a category id no request is sent and the list is never filled.
-        if (customSelectedCategory?.id == null) return
+        // Without a category id no request is sent and the list is never filled; the loading
+        // dialog is taken down so the screen stays usable.
+        if (customSelectedCategory?.id == null) {
+            CommonUtil.dismissDialog(loadingDialog)
+            return
+        }
         apiService?.getNewScheduleTimesWithoutPartner(customSelectedCategory.id.toInt(), 14, object : ServiceDetailsCallBack.GetNewScheduleTimes {
             override fun onSuccess(response: ArrayList<ScheduleDate>) {
                 CommonUtil.dismissDialog(loadingDialog)
