@@ -49,18 +49,18 @@ public class CartPriceCalculator extends Observable {
     }
 
     /**
-     * A breakdown entry matches when its id joined with one of its option values equals the option
-     * id, e.g. id "12" and option 3 give "123". The result is the entry's original price divided
-     * by its quantity, e.g. "300" over 3 gives 100.0. Returns 0.0 when no partner is set or
-     * nothing matches.
+     * A breakdown entry matches when its id equals the option's service id and one of its option
+     * values equals the option's value, e.g. id "12" with option 3 matches service 12 at option 3.
+     * The result is the entry's original price divided by its quantity, e.g. "300" over 3 gives
+     * 100.0. Returns 0.0 when no partner is set or nothing matches.
      */
     public double getUnitPriceForMultipleOptions(MultipleSelectTypeServiceOption option) {
 
         if (partner != null && partner.getBreakdown() != null) {
             for (int i = 0; i < partner.getBreakdown().size(); i++) {
                 for (int j = 0; j < partner.getBreakdown().get(i).getOption().size(); j++) {
-                    if ((partner.getBreakdown().get(i).getId() + String.valueOf(partner.getBreakdown().get(i).getOption().get(j)))
-                            .equals(option.getOptionId())) {
+                    if (String.valueOf(option.getId()).equals(partner.getBreakdown().get(i).getId())
+                            && Integer.valueOf(option.getOption()).equals(partner.getBreakdown().get(i).getOption().get(j))) {
                         return (Double.parseDouble(partner.getBreakdown().get(i).getOriginalPrice()) / partner.getBreakdown().get(i).getQuantity());
                     }
                 }
