@@ -178,8 +178,8 @@ public class RatingServicePresenter implements RatingServiceInterfaces.RatingSer
 
             @Override
             public void onFailed(String message) {
-                // A failure repeats the same request with no retry count.
-                getRatingsForInCase();
+                dismissDialog();
+                CommonUtil.showToast(context, message);
             }
         });
     }

@@ -1,6 +1,7 @@
 package xyz.quavetec.customersapp.rating.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,6 +106,18 @@ public class RatingJobsTest {
             assertEquals("19001", complain.getStringExtra("job_id"));
             assertEquals(1, reviewOf(server, 19001).get("rating").getAsInt());
         }
+    }
+
+    @Test
+    public void aSettingsRequestThatCannotReachTheServerEndsAndSaysSo() throws Exception {
+        StubServer server = Screens.startBackend();
+        Screens.logIn(1, "token-customer-1");
+        Intent rate = chooseStarsOnTheOrderPage("19001", 4);
+        new AppPreferenceHelper(RuntimeEnvironment.getApplication()).setRatingSettings(null);
+        server.stop();
+        Robolectric.buildActivity(RatingServiceExperience.class, rate).setup();
+        Screens.awaitUntil("the failure is told", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("ConnectException"));
+        assertFalse("the loading dialog is gone", ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The one review the stand-in kept for this job (the data file holds other customers' reviews too). */
