@@ -77,8 +77,7 @@ public class RatingApiImplementation implements RatingApiHelper {
 
             @Override
             public void onFailure(Call<RatingSettings> call, Throwable t) {
-                // Transport failures only show a toast; normalRattingCallBack is not called.
-                CommonUtil.showToast(context, t.toString());
+                normalRattingCallBack.onFailed(t.toString());
             }
         });
     }
@@ -96,13 +95,15 @@ public class RatingApiImplementation implements RatingApiHelper {
                     }else {
                         normalRattingCallBack.onError(response.body().getCode());
                     }
+                }else {
+                    normalRattingCallBack.onError(response.code());
                 }
             }
 
             @Override
             public void onFailure(Call<RatingSettings> call, Throwable t) {
-                // Transport failures are only logged; normalRattingCallBack is not called.
                 CommonUtil.logAssert(t.toString());
+                normalRattingCallBack.onFailed(t.toString());
             }
         });
     }

@@ -15,12 +15,14 @@ public class RatingCallBack {
     }
 
     /**
-     * No failure method, so callers hear nothing when transport fails.
+     * onError carries a server-reported or HTTP code; onFailed carries a transport failure.
      */
     public interface NormalRattingCallBack {
         void onSuccess(String message);
 
         void onError(int code);
+
+        void onFailed(String message);
     }
 
 }

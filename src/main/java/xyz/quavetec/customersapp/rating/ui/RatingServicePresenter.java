@@ -76,6 +76,12 @@ public class RatingServicePresenter implements RatingServiceInterfaces.RatingSer
                 dismissDialog();
                 CommonUtil.showToast(context, String.valueOf(errorCode));
             }
+
+            @Override
+            public void onFailed(String message) {
+                dismissDialog();
+                CommonUtil.showToast(context, message);
+            }
         });
     }
 
@@ -104,6 +110,12 @@ public class RatingServicePresenter implements RatingServiceInterfaces.RatingSer
             public void onError(int errorCode) {
                 dismissDialog();
                 CommonUtil.showToast(context, String.valueOf(errorCode));
+            }
+
+            @Override
+            public void onFailed(String message) {
+                dismissDialog();
+                CommonUtil.showToast(context, message);
             }
         });
     }

@@ -2,7 +2,9 @@ package xyz.quavetec.customersapp.rating.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -118,6 +120,21 @@ public class RatingJobsTest {
         Robolectric.buildActivity(RatingServiceExperience.class, rate).setup();
         Screens.awaitUntil("the failure is told", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("ConnectException"));
         assertFalse("the loading dialog is gone", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aRatingThatCannotReachTheServerLeavesTheFormUsable() throws Exception {
+        StubServer server = Screens.startBackend();
+        Screens.logIn(1, "token-customer-1");
+        Activity rating = Robolectric.buildActivity(RatingServiceExperience.class,
+                chooseStarsOnTheOrderPage("19001", 4)).setup().get();
+        Screens.awaitShown(rating, "Good");
+        server.stop();
+        Screens.tap(rating.findViewById(R.id.btn_complement));
+        Screens.awaitUntil("the failure is told", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("ConnectException"));
+        Screens.idle(300);
+        assertFalse("the loading dialog is gone", ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(rating).getNextStartedActivity());
     }
 
     /** The one review the stand-in kept for this job (the data file holds other customers' reviews too). */
