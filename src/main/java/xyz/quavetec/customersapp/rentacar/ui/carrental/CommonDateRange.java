@@ -18,9 +18,9 @@ public class CommonDateRange {
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                 CommonUtil.logAssert("You picked the following date: \n" + year + "/" + month + "/" + dayOfMonth);
-                // The month is zero-based, as with Calendar.MONTH, so a date picked in May is
-                // stored with month 4.
-                startingDate[0] = year + "-" + month + "-" + dayOfMonth;
+                // The month is zero-based, as with Calendar.MONTH, so one is added: a date picked
+                // in May is stored with month 5.
+                startingDate[0] = year + "-" + (month + 1) + "-" + dayOfMonth;
             }
         };
         Calendar cal = Calendar.getInstance();
