@@ -113,6 +113,25 @@ public class FlashGroupJobsTest {
         }
     }
 
+    @Test
+    public void aDealWhoseServicesCannotBeFetchedSaysWhyNotThatItIsUnavailable() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logIn(1, "token-customer-1");
+            // as a home banner of target flash_service 101 opens it
+            Intent toDeal = new Intent(RuntimeEnvironment.getApplication(), FlashServiceDetailsActivity.class)
+                    .putExtra("BUNDLE_FLASH_SERVICE_ID", 101).putExtra("BUNDLE_FLASH_FROM_ONGOING", true);
+            Activity deal = Robolectric.buildActivity(FlashServiceDetailsActivity.class, toDeal).setup().get();
+            Screens.awaitShown(deal, "৳600.0");
+            RecyclerView options = deal.findViewById(R.id.rv_service);
+            Screens.tap(options.findViewHolderForAdapterPosition(0).itemView, "Add");
+            Screens.idle(200);
+            server.stop();
+            Screens.tap(deal.getWindow().getDecorView(), "Next");
+            Screens.awaitUntil("a toast", () -> ShadowToast.getTextOfLatestToast() != null);
+            assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("connect"));
+        }
+    }
+
     /** What ClickingEvent hands the screen for an offer_group item with target id 51. */
     private static Intent groupIntent() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FlashGroupActivity.class);

@@ -12,7 +12,8 @@ class ApiObserver<T> (private val onViewChange: OnViewChange<T>) : Observer<ApiM
     }
 
     /**
-     * A model holding only an error message reaches onEmpty; onError runs only for a null model.
+     * A model holding only an error message reaches onError with that message; one with neither
+     * data nor message reaches onEmpty, and a null model onError(null).
      */
     override fun onChanged(apiModel: ApiModel<T>) {
         if (apiModel != null) {
@@ -20,6 +21,9 @@ class ApiObserver<T> (private val onViewChange: OnViewChange<T>) : Observer<ApiM
                 onViewChange.offLoading()
                 onViewChange.onSuccess(apiModel.data!!)
 
+            } else if (apiModel.errorMessage != null) {
+                onViewChange.offLoading()
+                onViewChange.onError(apiModel.errorMessage)
             } else {
                 onViewChange.offLoading()
                 onViewChange.onEmpty()
