@@ -33,6 +33,7 @@ abstract class RequestHandler<T> {
      * apiModel is replaced on each success.
      */
     fun applyForLiveData(): MutableLiveData<ApiModel<T>> {
+        refreshTried = false
         liveData = callApiWithLiveData()
         return liveData
     }
@@ -103,9 +104,16 @@ abstract class RequestHandler<T> {
                             onFailed(response.code(), response.message())
                         }
                     } else {
-                        // This refresh only happens if apply set the context earlier.
-                        if (response.code() == 401) {
-                            callApiRefreshingJWT()
+                        // A 401 refreshes the token once, and only if apply set the context earlier;
+                        // the request is then asked again here. Otherwise the error, or the failed
+                        // refresh's message, reaches the observer.
+                        if (response.code() == 401 && context != null && !refreshTried) {
+                            refreshTried = true
+                            callApiRefreshingJWT({ callApiWithLiveData() }) {
+                                apiModel.errorMessage = it
+                                apiModel.code = response.code()
+                                liveData.value = apiModel
+                            }
                         } else {
                             apiModel.errorMessage = response.message()
                             apiModel.code = response.code()
@@ -123,17 +131,22 @@ abstract class RequestHandler<T> {
     }
 
     /**
-     * This does nothing when the context is null, that is, when apply was never called.
+     * This does nothing when the context is null, that is, when apply was never called. After the
+     * refresh, retry asks again (by default the whole request, token check included); a failed
+     * refresh goes to failed (by default onFailed with code 0).
      */
-    private fun callApiRefreshingJWT() {
+    private fun callApiRefreshingJWT(
+        retry: (Context) -> Unit = { callApiCheckingJWT(it) },
+        failed: (String) -> Unit = { onFailed(0, it) }
+    ) {
         context?.let {
             JWTChecker.refreshJWT(it, pref?.jwt, object : JWTChecker.Checking {
                 override fun onSuccess(token: String) {
-                    callApiCheckingJWT(it)
+                    retry(it)
                 }
 
                 override fun onError(msg: String) {
-                    onFailed(0, msg)
+                    failed(msg)
                 }
             })
         }
