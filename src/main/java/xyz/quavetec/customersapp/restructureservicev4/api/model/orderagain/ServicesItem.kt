@@ -6,9 +6,9 @@ import xyz.quavetec.customersapp.model.servicedetailsmodel.OptionPrice
 import xyz.quavetec.customersapp.model.servicedetailsmodel.UpSell
 
 /**
- * optionPrices and id have no default, so there is no no-arg constructor and Gson skips the
- * defaults. Absent keys get JVM zero values: missing min_quantity reads 0.0, not 1.0, and missing
- * lists or type read null.
+ * Every parameter has a default, so a no-arg constructor exists and Gson keeps these defaults for
+ * absent keys: missing min_quantity reads 1.0, type "", fixed_upsell_price an empty list and
+ * option_prices an OptionPrice of price 0. An explicit JSON null still overwrites them.
  */
 data class ServicesItem(
 
@@ -20,10 +20,10 @@ data class ServicesItem(
     @SerializedName("thumb") val thumb: String? = null,
     @SerializedName("app_banner") val appBanner: String? = null,
     @SerializedName("name") val name: String? = null,
-    @SerializedName("option_prices") val optionPrices: OptionPrice,
+    @SerializedName("option_prices") val optionPrices: OptionPrice = OptionPrice(),
     @SerializedName("banner") val banner: String? = null,
     @SerializedName("discount") val discount: Discount? = null,
-    @SerializedName("id") val id: Int,
+    @SerializedName("id") val id: Int = 0,
     @SerializedName("type") val type: String = "",
     @SerializedName("option") val option: ArrayList<Int> ?= null
 )
