@@ -30,10 +30,11 @@ abstract class RequestHandler<T> {
 
     /**
      * Unlike apply, no token check runs first. The same liveData object is reused across calls, and
-     * apiModel is replaced on each success.
+     * each call starts a new apiModel, so an error never carries an earlier call's data.
      */
     fun applyForLiveData(): MutableLiveData<ApiModel<T>> {
         refreshTried = false
+        apiModel = ApiModel<T>()
         liveData = callApiWithLiveData()
         return liveData
     }
