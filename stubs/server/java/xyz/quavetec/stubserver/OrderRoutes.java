@@ -166,17 +166,19 @@ final class OrderRoutes {
     /**
      * NewSchedule: the next "limit" days (default 14) from today, each with the data file's
      * time slots; a slot that has begun is neither valid nor available, and with a partner asked a
-     * slot is not available while the partner has an open order at that date and time.
+     * slot is not available while the partner has an open order at that date and time. A category's
+     * "booking_days" (0 while it takes no bookings) caps the days listed.
      */
     private static Reply times(Backend b, Request r) {
-        if (Json.byId(b.array("categories"), Request.toInt(r.query("category"), -1)) == null) {
+        JsonObject category = Json.byId(b.array("categories"), Request.toInt(r.query("category"), -1));
+        if (category == null) {
             return Reply.code(404, "No such category");
         }
         int partnerId = Request.toInt(r.query("partner"), -1);
         if (r.query("partner") != null && Json.byId(b.array("partners"), partnerId) == null) {
             return Reply.code(404, "No such partner");
         }
-        int days = Math.max(1, Request.toInt(r.query("limit"), 14));
+        int days = Math.min(Math.max(1, Request.toInt(r.query("limit"), 14)), Json.integer(category, "booking_days", Integer.MAX_VALUE));
         JsonArray closed = b.array("closed_order_statuses");
         LocalDateTime now = LocalDateTime.now();
         JsonArray dates = new JsonArray();

@@ -20,6 +20,7 @@ import com.applandeo.materialcalendarview.CalendarView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -376,6 +377,22 @@ public class SubscriptionJobsTest {
     }
 
     @Test
+    public void aCategoryTakingNoBookingsShowsTheEmptyScheduleAndProceedOpensNothing() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logIn(1, "token-customer-1");
+            Activity days = weeklyDaysOnSundayAndTuesday();
+            JsonArray categories = server.backend().array("categories");
+            for (JsonElement c : categories) if (c.getAsJsonObject().get("id").getAsInt() == 21) c.getAsJsonObject().addProperty("booking_days", 0);
+            server.backend().setSection("categories", categories);
+            Activity schedule = next(days, R.id.cvProceed, SubscriptionScheduleActivity.class);
+            awaitTimes();
+            assertTrue(schedule.findViewById(R.id.tvEmptyList).isShown());
+            Screens.tap(schedule.findViewById(R.id.rlProceed));
+            assertEquals(null, shadowOf(schedule).getNextStartedActivity());
+        }
+    }
+
+    @Test
     public void withOneOrderLeftTheReminderShowsAndAnotherCustomersSubscriptionIsNotShown() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             Screens.logIn(1, "token-customer-1");
@@ -494,6 +511,14 @@ public class SubscriptionJobsTest {
     /** Weekly Home Cleaning from a home item, weekly on Sunday and Tuesday at the first slot: its checkout. */
     private static Activity weeklyCheckout() throws InterruptedException {
         return weeklyOnSundayAndTuesday(open(home(), "subscription_service", "901", SubscriptionDetailsActivity.class));
+    }
+
+    /** Weekly Home Cleaning from a home item, with Sunday and Tuesday chosen: the days screen. */
+    private static Activity weeklyDaysOnSundayAndTuesday() throws InterruptedException {
+        Activity days = periodDays(open(home(), "subscription_service", "901", SubscriptionDetailsActivity.class), "Weekly");
+        tapRow(days, "Sunday");
+        tapRow(days, "Tuesday");
+        return days;
     }
 
     /** On the periods of a subscription: Weekly, Sunday and Tuesday, the first slot (shown with the total); the checkout. */

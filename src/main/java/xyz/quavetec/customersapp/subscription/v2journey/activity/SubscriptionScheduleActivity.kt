@@ -65,6 +65,8 @@ class SubscriptionScheduleActivity : BaseActivity(), TimesAdapter.OnTimeSelectLi
                 CommonUtil.dismissDialog(loadingDialog)
                 if (response.isNotEmpty()) {
                     setRecyclerView(generateScheduleSlotForSelectedDates(response))
+                } else {
+                    emptyViewUpdate(true)
                 }
             }
 
