@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
@@ -386,6 +387,22 @@ public class SubscriptionJobsTest {
             server.backend().setSection("categories", categories);
             Activity schedule = next(days, R.id.cvProceed, SubscriptionScheduleActivity.class);
             awaitTimes();
+            assertTrue(schedule.findViewById(R.id.tvEmptyList).isShown());
+            Screens.tap(schedule.findViewById(R.id.rlProceed));
+            assertEquals(null, shadowOf(schedule).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void aScheduleErrorIsToldWithTheEmptyScheduleAndProceedOpensNothing() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logIn(1, "token-customer-1");
+            Activity days = weeklyDaysOnSundayAndTuesday();
+            JsonArray categories = server.backend().array("categories");
+            for (Iterator<JsonElement> c = categories.iterator(); c.hasNext(); ) if (c.next().getAsJsonObject().get("id").getAsInt() == 21) c.remove();
+            server.backend().setSection("categories", categories);
+            Activity schedule = next(days, R.id.cvProceed, SubscriptionScheduleActivity.class);
+            Screens.awaitToast("No such category");
             assertTrue(schedule.findViewById(R.id.tvEmptyList).isShown());
             Screens.tap(schedule.findViewById(R.id.rlProceed));
             assertEquals(null, shadowOf(schedule).getNextStartedActivity());

@@ -72,10 +72,14 @@ class SubscriptionScheduleActivity : BaseActivity(), TimesAdapter.OnTimeSelectLi
 
             override fun onError(code: Int, msg: String) {
                 CommonUtil.dismissDialog(loadingDialog)
+                emptyViewUpdate(true)
+                CommonUtil.showToast(context, msg)
             }
 
             override fun onFailed(msg: String) {
                 CommonUtil.dismissDialog(loadingDialog)
+                emptyViewUpdate(true)
+                CommonUtil.showToast(context, msg)
             }
         })
     }
