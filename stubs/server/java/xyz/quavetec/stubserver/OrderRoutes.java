@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -188,7 +189,8 @@ final class OrderRoutes {
             for (JsonElement e : b.array("time_slots")) {
                 JsonObject slot = e.getAsJsonObject();
                 boolean begun = !date.atTime(LocalTime.parse(Json.str(slot, "start"))).isAfter(now);
-                boolean busy = false;
+                // A date the slot lists under "full_dates" is fully booked: the slot is not available then.
+                boolean busy = slot.has("full_dates") && slot.getAsJsonArray("full_dates").contains(new JsonPrimitive(date.toString()));
                 for (JsonObject order : b.kept("orders")) {
                     busy |= Json.integer(order, "partner_id", -2) == partnerId && !closed.contains(order.get("status"))
                             && date.toString().equals(Json.str(order, "schedule_date"))

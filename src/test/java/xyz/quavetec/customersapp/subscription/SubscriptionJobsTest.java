@@ -31,6 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
@@ -406,6 +409,22 @@ public class SubscriptionJobsTest {
             assertTrue(schedule.findViewById(R.id.tvEmptyList).isShown());
             Screens.tap(schedule.findViewById(R.id.rlProceed));
             assertEquals(null, shadowOf(schedule).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void aTimeFullOnTheFirstSundayIsNotOfferedForSundays() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            Screens.logIn(1, "token-customer-1");
+            JsonArray slots = server.backend().array("time_slots");
+            JsonArray full = new JsonArray();
+            full.add(LocalDate.now().with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY)).toString());
+            slots.get(0).getAsJsonObject().add("full_dates", full);
+            server.backend().setSection("time_slots", slots);
+            Activity schedule = next(weeklyDaysOnSundayAndTuesday(), R.id.cvProceed, SubscriptionScheduleActivity.class);
+            awaitTimes();
+            String shown = Screens.awaitShown(schedule, "12:00");
+            assertFalse(shown, shown.contains("9:00"));
         }
     }
 

@@ -195,9 +195,9 @@ class SubscriptionScheduleActivity : BaseActivity(), TimesAdapter.OnTimeSelectLi
         val list = ArrayList<ScheduleSlot>()
         for (s1 in list1) {
             for (s2 in list2) {
-                // Validity and availability are checked only on list1's slot. A key repeated in
+                // A slot is common only when valid and available on both days. A key repeated in
                 // list2 adds the same slot more than once.
-                if (s2.key == s1.key && s1.isValid == "1" && s1.isAvailable == "1") {
+                if (s2.key == s1.key && s1.isValid == "1" && s1.isAvailable == "1" && s2.isValid == "1" && s2.isAvailable == "1") {
                     list.add(s1)
                 }
             }
