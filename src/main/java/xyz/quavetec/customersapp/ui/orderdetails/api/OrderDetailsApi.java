@@ -289,6 +289,7 @@ public class OrderDetailsApi implements OrderDetailsApiHelper {
 
             @Override
             public void onFailure(Call<OrderResponseOnline> call, Throwable t) {
+                normalRattingCallBack.onError(0);
                 CommonUtil.logAssertFromApiCall(t.toString());
             }
         });
