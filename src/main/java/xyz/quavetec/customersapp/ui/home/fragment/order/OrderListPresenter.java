@@ -69,10 +69,13 @@ public class OrderListPresenter implements OrderListMvp.Presenter {
 
                     @Override
                     public void onError(int massage) {
-                        // A 404 shows the empty panel even when a due order was already prepared;
+                        // A 404 shows the empty panel, or the prepared due-order entry alone;
                         // other codes appear as a toast.
-                        if (massage == 404) orderView.noItemToShow();
-                        else {
+                        if (massage == 404 && onGoingOrderWithDueOrder.isEmpty()) orderView.noItemToShow();
+                        else if (massage == 404) {
+                            orderView.showMainView();
+                            orderView.showOrderList(onGoingOrderWithDueOrder);
+                        } else {
                             CommonUtil.showToast(context, String.valueOf(massage));
                         }
                     }

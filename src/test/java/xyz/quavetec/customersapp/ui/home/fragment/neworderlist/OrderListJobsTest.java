@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import xyz.quavetec.customersapp.ui.home.HomeActivity;
 import xyz.quavetec.customersapp.ui.home.fragment.neworderlist.orderhistory.OrderHistoryActivity;
 import xyz.quavetec.customersapp.ui.logIn.activity.LogInReDesignActivity;
 import xyz.quavetec.customersapp.ui.mastercategories.activity.MasterCategoriesActivity;
+import xyz.quavetec.customersapp.ui.payment.PaymentActivity;
 import xyz.quavetec.customersapp.utility.sharedpreference.AppPreferenceHelper;
 import xyz.quavetec.stubserver.StubServer;
 
@@ -52,6 +54,21 @@ public class OrderListJobsTest {
             String past = Screens.awaitShown(history, "AC Repair & Servicing");
             assertTrue(past, past.contains("Served") && past.contains("Cool Air Services"));
             assertFalse(past, past.contains("Home Cleaning"));
+        }
+    }
+
+    @Test
+    public void aDueOrderIsShownToPayWhenNoOrderIsOngoing() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            JsonArray servedOnly = new JsonArray();
+            servedOnly.add(server.backend().array("orders").get(0));
+            server.backend().setSection("orders", servedOnly);
+            Screens.logIn(1, "token-customer-1");
+            Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            Screens.tap(home.findViewById(R.id.navigation_order));
+            Screens.awaitShown(home, "Please pay 300 due for order D-009001");
+            Screens.tap(home.findViewById(R.id.btn_pay_now));
+            assertEquals(PaymentActivity.class.getName(), Screens.awaitNextStarted(home, 10_000).getComponent().getClassName());
         }
     }
 
