@@ -112,7 +112,7 @@ final class OrderDetailsRoutes {
         job.addProperty("is_inspection_service", 0);
         job.addProperty("is_on_premise", 0);
         job.addProperty("can_add_promo", canAddPromo(b, order) ? "1" : "0");
-        job.addProperty("min_order_amount", 0);
+        job.addProperty("min_order_amount", Json.number(Json.byId(b.array("category_details"), Json.integer(order, "category_id", -1)), "min_order_amount", 0));
         job.addProperty("additional_information", Json.str(order, "additional_information"));
         JsonArray services = new JsonArray();
         for (JsonObject s : services(b, order)) {

@@ -507,8 +507,8 @@ public class OrderDetailsV2Activity extends BaseActivity implements iOrderDetail
         callMasterCatFragment(job);
         addToFavoriteAvailabilityCheck(job, job.getCustomerFavorite());
         checkOrderAgainForMinimumOrderAmount(job);
-        // Runs last, so its result is the order-again frame and button visibility that stays. This
-        // replaces what the rent-car, status and minimum-amount checks set.
+        // Runs last. A flag of 0 hides the order-again frame and button; any other value keeps
+        // what the minimum-amount check set.
         isSameServiceCheck(job.getIsSameService());
 
     }
@@ -535,8 +535,6 @@ public class OrderDetailsV2Activity extends BaseActivity implements iOrderDetail
     private void isSameServiceCheck(int isSameService) {
         if (isSameService == 0) {
             hideOrderAgain();
-        } else {
-            showOrderAgain();
         }
     }
 

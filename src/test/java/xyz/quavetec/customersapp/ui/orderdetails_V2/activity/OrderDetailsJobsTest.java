@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -168,6 +169,20 @@ public class OrderDetailsJobsTest {
             shown = Screens.awaitShown(again, "Amount to be paid");
             assertTrue(shown, shown.contains("৳8,950") && !shown.contains("Add promo"));
             assertEquals(8950, PaymentJobsTest.order(server, 9003).get("due").getAsDouble(), 0.001);
+        }
+    }
+
+    @Test
+    public void anOrderBelowItsCategorysMinimumOffersNoOrderAgain() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            JsonArray details = server.backend().array("category_details");
+            details.get(1).getAsJsonObject().addProperty("min_order_amount", 5000);
+            server.backend().setSection("category_details", details);
+            Screens.logIn(1, "token-customer-1");
+            Activity page = Robolectric.buildActivity(OrderDetailsV2Activity.class, detailsOf("19002")).setup().get();
+            Screens.awaitShown(page, "Subtotal");
+            Screens.idle(1_500);
+            assertFalse(Screens.shownText(page.getWindow().getDecorView()).contains("Order again"));
         }
     }
 
