@@ -213,11 +213,12 @@ public class ServiceDetailsAPI implements ServiceDetailsApiHelper {
             @Override
             public void onResponse(Call<PartnerDetailsResponse> call, Response<PartnerDetailsResponse> response) {
                 if (response.isSuccessful()) {
-                    if (response.body().getCode() == 200) {
-                        // A 200 reply is taken to carry at least one partner, and only the first
-                        // is delivered. An empty list makes get(0) throw
-                        // IndexOutOfBoundsException.
+                    if (response.body().getCode() == 200 && !response.body().getPartners().isEmpty()) {
+                        // Only the first partner is delivered. A 200 reply with an empty list is
+                        // no partner, reported as the server reports none: 404.
                         partnerDetail.onSuccess(response.body().getPartners().get(0));
+                    } else if (response.body().getCode() == 200) {
+                        partnerDetail.onError(context.getResources().getString(R.string.no_partner_available_message), 404);
                     } else {
                         partnerDetail.onError(response.body().getMessage(), response.body().getCode());
                     }
@@ -244,10 +245,12 @@ public class ServiceDetailsAPI implements ServiceDetailsApiHelper {
                 @Override
                 public void onResponse(Call<PartnerDetailsResponse> call, Response<PartnerDetailsResponse> response) {
                     if (response.isSuccessful()) {
-                        if (response.body().getCode() == 200) {
+                        if (response.body().getCode() == 200 && !response.body().getPartners().isEmpty()) {
                             // As in getAvailablePartnerDetail, only the first partner is
-                            // delivered, and an empty list throws.
+                            // delivered, and an empty list is no partner (404).
                             partnerEligibleCallBack.onSuccess(response.body().getPartners().get(0));
+                        } else if (response.body().getCode() == 200) {
+                            partnerEligibleCallBack.onError(context.getResources().getString(R.string.no_partner_available_message), 404);
                         } else partnerEligibleCallBack.onError(response.body().getMessage(), response.body().getCode());
                     } else {
                         partnerEligibleCallBack.onFailed(context.getResources().getString(R.string.toast_error));
