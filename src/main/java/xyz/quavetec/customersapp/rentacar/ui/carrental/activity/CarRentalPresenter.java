@@ -104,10 +104,10 @@ public class CarRentalPresenter implements CarRentalInterfaces.CarRentalPresente
 
             }
 
-            // A failed slot request does nothing here. The view keeps its current state.
+            // A failed slot request is reported to the user as a toast.
             @Override
             public void onFailed() {
-
+                CommonUtil.showToast(context, "Unable to load time slots");
             }
         });
 

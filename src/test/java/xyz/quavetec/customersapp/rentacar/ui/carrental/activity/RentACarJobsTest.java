@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -232,6 +233,24 @@ public class RentACarJobsTest {
         }
     }
 
+    @Test
+    public void theConnectionDroppingAsTheTimeSlotsLoadIsToldToTheCustomer() throws Exception {
+        try (StubServer server = Screens.startBackend()) {
+            CarRentalActivity rental = Robolectric.buildActivity(CarRentalActivity.class, carRentalFromHome()).setup().get();
+            // The screen hides its trip form while it loads the settings; the connection drops once
+            // they have come, before the time slots are asked for.
+            long end = System.currentTimeMillis() + 10_000;
+            while (rental.findViewById(R.id.fragment_rent_a_car).getVisibility() == View.VISIBLE && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(5);
+            }
+            assertEquals(View.GONE, rental.findViewById(R.id.fragment_rent_a_car).getVisibility());
+            Thread.sleep(1_500);
+            server.stop();
+            Screens.awaitToast("Unable to load time slots");
+        }
+    }
+
     // ---- how a person moves through the screens ----
 
     /**
@@ -239,6 +258,13 @@ public class RentACarJobsTest {
      * then a tap on home's Car Rental item (the car rental master category), scrolled to as a person scrolls.
      */
     private CarRentalActivity openCarRentalFromHome() throws InterruptedException {
+        CarRentalActivity rental = Robolectric.buildActivity(CarRentalActivity.class, carRentalFromHome()).setup().get();
+        awaitSheet("Inside City");
+        return rental;
+    }
+
+    /** The same first run and tap on Car Rental: the screen it starts. */
+    private Intent carRentalFromHome() throws InterruptedException {
         Screens.signInCustomer1(pref);
         ShadowLocationServices.setDeviceLocation(23.7925, 90.4078);
         Activity landing = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
@@ -256,9 +282,7 @@ public class RentACarJobsTest {
         Screens.tap(Screens.rowWith(home.getWindow().getDecorView(), "Car Rental"));
         Intent toRental = Screens.awaitNextStarted(home, 10_000);
         assertEquals(CarRentalActivity.class.getName(), toRental.getComponent().getClassName());
-        CarRentalActivity rental = Robolectric.buildActivity(CarRentalActivity.class, toRental).setup().get();
-        awaitSheet("Inside City");
-        return rental;
+        return toRental;
     }
 
     /** Whether the car's row shows it is chosen: its texts sit on the row's state background (cnMain), selected. */
