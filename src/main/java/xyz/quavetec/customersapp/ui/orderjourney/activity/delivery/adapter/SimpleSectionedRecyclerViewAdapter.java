@@ -52,19 +52,25 @@ public class SimpleSectionedRecyclerViewAdapter extends RecyclerView.Adapter<Rec
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
                 valid = baseAdapter.getItemCount() > 0;
-                notifyItemRangeChanged(positionStart, itemCount);
+                // A header between the changed rows is in the range too.
+                int sectionedStart = positionToSectionedPosition(positionStart);
+                notifyItemRangeChanged(sectionedStart, positionToSectionedPosition(positionStart + itemCount - 1) - sectionedStart + 1);
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
                 valid = baseAdapter.getItemCount() > 0;
-                notifyItemRangeInserted(positionStart, itemCount);
+                moveSections(positionStart, itemCount);
+                notifyItemRangeInserted(positionToSectionedPosition(positionStart), itemCount);
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
                 valid = baseAdapter.getItemCount() > 0;
-                notifyItemRangeRemoved(positionStart, itemCount);
+                // Where the rows stood before their headers move up.
+                int sectionedStart = positionToSectionedPosition(positionStart);
+                moveSections(positionStart, -itemCount);
+                notifyItemRangeRemoved(sectionedStart, itemCount);
             }
         });
     }
@@ -114,6 +120,26 @@ public class SimpleSectionedRecyclerViewAdapter extends RecyclerView.Adapter<Rec
             ++offset;
         }
         notifyDataSetChanged();
+    }
+
+    /**
+     * Keeps each header above the row it names when itemCount rows are inserted at positionStart
+     * (or removed, for a negative count). A header at positionStart stays, so inserted rows join
+     * its section; a header whose row is removed moves to the row that follows.
+     */
+    private void moveSections(int positionStart, int itemCount) {
+        Section[] moved = new Section[sections.size()];
+        for (int i = 0; i < moved.length; i++) {
+            moved[i] = sections.valueAt(i);
+            if (moved[i].firstPosition > positionStart) {
+                moved[i].firstPosition = Math.max(positionStart, moved[i].firstPosition + itemCount);
+            }
+        }
+        sections.clear();
+        for (Section section : moved) {
+            section.sectionedPosition = section.firstPosition + section.index;
+            sections.append(section.sectionedPosition, section);
+        }
     }
 
     public int positionToSectionedPosition(int position) {
