@@ -31,9 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
-import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.time.temporal.TemporalAdjusters;
+import java.time.format.TextStyle;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
@@ -73,6 +72,10 @@ import xyz.quavetec.stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionJobsTest {
+
+    /** The two weekdays that the weekly tests choose, neither today's: a slot of today's that has begun is offered on no day of its weekday. */
+    private static final String FIRST_DAY = LocalDate.now().plusDays(1).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US);
+    private static final String SECOND_DAY = LocalDate.now().plusDays(3).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US);
 
     @Test
     public void theHomeSubscriptionsItemListsThemAndOneOpensWithItsServiceAndPeriods() throws Exception {
@@ -316,7 +319,7 @@ public class SubscriptionJobsTest {
             assertTrue(shown, shown.contains("Sparkle Cleaners") && shown.contains("Orders(0/5)") && shown.contains("৳19,000"));
             assertTrue(shown, shown.contains("5 Orders/ Week") && shown.contains("Dec 01 - Dec 29") && shown.contains("9:00"));
 
-            Activity checkout = weeklyOnSundayAndTuesday(next(order, R.id.rl_renew, SubscriptionTypeActivity.class));
+            Activity checkout = weeklyOnTwoDays(next(order, R.id.rl_renew, SubscriptionTypeActivity.class));
             next(checkout, R.id.tv_place_order, PaymentActivityForOthers.class);
             List<JsonObject> orders = server.backend().kept("subscription_orders");
             assertEquals(2, orders.size());
@@ -384,7 +387,7 @@ public class SubscriptionJobsTest {
     public void aCategoryTakingNoBookingsShowsTheEmptyScheduleAndProceedOpensNothing() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             Screens.logIn(1, "token-customer-1");
-            Activity days = weeklyDaysOnSundayAndTuesday();
+            Activity days = weeklyDaysOnTwoDays();
             JsonArray categories = server.backend().array("categories");
             for (JsonElement c : categories) if (c.getAsJsonObject().get("id").getAsInt() == 21) c.getAsJsonObject().addProperty("booking_days", 0);
             server.backend().setSection("categories", categories);
@@ -400,7 +403,7 @@ public class SubscriptionJobsTest {
     public void aScheduleErrorIsToldWithTheEmptyScheduleAndProceedOpensNothing() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             Screens.logIn(1, "token-customer-1");
-            Activity days = weeklyDaysOnSundayAndTuesday();
+            Activity days = weeklyDaysOnTwoDays();
             JsonArray categories = server.backend().array("categories");
             for (Iterator<JsonElement> c = categories.iterator(); c.hasNext(); ) if (c.next().getAsJsonObject().get("id").getAsInt() == 21) c.remove();
             server.backend().setSection("categories", categories);
@@ -413,15 +416,15 @@ public class SubscriptionJobsTest {
     }
 
     @Test
-    public void aTimeFullOnTheFirstSundayIsNotOfferedForSundays() throws Exception {
+    public void aTimeFullOnOneDateOfAWeekdayIsNotOfferedForThatWeekday() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             Screens.logIn(1, "token-customer-1");
             JsonArray slots = server.backend().array("time_slots");
             JsonArray full = new JsonArray();
-            full.add(LocalDate.now().with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY)).toString());
+            full.add(LocalDate.now().plusDays(1).toString());
             slots.get(0).getAsJsonObject().add("full_dates", full);
             server.backend().setSection("time_slots", slots);
-            Activity schedule = next(weeklyDaysOnSundayAndTuesday(), R.id.cvProceed, SubscriptionScheduleActivity.class);
+            Activity schedule = next(weeklyDaysOnTwoDays(), R.id.cvProceed, SubscriptionScheduleActivity.class);
             awaitTimes();
             String shown = Screens.awaitShown(schedule, "12:00");
             assertFalse(shown, shown.contains("9:00"));
@@ -544,24 +547,24 @@ public class SubscriptionJobsTest {
         return days;
     }
 
-    /** Weekly Home Cleaning from a home item, weekly on Sunday and Tuesday at the first slot: its checkout. */
+    /** Weekly Home Cleaning from a home item, weekly on the two days at the first slot: its checkout. */
     private static Activity weeklyCheckout() throws InterruptedException {
-        return weeklyOnSundayAndTuesday(open(home(), "subscription_service", "901", SubscriptionDetailsActivity.class));
+        return weeklyOnTwoDays(open(home(), "subscription_service", "901", SubscriptionDetailsActivity.class));
     }
 
-    /** Weekly Home Cleaning from a home item, with Sunday and Tuesday chosen: the days screen. */
-    private static Activity weeklyDaysOnSundayAndTuesday() throws InterruptedException {
+    /** Weekly Home Cleaning from a home item, with the two days chosen: the days screen. */
+    private static Activity weeklyDaysOnTwoDays() throws InterruptedException {
         Activity days = periodDays(open(home(), "subscription_service", "901", SubscriptionDetailsActivity.class), "Weekly");
-        tapRow(days, "Sunday");
-        tapRow(days, "Tuesday");
+        tapRow(days, FIRST_DAY);
+        tapRow(days, SECOND_DAY);
         return days;
     }
 
-    /** On the periods of a subscription: Weekly, Sunday and Tuesday, the first slot (shown with the total); the checkout. */
-    private static Activity weeklyOnSundayAndTuesday(Activity periods) throws InterruptedException {
+    /** On the periods of a subscription: Weekly, the two days, the first slot (shown with the total); the checkout. */
+    private static Activity weeklyOnTwoDays(Activity periods) throws InterruptedException {
         Activity days = periodDays(periods, "Weekly");
-        tapRow(days, "Sunday");
-        tapRow(days, "Tuesday");
+        tapRow(days, FIRST_DAY);
+        tapRow(days, SECOND_DAY);
         Activity schedule = next(days, R.id.cvProceed, SubscriptionScheduleActivity.class);
         Screens.awaitShown(schedule, "Total ৳7,600");
         awaitTimes();

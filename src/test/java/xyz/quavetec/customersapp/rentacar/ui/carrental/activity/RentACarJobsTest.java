@@ -245,7 +245,9 @@ public class RentACarJobsTest {
                 Thread.sleep(5);
             }
             assertEquals(View.GONE, rental.findViewById(R.id.fragment_rent_a_car).getVisibility());
-            Thread.sleep(1_500);
+            // The settings' reply is held on the main looper, not yet handled, when the connection drops.
+            end = System.currentTimeMillis() + 10_000;
+            while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) Thread.sleep(5);
             server.stop();
             Screens.awaitToast("Unable to load time slots");
         }
