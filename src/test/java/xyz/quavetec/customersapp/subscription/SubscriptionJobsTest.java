@@ -35,7 +35,6 @@ import java.time.LocalDate;
 import java.time.format.TextStyle;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
@@ -384,34 +383,25 @@ public class SubscriptionJobsTest {
     }
 
     @Test
-    public void aCategoryTakingNoBookingsShowsTheEmptyScheduleAndProceedOpensNothing() throws Exception {
+    public void aScheduleWithNoDaysOrAnErrorReplyShowsTheEmptyScheduleAndProceedOpensNothing() throws Exception {
         try (StubServer server = Screens.startBackend()) {
             Screens.logIn(1, "token-customer-1");
             Activity days = weeklyDaysOnTwoDays();
             JsonArray categories = server.backend().array("categories");
-            for (JsonElement c : categories) if (c.getAsJsonObject().get("id").getAsInt() == 21) c.getAsJsonObject().addProperty("booking_days", 0);
-            server.backend().setSection("categories", categories);
-            Activity schedule = next(days, R.id.cvProceed, SubscriptionScheduleActivity.class);
-            awaitTimes();
-            assertTrue(schedule.findViewById(R.id.tvEmptyList).isShown());
-            Screens.tap(schedule.findViewById(R.id.rlProceed));
-            assertEquals(null, shadowOf(schedule).getNextStartedActivity());
-        }
-    }
-
-    @Test
-    public void aScheduleErrorIsToldWithTheEmptyScheduleAndProceedOpensNothing() throws Exception {
-        try (StubServer server = Screens.startBackend()) {
-            Screens.logIn(1, "token-customer-1");
-            Activity days = weeklyDaysOnTwoDays();
-            JsonArray categories = server.backend().array("categories");
-            for (Iterator<JsonElement> c = categories.iterator(); c.hasNext(); ) if (c.next().getAsJsonObject().get("id").getAsInt() == 21) c.remove();
-            server.backend().setSection("categories", categories);
-            Activity schedule = next(days, R.id.cvProceed, SubscriptionScheduleActivity.class);
-            Screens.awaitToast("No such category");
-            assertTrue(schedule.findViewById(R.id.tvEmptyList).isShown());
-            Screens.tap(schedule.findViewById(R.id.rlProceed));
-            assertEquals(null, shadowOf(schedule).getNextStartedActivity());
+            JsonElement cleaning = null;
+            for (JsonElement c : categories) if (c.getAsJsonObject().get("id").getAsInt() == 21) cleaning = c;
+            // First a category that takes no bookings (an empty schedule), then one the server no longer has (an error).
+            cleaning.getAsJsonObject().addProperty("booking_days", 0);
+            for (String toast : new String[]{null, "No such category"}) {
+                server.backend().setSection("categories", categories);
+                Activity schedule = next(days, R.id.cvProceed, SubscriptionScheduleActivity.class);
+                if (toast == null) awaitTimes();
+                else Screens.awaitToast(toast);
+                assertTrue(schedule.findViewById(R.id.tvEmptyList).isShown());
+                Screens.tap(schedule.findViewById(R.id.rlProceed));
+                assertEquals(null, shadowOf(schedule).getNextStartedActivity());
+                categories.remove(cleaning);
+            }
         }
     }
 
